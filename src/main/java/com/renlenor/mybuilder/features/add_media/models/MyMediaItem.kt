@@ -1,0 +1,371 @@
+package com.renlenor.mybuilder.features.add_media.models
+
+import android.content.Context
+import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.data.managers.UserManager
+import com.renlenor.mybuilder.data.remote.Asset
+import com.renlenor.mybuilder.data.remote.assets.AddAsset
+import com.renlenor.mybuilder.data.remote.assets.AddAssetResponse
+import com.renlenor.mybuilder.data.remote.assets.UploadResponse
+import com.renlenor.mybuilder.extensions.toInt
+import com.renlenor.mybuilder.features.teams.models.AnnouncementLocal
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+import java.io.File
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.ResponseBody
+
+open class MyMediaItem(
+    var title: String = "",
+    var description: String = "",
+    var languageName: String = "",
+    var marketId: String = "",
+    var mediaType: Int = 0) : RealmObject(){
+    @PrimaryKey
+    var id: Int = 0
+    var hasAddedApi = false
+    var sourceUrl: String? = ""
+    var mediaPath: String? = null
+    var thumbnailUrl: String? = ""
+
+    fun hasAddedToApi(): Boolean {
+        return hasAddedApi
+    }
+
+    fun resume(ctx: Context) {
+        if (hasAddedToApi()) uploadAndAddToApi()
+        else MyMediaUploadManager.complete(this)
+    }
+
+    private fun canUploadThumbnail(mediaType: Int, asset: Asset?): Boolean {
+        if (mediaType == 1 && asset?.isLiveVideo() == true) return true
+        return (mediaType == 3 ||
+                mediaType == 4 ||
+                mediaType == 2)
+    }
+
+    fun uploadAndAddToApi(
+        asset: Asset? = null,
+        cb: AssetCallback<AddAssetResponse>? = null,
+        announcement: AnnouncementLocal? = null,
+        editing: Boolean = false,
+        isPrivate: Boolean = false,
+        community: Boolean = false,
+        personal: Boolean = false,
+        featured: Boolean = false
+    ) {
+        // Only types 2 and 4 upload a source file. Every other case emits an empty UploadResponse
+        // so the chain still runs.
+        val uploadSource: Single<UploadResponse> = if (4 == mediaType || 2 == mediaType) {
+            if (hasSourceChanged(asset)) {
+                val file = File(mediaPath!!)
+                val type = if (2 == mediaType) "image/png" else "application/pdf"
+                val body = file.asRequestBody(type.toMediaType())
+
+                App.apiManager.apiService.getPresignedUrl(file.name, type)
+                        .flatMap { response ->
+                            sourceUrl = response.success!!.sourceUrl
+                            uploadFile(response.success!!.presignedUrl, body)
+                        }
+            } else {
+                Single.create { emitter -> emitter.onSuccess(UploadResponse()) }
+            }
+        } else {
+            Single.create { emitter -> emitter.onSuccess(UploadResponse()) }
+        }
+        // Uploads only when the thumbnail differs from the asset's image and the type takes a
+        // thumbnail.
+        val uploadThumbnail: Single<UploadResponse> = if (hasThumbnailChanged(asset) && canUploadThumbnail(mediaType, asset)) {
+            val file = File( thumbnailUrl!!)
+            val body = file.asRequestBody("image/png".toMediaType())
+
+            App.apiManager.apiService.getPresignedUrl(file.name, "image/png")
+                    .flatMap { response ->
+                        thumbnailUrl = response.success!!.sourceUrl
+                        uploadFile(response.success!!.presignedUrl, body)
+                    }
+        } else {
+            Single.create { emitter -> emitter.onSuccess(UploadResponse()) }
+        }
+        // The thumbnail upload starts once the source upload has finished
+        uploadSource.flatMap { uploadThumbnail }
+                .flatMap {
+                    val markets = ArrayList<String>()
+                    markets.add(marketId)
+                    val additionalTags = ArrayList<String>()
+                    // Live videos never carry "My Tools".
+                    additionalTags.add("My Tools")
+                    if(asset?.isLiveVideo() == true) {
+                        additionalTags.remove("My Tools")
+                    }
+                    if (isPrivate) additionalTags.add("Private")
+                    asset?.realmTags?.let {
+                        // Reserved tags are dropped from the copied tags, so "Private" appears
+                        // only when isPrivate is set.
+                        additionalTags.addAll(it.map { it.toString() }.filter {
+                            it != "Private" && it != "My Tools" && it != "My Media"
+                        })
+                    }
+                    // With no asset and no editing flag this is a new item. Every other case edits
+                    // an existing one.
+                    if (asset == null && !editing) {
+                        App.apiManager.apiService.addAsset(
+                                "Bearer ${AppConfigManager.JWT()}",
+                                getAssetParams(),
+                                additionalTags,
+                                markets)
+                    } else {
+                        if (asset?.isLiveVideo() == false) {
+                            App.apiManager.apiService.editAsset(
+                                    "Bearer ${AppConfigManager.JWT()}",
+                                    getAssetParams(asset, editing),
+                                    additionalTags,
+                                    markets)
+                        } else {
+                            // Built without an asset, so no asset_id field is added. The id goes
+                            // in the path of editLiveVideo instead.
+                            val form = getAssetParamsForm()
+
+                            // With no tags left, one empty "tags[]" field is still sent.
+                            if (additionalTags.isEmpty())
+                                form.add("tags[]", "")
+                            else for (s in additionalTags) {
+                                form.add("tags[]", s)
+                            }
+                            form.add("markets[]", marketId)
+                            // The community and personal website flags are sent only when the user
+                            // has those features.
+                            if(UserManager.isCommunityEnabled()) {
+                                form.add("community_shared", community.toInt().toString())
+                            }
+                            if(UserManager.isPersonalWebsiteEnabled()) {
+                                form.add("personal_website", personal.toInt().toString())
+                            }
+                            if(asset?.isLiveVideo() == true) {
+                                form.add("featured", featured.toInt().toString())
+                            }
+                            App.apiManager.apiService.editLiveVideo(asset!!.id, "Bearer ${AppConfigManager.JWT()}", form.build())
+                        }
+                    }
+                }
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SingleObserver<AddAssetResponse> {
+                    override fun onSubscribe(d: Disposable) {}
+
+                    override fun onSuccess(response: AddAssetResponse) {
+                        // When an announcement is given, cb runs only after the announcement
+                        // succeeds.
+                        if (announcement != null) {
+                            sendAnnouncement(announcement) { cb?.onSuccess(response) }
+                        } else {
+                            cb?.onSuccess(response)
+                        }
+                    }
+
+                    override fun onError(e: Throwable) {
+                        // A null error message is passed on as an empty string.
+                        cb?.onException(e.message ?: "")
+                    }
+                })
+    }
+
+    fun sendAnnouncement(announcement: AnnouncementLocal, cb: () -> Unit) {
+        // Always targets the current market ID only.
+        App.apiManager.apiService.sendTeamAnnouncement(announcement.title, announcement.htmlContent, announcement.startDate, announcement.endDate, announcement.teamCode, true, listOf(AppConfigManager.MARKET_ID()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Any> {
+                    override fun onSubscribe(d: Disposable) {}
+
+                    override fun onSuccess(t: Any) {
+                        cb()
+                    }
+
+                    override fun onError(e: Throwable) {}
+                })
+    }
+
+    /**
+     * An existing local copy is found by key and updated. When no asset is given, a new local
+     * Asset is built from the response.
+     */
+    fun updateLocalAsset(asset: Asset?, assetAdded: AddAsset?) {
+        if (asset != null && assetAdded != null) {
+            val asset1 = App.dataManager.getItem(Asset::class.java, "key", asset.key)
+            if (asset1 != null) {
+                asset1.title = this.title
+                asset1.description = this.description
+
+                // Server values win when present. A null keeps the local value.
+                asset1.image = assetAdded.image ?: asset1.image
+                asset1.image_url = assetAdded.image ?: asset1.imageUrl
+                asset1.pdf_url = assetAdded.pdfUrl ?: asset1.pdf_url
+
+                asset1.preview_url = assetAdded.previewUrl ?: asset1.previewUrl
+                asset1.viewUrl = assetAdded.viewUrl ?: asset1.viewUrl
+                // Tags are replaced outright, not merged.
+                asset1.realmTags = assetAdded.tags
+                if (asset.isLiveVideo()) {
+                    asset1.image_url = assetAdded.thumbnail_url
+                    asset1.communityShared = assetAdded.communityShared
+                    asset1.personalWebsite = assetAdded.personalWebsite
+                    // Called before this item's featured flag is set, so this item's value is
+                    // applied last.
+                    App.dataManager.updateAllFeatured("0")
+                    asset1.featured = assetAdded.featured
+                }
+
+                // A language change, or a response that no longer lists the current market, resets
+                // the data.
+                if (asset.language != assetAdded.language || !assetAdded.markets.contains(AppConfigManager.MARKET_ID())) {
+                    AppConfigManager.RESET_DATA(true)
+                }
+
+
+                App.dataManager.addObject(asset1)
+            }
+        } else if (assetAdded != null) {
+            val asset1 = Asset(assetAdded)
+            // With mediaType 4 and id 57 the key is "pdf_57". Any other type gives "link_57".
+            asset1.key = generateKeyForAsset(asset1)
+            asset1.setTypeAndParse(asset1.key)
+
+            App.dataManager.addObject(asset1)
+        }
+    }
+
+    private fun generateKeyForAsset(asset: Asset): String {
+        return ((if (mediaType == 4) "pdf" else "link")
+                + "_" + asset.id)
+    }
+
+    /**
+     * Types 3 and 6 both map to "link". Type 1 and any other value give "unknown".
+     */
+    val assetType: String
+        get() = when (mediaType) {
+            3 -> "link"
+            6 -> "link"
+            2 -> "image"
+            4 -> "pdf"
+            else -> "unknown"
+        }
+
+    fun getAssetParams(asset: Asset? = null, editing: Boolean = false): Map<String, String> {
+        val params: MutableMap<String, String> = HashMap()
+        if (asset != null) params["asset_id"] = asset.key
+        params["title"] = this.title
+        params["asset_type"] = assetType
+        params["description"] = this.description
+        params["language"] = this.languageName
+        thumbnailUrl?.let { params["thumbnail_url"] = it }
+        // "url" is sent only for new items or when editing. The value comes from mediaPath for
+        // links and from sourceUrl for images and PDFs.
+        if (asset == null || editing) {
+            if (3 == mediaType || 6 == mediaType) {
+                mediaPath?.let { params["url"] = it }
+            }
+            if (2 == mediaType || 4 == mediaType) {
+                sourceUrl?.let { params["url"] = it }
+            }
+        }
+        return params
+    }
+
+    private fun getAssetParamsForm(asset: Asset? = null, editing: Boolean = false): FormBody.Builder {
+        val builder = FormBody.Builder()
+        if (asset != null) builder.add("asset_id", asset.key)
+
+        builder
+                .add("title", this.title)
+                .add("asset_type", assetType)
+                .add("description", this.description)
+                .add("language", this.languageName)
+
+        thumbnailUrl?.let { builder.add("thumbnail_url", it) }
+
+        if (asset == null || editing) {
+            if (3 == mediaType || 6 == mediaType) {
+                mediaPath?.let { builder.add("url", it) }
+            }
+            if (2 == mediaType || 4 == mediaType) {
+                sourceUrl?.let { builder.add("url", it) }
+            }
+        }
+
+        return builder
+    }
+
+
+    /**
+     * With no asset to compare, or for other types, the source counts as changed. A PDF asset with
+     * no pdf_url also counts as changed.
+     */
+    fun hasSourceChanged(asset: Asset?): Boolean {
+        return if (mediaType == 2 && asset != null) {
+            !mediaPath.equals(asset.imageUrl)
+        } else if (mediaType == 4 && asset != null) {
+            asset.pdf_url?.let { !mediaPath.equals(it) } ?: true
+        } else true
+    }
+
+    fun hasThumbnailChanged(asset: Asset?): Boolean {
+        val live = if (mediaType == 1 && asset?.isLiveVideo() == true) true else false
+        // A thumbnail that is not a remote URL is a local file that still has to be uploaded
+        return if (thumbnailUrl != null && !thumbnailUrl!!.contains("http") && !live) {
+            true
+        } else if ((live || mediaType == 2 || mediaType == 4 || mediaType == 3) && asset != null) {
+            !thumbnailUrl.equals(asset.imageUrl)
+        } else true
+    }
+
+    private fun uploadFile(presignedUrl: String, requestBody: RequestBody): Single<UploadResponse> {
+        return Single.create { emitter ->
+            try {
+                // The blocking call runs on the subscribing io thread. Any exception becomes an
+                // error of this Single.
+                App.apiManager.apiService.saveFile(presignedUrl, requestBody).blockingGet()
+                val uploadResponse = UploadResponse()
+                emitter.onSuccess(uploadResponse)
+            } catch (e: Exception) {
+                // tryOnError does not throw when the subscriber has already gone away.
+                emitter.tryOnError(e)
+            }
+        }
+    }
+
+    fun delete(assetId: String, cb: AssetCallback<ResponseBody>? = null) {
+        App.apiManager.apiService.removeAsset(assetId)
+                .subscribeOn(Schedulers.io())
+                .switchMap { response -> Observable.just(response) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<ResponseBody>() {
+                    override fun onNext(t: ResponseBody) {
+                        cb?.onSuccess(t)
+                    }
+
+                    override fun onError(e: Throwable) {
+                        cb?.onException(e.message ?: "")
+                    }
+
+                    override fun onComplete() {}
+                })
+    }
+
+    /**
+     * onException may receive an empty string.
+     */
+    interface AssetCallback<T> {
+        fun onSuccess(t: T)
+        fun onException(error: String)
+    }
+}
