@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Firebase Crashlytics' Kotlin extensions (see stubs/firebase/README.md).
+ */
+package com.google.firebase.crashlytics.ktx
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.ktx.Firebase
+
+val Firebase.crashlytics: FirebaseCrashlytics
+    get() = FirebaseCrashlytics.getInstance()
