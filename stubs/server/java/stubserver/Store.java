@@ -1,0 +1,113 @@
+// Stand-in for the app's backend: its in-memory state, seeded from stubs/server/data.json.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.Map;
+
+/**
+ * The backend's data, kept as JSON objects in the shape the app reads (the seed file uses the
+ * app's JSON names). Users carry their password, custom fields and completed launch steps, which
+ * the calls hand out only in part. Session tokens map to user ids. Callers hold the store's lock.
+ */
+public final class Store {
+
+    final JsonArray users;
+    final JsonObject newUser;
+    final JsonObject config;
+    final JsonObject displayLanguages;
+    final JsonArray markets;
+    final JsonObject translations;
+    final JsonArray launchStepContainers;
+    final String siteId;
+    private final Map<String, Long> sessions = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    private Store(JsonObject seed) {
+        users = seed.getAsJsonArray("users");
+        newUser = seed.getAsJsonObject("new_user");
+        config = seed.getAsJsonObject("config");
+        displayLanguages = seed.getAsJsonObject("display_languages");
+        markets = seed.getAsJsonArray("markets");
+        translations = seed.getAsJsonObject("translations");
+        launchStepContainers = seed.getAsJsonArray("launch_step_containers");
+        siteId = seed.get("site_id").getAsString();
+        for (JsonElement e : users) {
+            JsonObject u = e.getAsJsonObject();
+            if (!u.has("custom_fields")) u.add("custom_fields", new JsonObject());
+            if (!u.has("completed_launch_steps")) u.add("completed_launch_steps", new JsonArray());
+        }
+    }
+
+    public static Store load(Path data) {
+        try {
+            String text = Files.readString(data, StandardCharsets.UTF_8);
+            return new Store(JsonParser.parseString(text).getAsJsonObject());
+        } catch (IOException e) {
+            throw new UncheckedIOException("Can't read the stand-in's data file " + data.toAbsolutePath(), e);
+        }
+    }
+
+    JsonObject userByUsername(String username) {
+        for (JsonElement e : users) {
+            JsonObject u = e.getAsJsonObject();
+            if (u.get("username").getAsString().equalsIgnoreCase(username)) return u;
+        }
+        return null;
+    }
+
+    JsonObject userById(long id) {
+        for (JsonElement e : users) {
+            JsonObject u = e.getAsJsonObject();
+            if (u.get("user_id").getAsLong() == id) return u;
+        }
+        return null;
+    }
+
+    /** The user holding this session token, or null. */
+    JsonObject userByToken(String token) {
+        Long id = token == null ? null : sessions.get(token);
+        return id == null ? null : userById(id);
+    }
+
+    /** Opens a session for the user and returns its new token. */
+    String openSession(JsonObject user) {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        String token = HexFormat.of().formatHex(bytes);
+        sessions.put(token, user.get("user_id").getAsLong());
+        return token;
+    }
+
+    long nextUserId() {
+        long max = 0;
+        for (JsonElement e : users) max = Math.max(max, e.getAsJsonObject().get("user_id").getAsLong());
+        return max + 1;
+    }
+
+    boolean distributorIdTaken(String distributorId) {
+        for (JsonElement e : users) {
+            if (e.getAsJsonObject().get("distributor_id").getAsString().equals(distributorId)) return true;
+        }
+        return false;
+    }
+
+    JsonObject market(String id) {
+        for (JsonElement e : markets) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("id").getAsString().equals(id)) return m;
+        }
+        return null;
+    }
+}
