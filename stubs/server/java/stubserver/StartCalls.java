@@ -106,12 +106,8 @@ final class StartCalls {
     private Reply check(Call call) {
         JsonObject user = store.userByToken(call.token());
         if (user == null) return notSignedIn();
-        JsonObject out = publicUser(user);
-        JsonObject features = user.getAsJsonObject("features");
-        out.addProperty("mobile_app", features != null && features.has("mobile_app")
-                && features.get("mobile_app").getAsLong() == 2);
         JsonObject success = new JsonObject();
-        success.add("user", out);
+        success.add("user", publicUser(user));
         return Reply.ok(successOf(success));
     }
 
