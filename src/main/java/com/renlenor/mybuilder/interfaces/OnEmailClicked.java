@@ -1,0 +1,5 @@
+package com.renlenor.mybuilder.interfaces;
+
+public interface OnEmailClicked {
+    void onEmailClick(String email);
+}

@@ -1,0 +1,7 @@
+package com.renlenor.mybuilder.interfaces;
+
+public interface OnFragmentInteractionListener {
+    void onSettingsButtonClick();
+
+    void onMediaButtonClick();
+}

@@ -1,0 +1,5 @@
+package com.renlenor.mybuilder.interfaces;
+
+public interface OnPhoneClicked {
+    void onPhoneClick(String phone);
+}
