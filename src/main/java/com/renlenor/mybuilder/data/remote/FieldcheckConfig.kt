@@ -1,0 +1,13 @@
+package com.renlenor.mybuilder.data.remote
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The FieldCheck compliance service's settings from the app config.
+ */
+class FieldcheckConfig {
+    @SerializedName("api_key")
+    @Expose
+    var api_key: String? = null
+}
