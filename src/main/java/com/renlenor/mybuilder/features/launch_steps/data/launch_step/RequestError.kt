@@ -1,0 +1,16 @@
+package com.renlenor.mybuilder.features.launch_steps.data.launch_step
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * An error answer of the backend: a message and, for whole-app errors (e.g. maintenance), a title.
+ */
+class RequestError(
+    @SerializedName("message")
+    @Expose
+    var message: String? = null,
+    @SerializedName("title")
+    @Expose
+    var title: String? = null,
+)
