@@ -106,6 +106,10 @@ public class Contact implements Parcelable {
     @Expose
     private String addressVerified;
 
+    @SerializedName("sent_samples")
+    @Expose
+    private List<String> sentSamples;
+
     public Contact() {
     }
 
@@ -179,6 +183,9 @@ public class Contact implements Parcelable {
 
     public String getAddressVerified() { return addressVerified; }
     public void setAddressVerified(String addressVerified) { this.addressVerified = addressVerified; }
+
+    public List<String> getSentSamples() { return sentSamples; }
+    public void setSentSamples(List<String> sentSamples) { this.sentSamples = sentSamples; }
 
     public boolean isMissingEmail() {
         return TextUtils.isEmpty(email);
@@ -262,6 +269,7 @@ public class Contact implements Parcelable {
         dest.writeByte(editable ? (byte) 1 : (byte) 0);
         dest.writeString(activeRequest);
         dest.writeString(addressVerified);
+        dest.writeStringList(sentSamples);
     }
 
     protected Contact(Parcel in) {
@@ -287,6 +295,7 @@ public class Contact implements Parcelable {
         editable = in.readByte() != 0;
         activeRequest = in.readString();
         addressVerified = in.readString();
+        sentSamples = in.createStringArrayList();
     }
 
     public static final Creator<Contact> CREATOR = new Creator<Contact>() {
