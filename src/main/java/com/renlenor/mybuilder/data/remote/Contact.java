@@ -106,6 +106,14 @@ public class Contact implements Parcelable {
     @Expose
     private String addressVerified;
 
+    @SerializedName("can_ship_to")
+    @Expose
+    private boolean canShipTo;
+
+    @SerializedName("can_ship_to_message")
+    @Expose
+    private String canShipToMessage;
+
     @SerializedName("sent_samples")
     @Expose
     private List<String> sentSamples;
@@ -183,6 +191,13 @@ public class Contact implements Parcelable {
 
     public String getAddressVerified() { return addressVerified; }
     public void setAddressVerified(String addressVerified) { this.addressVerified = addressVerified; }
+
+    /** Whether samples can be shipped to this contact's address (the server decides). */
+    public boolean isCanShipTo() { return canShipTo; }
+    public void setCanShipTo(boolean canShipTo) { this.canShipTo = canShipTo; }
+
+    /** Why samples can't be shipped to this contact. */
+    public String getCanShipSoMessage() { return canShipToMessage; }
 
     public List<String> getSentSamples() { return sentSamples; }
     public void setSentSamples(List<String> sentSamples) { this.sentSamples = sentSamples; }
@@ -270,6 +285,8 @@ public class Contact implements Parcelable {
         dest.writeString(activeRequest);
         dest.writeString(addressVerified);
         dest.writeStringList(sentSamples);
+        dest.writeByte(canShipTo ? (byte) 1 : (byte) 0);
+        dest.writeString(canShipToMessage);
     }
 
     protected Contact(Parcel in) {
@@ -296,6 +313,8 @@ public class Contact implements Parcelable {
         activeRequest = in.readString();
         addressVerified = in.readString();
         sentSamples = in.createStringArrayList();
+        canShipTo = in.readByte() != 0;
+        canShipToMessage = in.readString();
     }
 
     public static final Creator<Contact> CREATOR = new Creator<Contact>() {

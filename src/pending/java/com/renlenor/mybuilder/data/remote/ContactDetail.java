@@ -49,6 +49,7 @@ public class ContactDetail implements Parcelable {
     private String addressVerified;
     private String activeRequest;
     private String thirdPartyId;
+    private boolean editable;
     private List<String> sentSamples = new ArrayList<>();
 
     /** {label, email} pairs. */
@@ -117,6 +118,7 @@ public class ContactDetail implements Parcelable {
         addressVerified = contact.getAddressVerified();
         activeRequest = contact.getActiveRequest();
         thirdPartyId = contact.getThirdPartyId();
+        editable = contact.isEditable();
         if (contact.getSentSamples() != null) sentSamples = new ArrayList<>(contact.getSentSamples());
         if (!TextUtils.isEmpty(contact.getEmail())) emailAddresses.add(new String[]{"", contact.getEmail()});
         if (!TextUtils.isEmpty(contact.getSmsPhone())) phoneNumbers.add(new String[]{"", contact.getSmsPhone()});
@@ -214,6 +216,10 @@ public class ContactDetail implements Parcelable {
 
     public String getThirdPartyId() { return thirdPartyId; }
     public void setThirdPartyId(String thirdPartyId) { this.thirdPartyId = thirdPartyId; }
+
+    /** Whether the external system lets the user edit this contact. */
+    public boolean isEditable() { return editable; }
+    public void setEditable(boolean editable) { this.editable = editable; }
 
     public List<String> getSentSamples() { return sentSamples; }
     public void setSentSamples(List<String> sentSamples) {
@@ -528,6 +534,7 @@ public class ContactDetail implements Parcelable {
         dest.writeString(addressVerified);
         dest.writeString(activeRequest);
         dest.writeString(thirdPartyId);
+        dest.writeByte(editable ? (byte) 1 : (byte) 0);
         dest.writeStringList(sentSamples);
         writePairs(dest, emailAddresses);
         writePairs(dest, phoneNumbers);
@@ -559,6 +566,7 @@ public class ContactDetail implements Parcelable {
         addressVerified = in.readString();
         activeRequest = in.readString();
         thirdPartyId = in.readString();
+        editable = in.readByte() != 0;
         sentSamples = in.createStringArrayList();
         emailAddresses = readPairs(in);
         phoneNumbers = readPairs(in);
