@@ -1,0 +1,19 @@
+package com.renlenor.mybuilder.data.remote.assets
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The answer of assets/add.json, assets/edit.json and live_videos/edit: the saved asset's share link.
+ */
+class AddAssetResponse(
+    @Expose
+    @SerializedName("success")
+    var success: AddedAsset? = null
+) {
+    class AddedAsset(
+        @Expose
+        @SerializedName("link")
+        var link: String? = null
+    )
+}
