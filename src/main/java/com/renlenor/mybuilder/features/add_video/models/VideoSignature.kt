@@ -1,0 +1,6 @@
+package com.renlenor.mybuilder.features.add_video.models
+
+/**
+ * The answer of the video service to ApiService.getSignature; no caller reads its content.
+ */
+class VideoSignature
