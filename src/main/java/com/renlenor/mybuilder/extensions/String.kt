@@ -1,3 +1,6 @@
+@file:JvmName("StringKt")
+@file:JvmMultifileClass
+
 package com.renlenor.mybuilder.extensions
 
 import android.graphics.Color
