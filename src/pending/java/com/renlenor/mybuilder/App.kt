@@ -233,7 +233,7 @@ open class App : Application() {
         MyMediaUploadManager.recover(this)
 
         // IAP Logger
-        IAPLogger.setProvider(FirebaseProvider())
+        IAPLogger.provider = FirebaseProvider()
 
         // Firebase remote config
         val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
