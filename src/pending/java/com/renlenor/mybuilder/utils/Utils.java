@@ -41,7 +41,7 @@ import com.renlenor.mybuilder.data.managers.AppConfigManager;
 import com.renlenor.mybuilder.data.managers.DataManager;
 import com.renlenor.mybuilder.data.managers.UserManager;
 import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity;
-import com.renlenor.mybuilder.features.media_list.data.AssetSection;
+import com.renlenor.mybuilder.data.remote.AssetSection;
 
 import org.json.JSONArray;
 import org.json.JSONException;
