@@ -1,0 +1,68 @@
+package com.renlenor.mybuilder.features.downline_reporting.models.items
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.renlenor.mybuilder.extensions.readRealmList
+import com.renlenor.mybuilder.extensions.writeRealmList
+import com.renlenor.mybuilder.features.downline_reporting.interfaces.ErrorBaseItem
+import com.renlenor.mybuilder.features.downline_reporting.models.Error
+import com.renlenor.mybuilder.features.downline_reporting.models.data.AdditionalServicesData
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+open class AdditionalServicesItem() : RealmObject(), Parcelable, ErrorBaseItem {
+
+    @PrimaryKey
+    @SerializedName("id")
+    @Expose
+    var id: String? = null
+
+    @SerializedName("slug")
+    @Expose
+    var slug: String? = null
+
+    @SerializedName("errors")
+    @Expose
+    var errors: Error? = null
+
+    @SerializedName("providers")
+    @Expose
+    var providers: RealmList<AdditionalServicesData>? = null
+
+    /**
+     * Text of the server's error for this tile item; "" when the item came without errors.
+     */
+    override val message: String
+        get() = errors?.message ?: ""
+
+    constructor(parcel: Parcel) : this() {
+        id = parcel.readString()
+        slug = parcel.readString()
+        errors = parcel.readParcelable(Error::class.java.classLoader)
+        providers = parcel.readRealmList(AdditionalServicesData::class.java)
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(slug)
+        parcel.writeParcelable(errors, flags)
+        parcel.writeRealmList(providers, AdditionalServicesData::class.java)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<AdditionalServicesItem> {
+        override fun createFromParcel(parcel: Parcel): AdditionalServicesItem {
+            return AdditionalServicesItem(parcel)
+        }
+
+        override fun newArray(size: Int): Array<AdditionalServicesItem?> {
+            return arrayOfNulls(size)
+        }
+    }
+}
