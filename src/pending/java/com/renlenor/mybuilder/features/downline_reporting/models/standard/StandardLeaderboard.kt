@@ -23,7 +23,7 @@ open class StandardLeaderboard() : RealmObject(), Parcelable, ErrorBaseItem {
 
     @SerializedName("pagination")
     @Expose
-    var pagination: RealmList<Pagination>? = null
+    var pagination: RealmList<Pagination> = RealmList()
 
     @SerializedName("errors")
     @Expose
@@ -41,14 +41,14 @@ open class StandardLeaderboard() : RealmObject(), Parcelable, ErrorBaseItem {
      */
     fun createUid(widgetId: String) {
         val base = Utils.uIdGenerator(widgetId.toLongOrNull() ?: widgetId.hashCode().toLong(), id)
-        pagination?.forEachIndexed { index, it ->
+        pagination.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(base, 0), index)
         }
     }
 
     constructor(parcel: Parcel) : this() {
         id = parcel.readInt()
-        pagination = parcel.readRealmList(Pagination::class.java)
+        pagination = parcel.readRealmList(Pagination::class.java) ?: RealmList()
         errors = parcel.readParcelable(Error::class.java.classLoader)
     }
 

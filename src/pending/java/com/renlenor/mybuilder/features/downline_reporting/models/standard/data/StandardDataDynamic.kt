@@ -27,7 +27,7 @@ open class StandardDataDynamic() : RealmObject(), Parcelable, ErrorBaseItem {
 
     @SerializedName("pagination")
     @Expose
-    var pagination: RealmList<StandardOverviewPagination>? = null
+    var pagination: RealmList<StandardOverviewPagination> = RealmList()
 
     @SerializedName("errors")
     @Expose
@@ -45,7 +45,7 @@ open class StandardDataDynamic() : RealmObject(), Parcelable, ErrorBaseItem {
      */
     fun createUid(widgetId: String) {
         val base = Utils.uIdGenerator(widgetId.toLongOrNull() ?: widgetId.hashCode().toLong(), id)
-        pagination?.forEachIndexed { index, it ->
+        pagination.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(base, 0), index)
         }
     }
@@ -53,7 +53,7 @@ open class StandardDataDynamic() : RealmObject(), Parcelable, ErrorBaseItem {
     constructor(parcel: Parcel) : this() {
         id = parcel.readInt()
         slug = parcel.readString()
-        pagination = parcel.readRealmList(StandardOverviewPagination::class.java)
+        pagination = parcel.readRealmList(StandardOverviewPagination::class.java) ?: RealmList()
         errors = parcel.readParcelable(Error::class.java.classLoader)
     }
 

@@ -22,7 +22,7 @@ open class Row() : RealmObject(), Parcelable {
 
     @SerializedName("content")
     @Expose
-    var content: RealmList<Content>? = null
+    var content: RealmList<Content> = RealmList()
 
     @SerializedName("is_highlighted")
     @Expose
@@ -32,7 +32,7 @@ open class Row() : RealmObject(), Parcelable {
      * Gives the nested rows keys derived from this one, so each stays unique in Realm.
      */
     private fun propagateUid() {
-        content?.forEachIndexed { index, it ->
+        content.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(uId, 0), index)
         }
     }
@@ -42,7 +42,7 @@ open class Row() : RealmObject(), Parcelable {
 
     constructor(parcel: Parcel) : this() {
         uId = parcel.readLong()
-        content = parcel.readRealmList(Content::class.java)
+        content = parcel.readRealmList(Content::class.java) ?: RealmList()
         is_highlighted = parcel.readInt()
     }
 

@@ -23,12 +23,12 @@ open class StandardRank() : RealmObject(), Parcelable {
 
     @SerializedName("requirements")
     @Expose
-    var requirements: RealmList<StandardRequirement>? = null
+    var requirements: RealmList<StandardRequirement> = RealmList()
 
     constructor(parcel: Parcel) : this() {
         id = parcel.readInt()
         title = parcel.readString()
-        requirements = parcel.readRealmList(StandardRequirement::class.java)
+        requirements = parcel.readRealmList(StandardRequirement::class.java) ?: RealmList()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -22,28 +22,28 @@ open class TableContent() : RealmObject(), Parcelable {
 
     @SerializedName("headers")
     @Expose
-    var headers: RealmList<Header>? = null
+    var headers: RealmList<Header> = RealmList()
 
     @SerializedName("rows")
     @Expose
-    var rows: RealmList<Row>? = null
+    var rows: RealmList<Row> = RealmList()
 
     /**
      * Gives the nested rows keys derived from this one, so each stays unique in Realm.
      */
     private fun propagateUid() {
-        headers?.forEachIndexed { index, it ->
+        headers.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(uId, 0), index)
         }
-        rows?.forEachIndexed { index, it ->
+        rows.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(uId, 1), index)
         }
     }
 
     constructor(parcel: Parcel) : this() {
         uId = parcel.readLong()
-        headers = parcel.readRealmList(Header::class.java)
-        rows = parcel.readRealmList(Row::class.java)
+        headers = parcel.readRealmList(Header::class.java) ?: RealmList()
+        rows = parcel.readRealmList(Row::class.java) ?: RealmList()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

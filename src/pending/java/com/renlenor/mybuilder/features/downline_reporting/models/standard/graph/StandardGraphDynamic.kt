@@ -40,11 +40,11 @@ open class StandardGraphDynamic() : RealmObject(), Parcelable, ErrorBaseItem {
 
     @SerializedName("cta")
     @Expose
-    var cta: RealmList<Cta>? = null
+    var cta: RealmList<Cta> = RealmList()
 
     @SerializedName("graphs")
     @Expose
-    var graphs: RealmList<Graph>? = null
+    var graphs: RealmList<Graph> = RealmList()
 
     @SerializedName("errors")
     @Expose
@@ -71,10 +71,10 @@ open class StandardGraphDynamic() : RealmObject(), Parcelable, ErrorBaseItem {
     fun createUid(widgetId: String) {
         val base = Utils.uIdGenerator(widgetId.toLongOrNull() ?: widgetId.hashCode().toLong(), id)
         link?.uId = Utils.uIdGenerator(base, 0)
-        cta?.forEachIndexed { index, it ->
+        cta.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(base, 1), index)
         }
-        graphs?.forEachIndexed { index, it ->
+        graphs.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(base, 2), index)
         }
     }
@@ -85,8 +85,8 @@ open class StandardGraphDynamic() : RealmObject(), Parcelable, ErrorBaseItem {
         subtitle = parcel.readString()
         header = parcel.readString()
         link = parcel.readParcelable(Cta::class.java.classLoader)
-        cta = parcel.readRealmList(Cta::class.java)
-        graphs = parcel.readRealmList(Graph::class.java)
+        cta = parcel.readRealmList(Cta::class.java) ?: RealmList()
+        graphs = parcel.readRealmList(Graph::class.java) ?: RealmList()
         errors = parcel.readParcelable(Error::class.java.classLoader)
         graphText = parcel.readString()
         graphSubText = parcel.readString()

@@ -41,11 +41,11 @@ open class StandardGraphTableDynamic() : RealmObject(), Parcelable, ErrorBaseIte
 
     @SerializedName("cta")
     @Expose
-    var cta: RealmList<Cta>? = null
+    var cta: RealmList<Cta> = RealmList()
 
     @SerializedName("graphs")
     @Expose
-    var graphs: RealmList<Graph>? = null
+    var graphs: RealmList<Graph> = RealmList()
 
     @SerializedName("table_content")
     @Expose
@@ -68,10 +68,10 @@ open class StandardGraphTableDynamic() : RealmObject(), Parcelable, ErrorBaseIte
     fun createUid(widgetId: String) {
         val base = Utils.uIdGenerator(widgetId.toLongOrNull() ?: widgetId.hashCode().toLong(), id)
         link?.uId = Utils.uIdGenerator(base, 0)
-        cta?.forEachIndexed { index, it ->
+        cta.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(base, 1), index)
         }
-        graphs?.forEachIndexed { index, it ->
+        graphs.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(base, 2), index)
         }
         tableContent?.uId = Utils.uIdGenerator(base, 3)
@@ -83,8 +83,8 @@ open class StandardGraphTableDynamic() : RealmObject(), Parcelable, ErrorBaseIte
         subtitle = parcel.readString()
         header = parcel.readString()
         link = parcel.readParcelable(Cta::class.java.classLoader)
-        cta = parcel.readRealmList(Cta::class.java)
-        graphs = parcel.readRealmList(Graph::class.java)
+        cta = parcel.readRealmList(Cta::class.java) ?: RealmList()
+        graphs = parcel.readRealmList(Graph::class.java) ?: RealmList()
         tableContent = parcel.readParcelable(TableContent::class.java.classLoader)
         errors = parcel.readParcelable(Error::class.java.classLoader)
     }

@@ -35,7 +35,7 @@ open class StandardRankGraphDynamic() : RealmObject(), Parcelable, ErrorBaseItem
 
     @SerializedName("ranks")
     @Expose
-    var ranks: RealmList<StandardRank>? = null
+    var ranks: RealmList<StandardRank> = RealmList()
 
     @SerializedName("errors")
     @Expose
@@ -61,7 +61,7 @@ open class StandardRankGraphDynamic() : RealmObject(), Parcelable, ErrorBaseItem
         slug = parcel.readString()
         current_rank_id = parcel.readString()
         current_rank = parcel.readString()
-        ranks = parcel.readRealmList(StandardRank::class.java)
+        ranks = parcel.readRealmList(StandardRank::class.java) ?: RealmList()
         errors = parcel.readParcelable(Error::class.java.classLoader)
     }
 

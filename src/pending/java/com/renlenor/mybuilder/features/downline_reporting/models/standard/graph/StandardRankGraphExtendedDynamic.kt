@@ -28,7 +28,7 @@ open class StandardRankGraphExtendedDynamic() : RealmObject(), Parcelable, Error
 
     @SerializedName("cta_subtiles")
     @Expose
-    var ctaSubtiles: RealmList<StandardCtaSubtileExtended>? = null
+    var ctaSubtiles: RealmList<StandardCtaSubtileExtended> = RealmList()
 
     @SerializedName("current_rank")
     @Expose
@@ -44,7 +44,7 @@ open class StandardRankGraphExtendedDynamic() : RealmObject(), Parcelable, Error
 
     @SerializedName("ranks")
     @Expose
-    var ranks: RealmList<StandardRankExtended>? = null
+    var ranks: RealmList<StandardRankExtended> = RealmList()
 
     @SerializedName("errors")
     @Expose
@@ -62,7 +62,7 @@ open class StandardRankGraphExtendedDynamic() : RealmObject(), Parcelable, Error
      */
     fun createUid(widgetId: String) {
         val base = Utils.uIdGenerator(widgetId.toLongOrNull() ?: widgetId.hashCode().toLong(), id)
-        ctaSubtiles?.forEachIndexed { index, it ->
+        ctaSubtiles.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(base, 0), index)
         }
     }
@@ -70,11 +70,11 @@ open class StandardRankGraphExtendedDynamic() : RealmObject(), Parcelable, Error
     constructor(parcel: Parcel) : this() {
         id = parcel.readInt()
         slug = parcel.readString()
-        ctaSubtiles = parcel.readRealmList(StandardCtaSubtileExtended::class.java)
+        ctaSubtiles = parcel.readRealmList(StandardCtaSubtileExtended::class.java) ?: RealmList()
         currentRank = parcel.readString()
         currentRankId = parcel.readString()
         description = parcel.readString()
-        ranks = parcel.readRealmList(StandardRankExtended::class.java)
+        ranks = parcel.readRealmList(StandardRankExtended::class.java) ?: RealmList()
         errors = parcel.readParcelable(Error::class.java.classLoader)
     }
 

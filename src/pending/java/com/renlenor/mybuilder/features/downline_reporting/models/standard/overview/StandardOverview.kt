@@ -54,7 +54,7 @@ open class StandardOverview() : RealmObject(), Parcelable, ErrorBaseItem {
 
     @SerializedName("pagination")
     @Expose
-    var pagination: RealmList<StandardOverviewPagination>? = null
+    var pagination: RealmList<StandardOverviewPagination> = RealmList()
 
     /**
      * Text of the server's error for this tile item; "" when the item came without errors.
@@ -68,7 +68,7 @@ open class StandardOverview() : RealmObject(), Parcelable, ErrorBaseItem {
      */
     fun createUid(widgetId: String) {
         val base = Utils.uIdGenerator(widgetId.toLongOrNull() ?: widgetId.hashCode().toLong(), id)
-        pagination?.forEachIndexed { index, it ->
+        pagination.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(base, 0), index)
         }
     }
@@ -83,7 +83,7 @@ open class StandardOverview() : RealmObject(), Parcelable, ErrorBaseItem {
         joinDate = parcel.readString()
         joinDateLabel = parcel.readString()
         errors = parcel.readParcelable(Error::class.java.classLoader)
-        pagination = parcel.readRealmList(StandardOverviewPagination::class.java)
+        pagination = parcel.readRealmList(StandardOverviewPagination::class.java) ?: RealmList()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

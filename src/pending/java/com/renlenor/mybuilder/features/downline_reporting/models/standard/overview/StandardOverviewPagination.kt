@@ -28,20 +28,20 @@ open class StandardOverviewPagination() : RealmObject(), Parcelable {
 
     @SerializedName("grid")
     @Expose
-    var grid: RealmList<Grid>? = null
+    var grid: RealmList<Grid> = RealmList()
 
     @SerializedName("cta")
     @Expose
-    var cta: RealmList<Cta>? = null
+    var cta: RealmList<Cta> = RealmList()
 
     /**
      * Gives the nested rows keys derived from this one, so each stays unique in Realm.
      */
     private fun propagateUid() {
-        grid?.forEachIndexed { index, it ->
+        grid.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(uId, 0), index)
         }
-        cta?.forEachIndexed { index, it ->
+        cta.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(uId, 1), index)
         }
     }
@@ -49,8 +49,8 @@ open class StandardOverviewPagination() : RealmObject(), Parcelable {
     constructor(parcel: Parcel) : this() {
         uId = parcel.readLong()
         gridTitle = parcel.readString()
-        grid = parcel.readRealmList(Grid::class.java)
-        cta = parcel.readRealmList(Cta::class.java)
+        grid = parcel.readRealmList(Grid::class.java) ?: RealmList()
+        cta = parcel.readRealmList(Cta::class.java) ?: RealmList()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -24,11 +24,11 @@ open class StandardPersonallyEnrolled() : RealmObject(), Parcelable, ErrorBaseIt
 
     @SerializedName("cta")
     @Expose
-    var cta: RealmList<Cta>? = null
+    var cta: RealmList<Cta> = RealmList()
 
     @SerializedName("pagination")
     @Expose
-    var pagination: RealmList<Pagination>? = null
+    var pagination: RealmList<Pagination> = RealmList()
 
     @SerializedName("slug")
     @Expose
@@ -50,18 +50,18 @@ open class StandardPersonallyEnrolled() : RealmObject(), Parcelable, ErrorBaseIt
      */
     fun createUid(widgetId: String) {
         val base = Utils.uIdGenerator(widgetId.toLongOrNull() ?: widgetId.hashCode().toLong(), id)
-        cta?.forEachIndexed { index, it ->
+        cta.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(base, 0), index)
         }
-        pagination?.forEachIndexed { index, it ->
+        pagination.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(base, 1), index)
         }
     }
 
     constructor(parcel: Parcel) : this() {
         id = parcel.readInt()
-        cta = parcel.readRealmList(Cta::class.java)
-        pagination = parcel.readRealmList(Pagination::class.java)
+        cta = parcel.readRealmList(Cta::class.java) ?: RealmList()
+        pagination = parcel.readRealmList(Pagination::class.java) ?: RealmList()
         slug = parcel.readString()
         errors = parcel.readParcelable(Error::class.java.classLoader)
     }

@@ -51,7 +51,7 @@ open class StandardProductBonus() : RealmObject(), Parcelable, ErrorBaseItem {
 
     @SerializedName("cta")
     @Expose
-    var cta: RealmList<Cta>? = null
+    var cta: RealmList<Cta> = RealmList()
 
     @SerializedName("errors")
     @Expose
@@ -70,7 +70,7 @@ open class StandardProductBonus() : RealmObject(), Parcelable, ErrorBaseItem {
     fun createUid(widgetId: String) {
         val base = Utils.uIdGenerator(widgetId.toLongOrNull() ?: widgetId.hashCode().toLong(), id)
         link?.uId = Utils.uIdGenerator(base, 0)
-        cta?.forEachIndexed { index, it ->
+        cta.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(base, 1), index)
         }
     }
@@ -84,7 +84,7 @@ open class StandardProductBonus() : RealmObject(), Parcelable, ErrorBaseItem {
         content = parcel.readString()
         unlocked = parcel.readByte() != 0.toByte()
         link = parcel.readParcelable(Cta::class.java.classLoader)
-        cta = parcel.readRealmList(Cta::class.java)
+        cta = parcel.readRealmList(Cta::class.java) ?: RealmList()
         errors = parcel.readParcelable(Error::class.java.classLoader)
     }
 

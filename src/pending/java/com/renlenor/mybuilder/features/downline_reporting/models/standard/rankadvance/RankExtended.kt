@@ -47,7 +47,7 @@ open class RankExtended() : RealmObject(), Parcelable {
 
     @SerializedName("rows")
     @Expose
-    var rows: RealmList<TopRow>? = null
+    var rows: RealmList<TopRow> = RealmList()
 
     /**
      * Gives the nested rows keys derived from this one, so each stays unique in Realm.
@@ -55,7 +55,7 @@ open class RankExtended() : RealmObject(), Parcelable {
     private fun propagateUid() {
         award?.uId = Utils.uIdGenerator(uId, 0)
         tableContent?.uId = Utils.uIdGenerator(uId, 1)
-        rows?.forEachIndexed { index, it ->
+        rows.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(uId, 2), index)
         }
     }
@@ -74,7 +74,7 @@ open class RankExtended() : RealmObject(), Parcelable {
         rankProgress = parcel.readFloat()
         award = parcel.readParcelable(RankAward::class.java.classLoader)
         tableContent = parcel.readParcelable(TableContent::class.java.classLoader)
-        rows = parcel.readRealmList(TopRow::class.java)
+        rows = parcel.readRealmList(TopRow::class.java) ?: RealmList()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

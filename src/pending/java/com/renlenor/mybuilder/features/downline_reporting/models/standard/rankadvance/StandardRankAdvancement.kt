@@ -28,11 +28,11 @@ open class StandardRankAdvancement() : RealmObject(), Parcelable, ErrorBaseItem 
 
     @SerializedName("cta")
     @Expose
-    var cta: RealmList<Cta>? = null
+    var cta: RealmList<Cta> = RealmList()
 
     @SerializedName("ranks")
     @Expose
-    var ranks: RealmList<Pagination>? = null
+    var ranks: RealmList<Pagination> = RealmList()
 
     @SerializedName("slug")
     @Expose
@@ -66,10 +66,10 @@ open class StandardRankAdvancement() : RealmObject(), Parcelable, ErrorBaseItem 
      */
     fun createUid(widgetId: String) {
         val base = Utils.uIdGenerator(widgetId.toLongOrNull() ?: widgetId.hashCode().toLong(), id)
-        cta?.forEachIndexed { index, it ->
+        cta.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(base, 0), index)
         }
-        ranks?.forEachIndexed { index, it ->
+        ranks.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(base, 1), index)
         }
     }
@@ -77,8 +77,8 @@ open class StandardRankAdvancement() : RealmObject(), Parcelable, ErrorBaseItem 
     constructor(parcel: Parcel) : this() {
         id = parcel.readInt()
         daysRemaining = parcel.readString()
-        cta = parcel.readRealmList(Cta::class.java)
-        ranks = parcel.readRealmList(Pagination::class.java)
+        cta = parcel.readRealmList(Cta::class.java) ?: RealmList()
+        ranks = parcel.readRealmList(Pagination::class.java) ?: RealmList()
         slug = parcel.readString()
         errors = parcel.readParcelable(Error::class.java.classLoader)
         currentRank = parcel.readString()

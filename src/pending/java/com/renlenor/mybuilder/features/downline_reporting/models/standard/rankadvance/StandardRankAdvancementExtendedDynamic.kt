@@ -27,11 +27,11 @@ open class StandardRankAdvancementExtendedDynamic() : RealmObject(), Parcelable,
 
     @SerializedName("cta")
     @Expose
-    var cta: RealmList<Cta>? = null
+    var cta: RealmList<Cta> = RealmList()
 
     @SerializedName("ranks")
     @Expose
-    var ranks: RealmList<RankExtended>? = null
+    var ranks: RealmList<RankExtended> = RealmList()
 
     @SerializedName("slug")
     @Expose
@@ -53,10 +53,10 @@ open class StandardRankAdvancementExtendedDynamic() : RealmObject(), Parcelable,
      */
     fun createUid(widgetId: String) {
         val base = Utils.uIdGenerator(widgetId.toLongOrNull() ?: widgetId.hashCode().toLong(), id)
-        cta?.forEachIndexed { index, it ->
+        cta.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(base, 0), index)
         }
-        ranks?.forEachIndexed { index, it ->
+        ranks.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(base, 1), index)
         }
     }
@@ -64,8 +64,8 @@ open class StandardRankAdvancementExtendedDynamic() : RealmObject(), Parcelable,
     constructor(parcel: Parcel) : this() {
         id = parcel.readInt()
         currentRankId = parcel.readInt()
-        cta = parcel.readRealmList(Cta::class.java)
-        ranks = parcel.readRealmList(RankExtended::class.java)
+        cta = parcel.readRealmList(Cta::class.java) ?: RealmList()
+        ranks = parcel.readRealmList(RankExtended::class.java) ?: RealmList()
         slug = parcel.readString()
         errors = parcel.readParcelable(Error::class.java.classLoader)
     }

@@ -45,7 +45,7 @@ open class MonthlyData() : RealmObject(), Parcelable {
 
     @SerializedName("weekly_active_rank")
     @Expose
-    var weeklyActiveRank: RealmList<WeeklyActiveRank>? = null
+    var weeklyActiveRank: RealmList<WeeklyActiveRank> = RealmList()
 
     constructor(parcel: Parcel) : this() {
         reportingMonth = parcel.readString()
@@ -56,7 +56,7 @@ open class MonthlyData() : RealmObject(), Parcelable {
         isOnTrackFor90PlusDayBonus = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         isRequirementsMet = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         personallyEnrolled = parcel.readParcelable(PersonallyEnrolled::class.java.classLoader)
-        weeklyActiveRank = parcel.readRealmList(WeeklyActiveRank::class.java)
+        weeklyActiveRank = parcel.readRealmList(WeeklyActiveRank::class.java) ?: RealmList()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -62,7 +62,7 @@ open class StandardTeamBuilderDynamic() : RealmObject(), Parcelable, ErrorBaseIt
 
     @SerializedName("monthly_data")
     @Expose
-    var monthlyData: RealmList<MonthlyData>? = null
+    var monthlyData: RealmList<MonthlyData> = RealmList()
 
     /**
      * Text of the server's error for this tile item; "" when the item came without errors.
@@ -91,7 +91,7 @@ open class StandardTeamBuilderDynamic() : RealmObject(), Parcelable, ErrorBaseIt
         onTrackFor90PlusDayBonusLabel = parcel.readString()
         requirementsNotMetLabel = parcel.readString()
         bottomNotes = parcel.readString()
-        monthlyData = parcel.readRealmList(MonthlyData::class.java)
+        monthlyData = parcel.readRealmList(MonthlyData::class.java) ?: RealmList()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

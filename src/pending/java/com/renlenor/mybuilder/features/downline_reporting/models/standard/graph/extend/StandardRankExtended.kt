@@ -20,15 +20,15 @@ open class StandardRankExtended() : RealmObject(), Parcelable {
 
     @SerializedName("enrolled")
     @Expose
-    var enrolled: RealmList<StandardStatusExtended>? = null
+    var enrolled: RealmList<StandardStatusExtended> = RealmList()
 
     @SerializedName("graphs")
     @Expose
-    var graphs: RealmList<Graph>? = null
+    var graphs: RealmList<Graph> = RealmList()
 
     @SerializedName("status")
     @Expose
-    var status: RealmList<StandardStatusExtended>? = null
+    var status: RealmList<StandardStatusExtended> = RealmList()
 
     @SerializedName("title")
     @Expose
@@ -36,9 +36,9 @@ open class StandardRankExtended() : RealmObject(), Parcelable {
 
     constructor(parcel: Parcel) : this() {
         id = parcel.readInt()
-        enrolled = parcel.readRealmList(StandardStatusExtended::class.java)
-        graphs = parcel.readRealmList(Graph::class.java)
-        status = parcel.readRealmList(StandardStatusExtended::class.java)
+        enrolled = parcel.readRealmList(StandardStatusExtended::class.java) ?: RealmList()
+        graphs = parcel.readRealmList(Graph::class.java) ?: RealmList()
+        status = parcel.readRealmList(StandardStatusExtended::class.java) ?: RealmList()
         title = parcel.readString()
     }
 

@@ -26,7 +26,7 @@ open class StandardStatusExtended() : RealmObject(), Parcelable {
 
     @SerializedName("items")
     @Expose
-    var items: RealmList<StandardItemExtended>? = null
+    var items: RealmList<StandardItemExtended> = RealmList()
 
     @SerializedName("title")
     @Expose
@@ -36,7 +36,7 @@ open class StandardStatusExtended() : RealmObject(), Parcelable {
      * Gives the nested rows keys derived from this one, so each stays unique in Realm.
      */
     private fun propagateUid() {
-        items?.forEachIndexed { index, it ->
+        items.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(uId, 0), index)
         }
     }
@@ -44,7 +44,7 @@ open class StandardStatusExtended() : RealmObject(), Parcelable {
     constructor(parcel: Parcel) : this() {
         uId = parcel.readLong()
         description = parcel.readString()
-        items = parcel.readRealmList(StandardItemExtended::class.java)
+        items = parcel.readRealmList(StandardItemExtended::class.java) ?: RealmList()
         title = parcel.readString()
     }
 

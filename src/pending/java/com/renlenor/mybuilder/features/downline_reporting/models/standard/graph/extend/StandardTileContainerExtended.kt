@@ -29,11 +29,11 @@ open class StandardTileContainerExtended() : RealmObject(), Parcelable {
 
     @SerializedName("cta")
     @Expose
-    var cta: RealmList<Cta>? = null
+    var cta: RealmList<Cta> = RealmList()
 
     @SerializedName("graphs")
     @Expose
-    var graphs: RealmList<Graph>? = null
+    var graphs: RealmList<Graph> = RealmList()
 
     @SerializedName("link")
     @Expose
@@ -47,10 +47,10 @@ open class StandardTileContainerExtended() : RealmObject(), Parcelable {
      * Gives the nested rows keys derived from this one, so each stays unique in Realm.
      */
     private fun propagateUid() {
-        cta?.forEachIndexed { index, it ->
+        cta.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(uId, 0), index)
         }
-        graphs?.forEachIndexed { index, it ->
+        graphs.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(uId, 1), index)
         }
         link?.uId = Utils.uIdGenerator(uId, 2)
@@ -60,8 +60,8 @@ open class StandardTileContainerExtended() : RealmObject(), Parcelable {
     constructor(parcel: Parcel) : this() {
         uId = parcel.readLong()
         content = parcel.readString()
-        cta = parcel.readRealmList(Cta::class.java)
-        graphs = parcel.readRealmList(Graph::class.java)
+        cta = parcel.readRealmList(Cta::class.java) ?: RealmList()
+        graphs = parcel.readRealmList(Graph::class.java) ?: RealmList()
         link = parcel.readParcelable(Cta::class.java.classLoader)
         tableContent = parcel.readParcelable(TableContent::class.java.classLoader)
     }
