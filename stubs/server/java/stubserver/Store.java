@@ -14,6 +14,7 @@ import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.HexFormat;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -31,6 +32,16 @@ public final class Store {
     final JsonObject translations;
     final JsonArray launchStepContainers;
     final String siteId;
+    /** Media sections, assets (each with its type) and banners; URLs in them are paths on this server. */
+    final JsonArray assetSections;
+    final JsonArray assets;
+    final JsonArray banners;
+    /** Per user id: section id -> {"sort_order", "enabled"} the user chose. */
+    final Map<Long, Map<String, JsonObject>> sectionChoices = new HashMap<>();
+    /** Per user id: asset id -> tag -> tag date (likes are the tag "Favorites"). */
+    final Map<Long, Map<String, Map<String, String>>> assetTags = new HashMap<>();
+    /** Tracking link code -> {"asset_id", "user_id", "target", "contact_id", "market_id", "source", "opens"}. */
+    final Map<String, JsonObject> trackingLinks = new LinkedHashMap<>();
     private final Map<String, Long> sessions = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -43,6 +54,9 @@ public final class Store {
         translations = seed.getAsJsonObject("translations");
         launchStepContainers = seed.getAsJsonArray("launch_step_containers");
         siteId = seed.get("site_id").getAsString();
+        assetSections = seed.has("asset_sections") ? seed.getAsJsonArray("asset_sections") : new JsonArray();
+        assets = seed.has("assets") ? seed.getAsJsonArray("assets") : new JsonArray();
+        banners = seed.has("banners") ? seed.getAsJsonArray("banners") : new JsonArray();
         for (JsonElement e : users) {
             JsonObject u = e.getAsJsonObject();
             if (!u.has("custom_fields")) u.add("custom_fields", new JsonObject());
@@ -101,6 +115,21 @@ public final class Store {
             if (e.getAsJsonObject().get("distributor_id").getAsString().equals(distributorId)) return true;
         }
         return false;
+    }
+
+    JsonObject asset(String id) {
+        for (JsonElement e : assets) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("id").getAsString().equals(id)) return a;
+        }
+        return null;
+    }
+
+    /** A new random token (session tokens, tracking link codes). */
+    String randomCode(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        return HexFormat.of().formatHex(b);
     }
 
     JsonObject market(String id) {

@@ -42,12 +42,15 @@ public final class StubServer {
         final String path;
         final Map<String, List<String>> params;
         final String bearer;
+        /** The request body as text (JSON bodies are read from here; form bodies are in params too). */
+        final String body;
 
-        Call(String verb, String path, Map<String, List<String>> params, String bearer) {
+        Call(String verb, String path, Map<String, List<String>> params, String bearer, String body) {
             this.verb = verb;
             this.path = path;
             this.params = params;
             this.bearer = bearer;
+            this.body = body;
         }
 
         /**
@@ -74,14 +77,32 @@ public final class StubServer {
         }
     }
 
-    /** An HTTP status and a JSON body. */
+    /** An HTTP status and a JSON body, or (for files) raw bytes with their content type. */
     public static final class Reply {
         final int status;
         final JsonElement body;
+        final byte[] bytes;
+        final String contentType;
+        final String location;
 
         Reply(int status, JsonElement body) {
+            this(status, body, null, null, null);
+        }
+
+        private Reply(int status, JsonElement body, byte[] bytes, String contentType, String location) {
             this.status = status;
             this.body = body;
+            this.bytes = bytes;
+            this.contentType = contentType;
+            this.location = location;
+        }
+
+        static Reply file(String contentType, byte[] bytes) {
+            return new Reply(200, null, bytes, contentType, null);
+        }
+
+        static Reply redirect(String location) {
+            return new Reply(302, null, new byte[0], "text/plain; charset=utf-8", location);
         }
 
         static Reply ok(JsonElement body) {
@@ -105,6 +126,8 @@ public final class StubServer {
     private final ExecutorService executor;
     private final Store store;
     private final Map<String, Handler> routes = new HashMap<>();
+    /** GET handlers for paths outside the API prefix (files the app downloads), by path prefix. */
+    private final Map<String, Handler> mounts = new LinkedHashMap<>();
 
     private StubServer(int port, Store store) throws IOException {
         this.store = store;
@@ -117,6 +140,7 @@ public final class StubServer {
         http.setExecutor(executor);
         http.createContext("/", this::serve);
         new StartCalls(store, this::baseUrl).register(this);
+        new AssetCalls(store, this::baseUrl).register(this);
     }
 
     /** Starts a server on the loopback address; port 0 picks a free one. */
@@ -152,11 +176,29 @@ public final class StubServer {
         routes.put(verb + " " + path, handler);
     }
 
+    /** A GET handler for every path below pathPrefix (outside the API); the call's path is the rest. */
+    void mount(String pathPrefix, Handler handler) {
+        mounts.put(pathPrefix, handler);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
             String rawPath = exchange.getRequestURI().getRawPath();
-            if (!rawPath.startsWith(PREFIX)) {
+            String mount = mounts.keySet().stream().filter(rawPath::startsWith).findFirst().orElse(null);
+            if (mount != null) {
+                String rest = URLDecoder.decode(rawPath.substring(mount.length()), StandardCharsets.UTF_8);
+                String verb = exchange.getRequestMethod();
+                if (!verb.equals("GET") && !verb.equals("HEAD")) {
+                    reply = Reply.error(405, "Method not allowed", verb + " is not allowed on " + rawPath);
+                } else {
+                    Map<String, List<String>> params = new LinkedHashMap<>();
+                    parseForm(exchange.getRequestURI().getRawQuery(), params);
+                    synchronized (store) {
+                        reply = mounts.get(mount).handle(new Call(verb, rest, params, null, ""));
+                    }
+                }
+            } else if (!rawPath.startsWith(PREFIX)) {
                 reply = Reply.error(404, "Not found", "No such path: " + rawPath);
             } else {
                 String path = URLDecoder.decode(rawPath.substring(PREFIX.length()), StandardCharsets.UTF_8);
@@ -171,27 +213,30 @@ public final class StubServer {
                     Map<String, List<String>> params = new LinkedHashMap<>();
                     parseForm(exchange.getRequestURI().getRawQuery(), params);
                     String type = exchange.getRequestHeaders().getFirst("Content-Type");
-                    byte[] body = exchange.getRequestBody().readAllBytes();
+                    String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                     if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-                        parseForm(new String(body, StandardCharsets.UTF_8), params);
+                        parseForm(body, params);
                     }
                     String auth = exchange.getRequestHeaders().getFirst("Authorization");
                     String bearer = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
                     synchronized (store) {
-                        reply = handler.handle(new Call(verb, path, params, bearer));
+                        reply = handler.handle(new Call(verb, path, params, bearer, body));
                     }
                 }
             }
         } catch (RuntimeException e) {
             reply = Reply.error(500, "Server error", String.valueOf(e));
         }
-        byte[] out = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = reply.bytes != null ? reply.bytes : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type",
+                reply.contentType != null ? reply.contentType : "application/json; charset=utf-8");
+        if (reply.location != null) exchange.getResponseHeaders().set("Location", reply.location);
         // State changes with every edit, so no response may be served from a cache.
         exchange.getResponseHeaders().set("Cache-Control", "no-store");
-        exchange.sendResponseHeaders(reply.status, out.length);
+        boolean head = exchange.getRequestMethod().equals("HEAD");
+        exchange.sendResponseHeaders(reply.status, head ? -1 : out.length);
         try (OutputStream os = exchange.getResponseBody()) {
-            os.write(out);
+            if (!head) os.write(out);
         }
     }
 
