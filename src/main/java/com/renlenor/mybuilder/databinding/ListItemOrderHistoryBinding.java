@@ -1,0 +1,97 @@
+package com.renlenor.mybuilder.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.renlenor.mybuilder.R;
+
+/**
+ * Typed handles to the views of list_item_order_history.
+ */
+public final class ListItemOrderHistoryBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final TextView orderId;
+
+  @NonNull
+  public final TextView pvTotal;
+
+  @NonNull
+  public final TextView total;
+
+  private ListItemOrderHistoryBinding(@NonNull LinearLayout rootView, @NonNull TextView date, @NonNull TextView orderId, @NonNull TextView pvTotal, @NonNull TextView total) {
+    this.rootView = rootView;
+    this.date = date;
+    this.orderId = orderId;
+    this.pvTotal = pvTotal;
+    this.total = total;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListItemOrderHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListItemOrderHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_item_order_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListItemOrderHistoryBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.date;
+      TextView date = ViewBindings.findChildViewById(rootView, id);
+      if (date == null) {
+        break missingId;
+      }
+
+      id = R.id.orderId;
+      TextView orderId = ViewBindings.findChildViewById(rootView, id);
+      if (orderId == null) {
+        break missingId;
+      }
+
+      id = R.id.pvTotal;
+      TextView pvTotal = ViewBindings.findChildViewById(rootView, id);
+      if (pvTotal == null) {
+        break missingId;
+      }
+
+      id = R.id.total;
+      TextView total = ViewBindings.findChildViewById(rootView, id);
+      if (total == null) {
+        break missingId;
+      }
+
+      return new ListItemOrderHistoryBinding((LinearLayout) rootView, date, orderId, pvTotal, total);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
