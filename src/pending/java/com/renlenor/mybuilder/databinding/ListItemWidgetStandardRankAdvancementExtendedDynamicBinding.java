@@ -3,6 +3,7 @@ package com.renlenor.mybuilder.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -13,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.flexbox.FlexboxLayout;
 import com.renlenor.mybuilder.R;
+import com.renlenor.mybuilder.ui.widgets.ProgressStrokeView;
 
 /**
  * Typed handles to the views of list_item_widget_standard_rank_advancement_extended_dynamic.
@@ -23,10 +26,22 @@ public final class ListItemWidgetStandardRankAdvancementExtendedDynamicBinding i
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView progressBar;
+  public final FlexboxLayout ctaFlexbox;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ImageView ivAwardIcon;
+
+  @NonNull
+  public final ProgressStrokeView progressBar;
 
   @NonNull
   public final RelativeLayout rlAwardContainer;
+
+  @NonNull
+  public final RecyclerView rvTable;
 
   @NonNull
   public final RecyclerView rvTopRows;
@@ -37,10 +52,14 @@ public final class ListItemWidgetStandardRankAdvancementExtendedDynamicBinding i
   @NonNull
   public final TextView tvAwardTitle;
 
-  private ListItemWidgetStandardRankAdvancementExtendedDynamicBinding(@NonNull LinearLayout rootView, @NonNull TextView progressBar, @NonNull RelativeLayout rlAwardContainer, @NonNull RecyclerView rvTopRows, @NonNull TextView tileTitle, @NonNull TextView tvAwardTitle) {
+  private ListItemWidgetStandardRankAdvancementExtendedDynamicBinding(@NonNull LinearLayout rootView, @NonNull FlexboxLayout ctaFlexbox, @NonNull View divider, @NonNull ImageView ivAwardIcon, @NonNull ProgressStrokeView progressBar, @NonNull RelativeLayout rlAwardContainer, @NonNull RecyclerView rvTable, @NonNull RecyclerView rvTopRows, @NonNull TextView tileTitle, @NonNull TextView tvAwardTitle) {
     this.rootView = rootView;
+    this.ctaFlexbox = ctaFlexbox;
+    this.divider = divider;
+    this.ivAwardIcon = ivAwardIcon;
     this.progressBar = progressBar;
     this.rlAwardContainer = rlAwardContainer;
+    this.rvTable = rvTable;
     this.rvTopRows = rvTopRows;
     this.tileTitle = tileTitle;
     this.tvAwardTitle = tvAwardTitle;
@@ -71,8 +90,26 @@ public final class ListItemWidgetStandardRankAdvancementExtendedDynamicBinding i
   public static ListItemWidgetStandardRankAdvancementExtendedDynamicBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.ctaFlexbox;
+      FlexboxLayout ctaFlexbox = ViewBindings.findChildViewById(rootView, id);
+      if (ctaFlexbox == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAwardIcon;
+      ImageView ivAwardIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivAwardIcon == null) {
+        break missingId;
+      }
+
       id = R.id.progressBar;
-      TextView progressBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressStrokeView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -80,6 +117,12 @@ public final class ListItemWidgetStandardRankAdvancementExtendedDynamicBinding i
       id = R.id.rlAwardContainer;
       RelativeLayout rlAwardContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlAwardContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.rvTable;
+      RecyclerView rvTable = ViewBindings.findChildViewById(rootView, id);
+      if (rvTable == null) {
         break missingId;
       }
 
@@ -101,7 +144,7 @@ public final class ListItemWidgetStandardRankAdvancementExtendedDynamicBinding i
         break missingId;
       }
 
-      return new ListItemWidgetStandardRankAdvancementExtendedDynamicBinding((LinearLayout) rootView, progressBar, rlAwardContainer, rvTopRows, tileTitle, tvAwardTitle);
+      return new ListItemWidgetStandardRankAdvancementExtendedDynamicBinding((LinearLayout) rootView, ctaFlexbox, divider, ivAwardIcon, progressBar, rlAwardContainer, rvTable, rvTopRows, tileTitle, tvAwardTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,0 +1,55 @@
+package com.renlenor.mybuilder.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renlenor.mybuilder.R;
+
+/**
+ * Typed handles to every view with an id in inner_social_compose_non_compliance. The layout holds no variables.
+ */
+public abstract class InnerSocialComposeNonComplianceBinding extends ViewDataBinding {
+  protected InnerSocialComposeNonComplianceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static InnerSocialComposeNonComplianceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InnerSocialComposeNonComplianceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<InnerSocialComposeNonComplianceBinding>inflateInternal(inflater, R.layout.inner_social_compose_non_compliance, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static InnerSocialComposeNonComplianceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InnerSocialComposeNonComplianceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<InnerSocialComposeNonComplianceBinding>inflateInternal(inflater, R.layout.inner_social_compose_non_compliance, null, false, component);
+  }
+
+  public static InnerSocialComposeNonComplianceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static InnerSocialComposeNonComplianceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (InnerSocialComposeNonComplianceBinding)bind(component, view, R.layout.inner_social_compose_non_compliance);
+  }
+}

@@ -1,0 +1,55 @@
+package com.renlenor.mybuilder.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renlenor.mybuilder.R;
+
+/**
+ * Typed handles to every view with an id in list_item_samples. The layout holds no variables.
+ */
+public abstract class ListItemSamplesBinding extends ViewDataBinding {
+  protected ListItemSamplesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ListItemSamplesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemSamplesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListItemSamplesBinding>inflateInternal(inflater, R.layout.list_item_samples, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListItemSamplesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemSamplesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ListItemSamplesBinding>inflateInternal(inflater, R.layout.list_item_samples, null, false, component);
+  }
+
+  public static ListItemSamplesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemSamplesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListItemSamplesBinding)bind(component, view, R.layout.list_item_samples);
+  }
+}
