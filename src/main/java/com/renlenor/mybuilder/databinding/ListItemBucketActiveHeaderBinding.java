@@ -3,6 +3,7 @@ package com.renlenor.mybuilder.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,13 +22,17 @@ public final class ListItemBucketActiveHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final ImageView ivToggle;
+
+  @NonNull
   public final TextView tvHeader;
 
   @NonNull
   public final TextView tvNItems;
 
-  private ListItemBucketActiveHeaderBinding(@NonNull LinearLayout rootView, @NonNull TextView tvHeader, @NonNull TextView tvNItems) {
+  private ListItemBucketActiveHeaderBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivToggle, @NonNull TextView tvHeader, @NonNull TextView tvNItems) {
     this.rootView = rootView;
+    this.ivToggle = ivToggle;
     this.tvHeader = tvHeader;
     this.tvNItems = tvNItems;
   }
@@ -57,6 +62,12 @@ public final class ListItemBucketActiveHeaderBinding implements ViewBinding {
   public static ListItemBucketActiveHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.ivToggle;
+      ImageView ivToggle = ViewBindings.findChildViewById(rootView, id);
+      if (ivToggle == null) {
+        break missingId;
+      }
+
       id = R.id.tvHeader;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
@@ -69,7 +80,7 @@ public final class ListItemBucketActiveHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ListItemBucketActiveHeaderBinding((LinearLayout) rootView, tvHeader, tvNItems);
+      return new ListItemBucketActiveHeaderBinding((LinearLayout) rootView, ivToggle, tvHeader, tvNItems);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

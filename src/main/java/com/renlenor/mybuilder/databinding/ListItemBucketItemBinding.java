@@ -22,6 +22,9 @@ public final class ListItemBucketItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final LinearLayout container;
+
+  @NonNull
   public final ImageView ivAvatar;
 
   @NonNull
@@ -36,13 +39,18 @@ public final class ListItemBucketItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  private ListItemBucketItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivCompleted, @NonNull TextView tvLabel, @NonNull TextView tvMessageSent, @NonNull TextView tvName) {
+  @NonNull
+  public final TextView tvStatus;
+
+  private ListItemBucketItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container, @NonNull ImageView ivAvatar, @NonNull ImageView ivCompleted, @NonNull TextView tvLabel, @NonNull TextView tvMessageSent, @NonNull TextView tvName, @NonNull TextView tvStatus) {
     this.rootView = rootView;
+    this.container = container;
     this.ivAvatar = ivAvatar;
     this.ivCompleted = ivCompleted;
     this.tvLabel = tvLabel;
     this.tvMessageSent = tvMessageSent;
     this.tvName = tvName;
+    this.tvStatus = tvStatus;
   }
 
   @Override
@@ -100,7 +108,15 @@ public final class ListItemBucketItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ListItemBucketItemBinding((LinearLayout) rootView, ivAvatar, ivCompleted, tvLabel, tvMessageSent, tvName);
+      id = R.id.tvStatus;
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvStatus == null) {
+        break missingId;
+      }
+
+      LinearLayout container = (LinearLayout) rootView;
+
+      return new ListItemBucketItemBinding((LinearLayout) rootView, container, ivAvatar, ivCompleted, tvLabel, tvMessageSent, tvName, tvStatus);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
