@@ -16,21 +16,21 @@ class LivestreamResponse(
         @Expose
         val items: List<LivestreamEvent>) : VideoAnalytics {
 
-    override fun getDisplayTitle(): String {
+    override val displayTitle: String get() {
         return ""
     }
 
-    override fun getAnalyticsType(): VideoAnalyticsType = VideoAnalyticsType.LIVESTREAM
+    override val analyticsType: VideoAnalyticsType get() = VideoAnalyticsType.LIVESTREAM
 
     /**
      * Created events always stay, clicks only if filterAttendees passes; grouping by interactionId
      * yields one LivestreamInteraction per interaction, in order of first appearance.
      */
-    override fun getVideoInteractions(): List<VideoInteraction> = items.filter {
+    override val videoInteractions: List<VideoInteraction> get() = items.filter {
         it.eventType == "interaction_created" || (it.eventType == "interaction_clicked" && filterAttendees(it))
     }.groupBy { it.eventData.interactionId }.map { LivestreamInteraction(it.value) }
 
-    override fun getVideoAttendees(): List<VideoAttendee> =
+    override val videoAttendees: List<VideoAttendee> get() =
             items.filter { (it.eventType == "attendee_joined" || it.eventType == "interaction_clicked") && it.eventData.attendeeEmail != null && !it.eventData.attendeeLastname.endsWith("(host)") && filterAttendees(it) }
                     .map {
                         if (it.eventType == "interaction_clicked") {
@@ -46,7 +46,7 @@ class LivestreamResponse(
                         LivestreamAttendee(it.key, it.value)
                     }
 
-    override fun getNumberOfClicks(): Int {
+    override val numberOfClicks: Int get() {
         if (_numberOfClicks == null) {
             // Cached after the first call; the filter reads the current user, so a later user
             // change is not reflected.
@@ -58,7 +58,7 @@ class LivestreamResponse(
     /**
      * Attendees are counted by distinct email here, while getVideoAttendees groups by attendeeId.
      */
-    override fun getNumberOfAttendees(): Int =
+    override val numberOfAttendees: Int get() =
         items.filter { it.eventData.attendeeEmail != null && !it.eventData.attendeeLastname.endsWith("(host)") && filterAttendees(it) }.groupBy { it.eventData.attendeeEmail }.size
 
     fun getStartDate(): String {
@@ -68,7 +68,7 @@ class LivestreamResponse(
         return _startDate!!
     }
 
-    override fun getStartedDate(): String = getStartDate()
+    override val startedDate: String get() = getStartDate()
 
     fun getStreamDuration(): Int {
         if (_streamDuration == null) {
@@ -90,7 +90,7 @@ class LivestreamResponse(
     /**
      * Based on the server count, not on the size of items.
      */
-    override fun isEmpty(): Boolean = count == 0
+    override val isEmpty: Boolean get() = count == 0
 
     override val isMyVideo: Boolean
         get() = items.firstOrNull { it.eventType == "stream_started" }?.eventData?.userId?.split("-")?.last() == (UserManager.getUserId() ?: false)

@@ -1,0 +1,66 @@
+package com.renlenor.mybuilder.features.add_video.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.Gson
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.google.gson.reflect.TypeToken
+import com.renlenor.mybuilder.features.add_video.ActionsFragment
+import io.realm.RealmList
+import io.realm.RealmObject
+
+/**
+ * The video part of a video's metadata: its upload uuid, title, description and duration (seconds)
+ * as the app sends them, and the thumbnail and transcoded locations the server adds.
+ */
+open class VideoMetadataJson() : RealmObject(), Parcelable {
+
+    @Expose @SerializedName("uuid") var uuid: String? = null
+    @Expose @SerializedName("title") var title: String? = null
+    @Expose @SerializedName("description") var description: String? = null
+    @Expose @SerializedName("duration") var duration: Int = 0
+    @Expose @SerializedName("thumbnail_url") var thumbnail_url: String? = null
+    @Expose @SerializedName("video_locations") var video_locations: RealmList<VideoLocation>? = null
+
+    protected constructor(parcel: Parcel) : this() {
+        uuid = parcel.readString()
+        title = parcel.readString()
+        description = parcel.readString()
+        duration = parcel.readInt()
+        thumbnail_url = parcel.readString()
+        // VideoLocation is not Parcelable: the locations travel as their JSON.
+        video_locations = parcel.readString()?.let { json ->
+            RealmList<VideoLocation>().apply {
+                addAll(Gson().fromJson<List<VideoLocation>>(json, object : TypeToken<List<VideoLocation>>() {}.type))
+            }
+        }
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(uuid)
+        parcel.writeString(title)
+        parcel.writeString(description)
+        parcel.writeInt(duration)
+        parcel.writeString(thumbnail_url)
+        parcel.writeString(video_locations?.let { Gson().toJson(it.toList()) })
+    }
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Sets what the app knows of the video: uuid, title t, description d and, when the editor
+     * measured it, the duration. Thumbnail and locations are left as the server gave them.
+     */
+    fun createData(uuid: String, t: String, d: String, videoAttr: ActionsFragment.VideoAttributes?) {
+        this.uuid = uuid
+        title = t
+        description = d
+        videoAttr?.let { duration = it.duration }
+    }
+
+    companion object CREATOR : Parcelable.Creator<VideoMetadataJson> {
+        override fun createFromParcel(parcel: Parcel): VideoMetadataJson = VideoMetadataJson(parcel)
+        override fun newArray(size: Int): Array<VideoMetadataJson?> = arrayOfNulls(size)
+    }
+}
