@@ -9,6 +9,7 @@ import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.utils.DateUtil
 import com.renlenor.mybuilder.utils.Utils
+import kotlinx.parcelize.parcelableCreator
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -238,7 +239,7 @@ data class BucketItem(
                             val size = p0.readInt()
                             var i = 0
                             while (i < size) {
-                                this.add(PulseOrder.CREATOR.createFromParcel(p0))
+                                this.add(parcelableCreator<PulseOrder>().createFromParcel(p0))
                                 i++
                             }
                         },

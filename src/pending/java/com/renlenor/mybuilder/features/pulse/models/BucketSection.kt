@@ -10,7 +10,7 @@ data class BucketSection(
     @Expose @SerializedName("sub_category") val sub_category: String?,
     @Expose @SerializedName("sub_category_localize") val sub_category_localize: String?,
     @Expose @SerializedName("sort_order") val sort_order: Int,
-    @Expose @SerializedName("tasks") var tasks: List<BucketItem>
+    @Expose @SerializedName("tasks") var tasks: MutableList<BucketItem>
 ): Parcelable {
     override fun describeContents(): Int {
         return 0
