@@ -26,7 +26,7 @@ class LivestreamInteraction(val items: List<LivestreamEvent>) : Parcelable, Vide
      */
     fun getId(): String = items[0].eventData.interactionId!!
 
-    fun getClickInteractions(): List<EventData> = items.filter { it.eventType == "interaction_clicked" }.map { it.eventData }
+    val clickInteractions: List<EventData> get() = items.filter { it.eventType == "interaction_clicked" }.map { it.eventData }
 
     override fun describeContents(): Int = 0
 
