@@ -13,4 +13,12 @@ class RequestError(
     @SerializedName("title")
     @Expose
     var title: String? = null,
-)
+) {
+
+    /**
+     * The text shown to the user: the title (when there is one) and the message, one a line; ""
+     * when the error has neither.
+     */
+    val fullMessage: String
+        get() = listOfNotNull(title, message).filter { it.isNotBlank() }.joinToString("\n")
+}

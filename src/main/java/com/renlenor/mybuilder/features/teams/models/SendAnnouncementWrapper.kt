@@ -1,0 +1,17 @@
+package com.renlenor.mybuilder.features.teams.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.renlenor.mybuilder.features.launch_steps.data.launch_step.RequestError
+
+/**
+ * The answer of announcements/add.json: success when the call did its work, else error.
+ */
+data class SendAnnouncementWrapper(
+    @Expose
+    @SerializedName("success")
+    val success: Announcement? = null,
+    @Expose
+    @SerializedName("error")
+    val error: RequestError? = null,
+)
