@@ -7,10 +7,14 @@ import io.realm.RealmList
 import io.realm.RealmObject
 
 /**
- * A subscription product: its Play Store product id, how often it renews ("monthly", "yearly")
- * and the features it unlocks.
+ * A subscription product: its name, its Play Store product id, how often it renews ("monthly",
+ * "yearly") and the features it unlocks.
  */
 open class SubscribeProduct : RealmObject() {
+    @Expose
+    @SerializedName("name")
+    var name: String? = null
+
     @Expose
     @SerializedName("iap_google_id")
     var iapGoogleId: String? = null
