@@ -332,6 +332,10 @@ open class App : Application() {
             return sDataManager!!
         }
 
+        // Kotlin callers read these as properties (App.apiManager) as well as by the getters.
+        @get:JvmName("apiManagerProperty") val apiManager: ApiManager get() = getApiManager()
+        @get:JvmName("dataManagerProperty") val dataManager: DataManager get() = getDataManager()
+
         @JvmStatic
         fun restartApiManager(context: Context) {
             // Replaces any existing manager unconditionally and initialises it with the given
