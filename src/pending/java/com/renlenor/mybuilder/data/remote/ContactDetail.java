@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -586,6 +587,24 @@ public class ContactDetail implements Parcelable {
         List<String[]> pairs = new ArrayList<>(size);
         for (int i = 0; i < size; i++) pairs.add(in.createStringArray());
         return pairs;
+    }
+
+    /**
+     * The ISO 3166 two-letter code of a country given by its code ("us") or by its name in
+     * English or the device language ("United States"), or null when it names no country.
+     */
+    public static String tryToFormatCountry(String country) {
+        if (isBlank(country)) return null;
+        String value = country.trim();
+        for (String code : Locale.getISOCountries()) {
+            Locale locale = new Locale("", code);
+            if (code.equalsIgnoreCase(value)
+                    || locale.getDisplayCountry(Locale.ENGLISH).equalsIgnoreCase(value)
+                    || locale.getDisplayCountry().equalsIgnoreCase(value)) {
+                return code;
+            }
+        }
+        return null;
     }
 
     public static final Creator<ContactDetail> CREATOR = new Creator<ContactDetail>() {

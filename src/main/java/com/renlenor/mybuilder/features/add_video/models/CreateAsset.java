@@ -45,4 +45,12 @@ public class CreateAsset extends RealmObject {
     public String getAssetUrl() {
         return assetUrl;
     }
+
+    public String getUploadContentType() {
+        return uploadContentType;
+    }
+
+    public String getUploadUrl() {
+        return uploadUrl;
+    }
 }
