@@ -1,0 +1,104 @@
+package com.renlenor.mybuilder.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.renlenor.mybuilder.R;
+import com.renlenor.mybuilder.ui.widgets.ProgressStrokeView;
+
+/**
+ * Typed handles to the views of fragment_rank_qualification_responses_view_all.
+ */
+public final class FragmentRankQualificationResponsesViewAllBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ProgressStrokeView progressBar;
+
+  @NonNull
+  public final RecyclerView rvItems;
+
+  @NonNull
+  public final Spinner spinnerRank;
+
+  @NonNull
+  public final TextView tvSubTitle;
+
+  private FragmentRankQualificationResponsesViewAllBinding(@NonNull LinearLayout rootView,
+      @NonNull ProgressStrokeView progressBar,
+      @NonNull RecyclerView rvItems,
+      @NonNull Spinner spinnerRank,
+      @NonNull TextView tvSubTitle) {
+    this.rootView = rootView;
+    this.progressBar = progressBar;
+    this.rvItems = rvItems;
+    this.spinnerRank = spinnerRank;
+    this.tvSubTitle = tvSubTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRankQualificationResponsesViewAllBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRankQualificationResponsesViewAllBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_rank_qualification_responses_view_all, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRankQualificationResponsesViewAllBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.progress_bar;
+      ProgressStrokeView progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_items;
+      RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
+      if (rvItems == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_rank;
+      Spinner spinnerRank = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerRank == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sub_title;
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubTitle == null) {
+        break missingId;
+      }
+
+      return new FragmentRankQualificationResponsesViewAllBinding((LinearLayout) rootView, progressBar, rvItems, spinnerRank, tvSubTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
