@@ -3,20 +3,42 @@ package com.renlenor.mybuilder.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
 import com.renlenor.mybuilder.R;
 
 /**
- * Typed handles to every view with an id in inner_social_compose_input_label. The layout holds no variables.
+ * Typed handles to the views of inner_social_compose_input_label: the message field (a TextInputLayout around
+ * its edit text), the refresh icon and the loading indicator. The layout holds no variables.
  */
 public abstract class InnerSocialComposeInputLabelBinding extends ViewDataBinding {
-  protected InnerSocialComposeInputLabelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView iconRefreshMessage;
+
+  @NonNull
+  public final ProgressBar loadingIndicator;
+
+  @NonNull
+  public final TextInputEditText message;
+
+  @NonNull
+  public final TextInputLayout messageField;
+
+  protected InnerSocialComposeInputLabelBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconRefreshMessage, ProgressBar loadingIndicator, TextInputEditText message, TextInputLayout messageField) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iconRefreshMessage = iconRefreshMessage;
+    this.loadingIndicator = loadingIndicator;
+    this.message = message;
+    this.messageField = messageField;
   }
 
   @NonNull

@@ -10,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.renlenor.mybuilder.R;
 
-/**
- * Binds inner_social_compose_input_label, a layout with no variables and no binding expressions: every view is found by
- * its id and held in the fields of InnerSocialComposeInputLabelBinding.
- */
 public class InnerSocialComposeInputLabelBindingImpl extends InnerSocialComposeInputLabelBinding  {
 
     @Nullable
@@ -23,16 +19,24 @@ public class InnerSocialComposeInputLabelBindingImpl extends InnerSocialComposeI
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.messageField, 1);
+        sViewsWithIds.put(R.id.message, 2);
+        sViewsWithIds.put(R.id.iconRefreshMessage, 3);
+        sViewsWithIds.put(R.id.loadingIndicator, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public InnerSocialComposeInputLabelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private InnerSocialComposeInputLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ProgressBar) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -76,9 +80,8 @@ public class InnerSocialComposeInputLabelBindingImpl extends InnerSocialComposeI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // dirty flag
+    // Mapped to the flag bits; a layout without variables has only the invalidate-all flag.
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
