@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.Spinner;
+import com.renlenor.mybuilder.ui.widgets.DropdownSpinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -37,7 +37,7 @@ public final class ListItemWidgetStandardRankGraphExtendedDynamicBinding impleme
   public final ImageView ivStatusItem;
 
   @NonNull
-  public final Spinner spinnerRank;
+  public final DropdownSpinner spinnerRank;
 
   @NonNull
   public final TextView titleTxt;
@@ -57,7 +57,7 @@ public final class ListItemWidgetStandardRankGraphExtendedDynamicBinding impleme
   @NonNull
   public final TextView tvStatusTitle;
 
-  private ListItemWidgetStandardRankGraphExtendedDynamicBinding(@NonNull LinearLayout rootView, @NonNull Button btnDetail, @NonNull FlexboxLayout enrolledFlexbox, @NonNull FlexboxLayout graphFlexbox, @NonNull ImageView ivStatusItem, @NonNull Spinner spinnerRank, @NonNull TextView titleTxt, @NonNull TextView tvEnrolledDesc, @NonNull TextView tvRankDesc, @NonNull TextView tvStatusDesc, @NonNull TextView tvStatusItemDesc, @NonNull TextView tvStatusTitle) {
+  private ListItemWidgetStandardRankGraphExtendedDynamicBinding(@NonNull LinearLayout rootView, @NonNull Button btnDetail, @NonNull FlexboxLayout enrolledFlexbox, @NonNull FlexboxLayout graphFlexbox, @NonNull ImageView ivStatusItem, @NonNull DropdownSpinner spinnerRank, @NonNull TextView titleTxt, @NonNull TextView tvEnrolledDesc, @NonNull TextView tvRankDesc, @NonNull TextView tvStatusDesc, @NonNull TextView tvStatusItemDesc, @NonNull TextView tvStatusTitle) {
     this.rootView = rootView;
     this.btnDetail = btnDetail;
     this.enrolledFlexbox = enrolledFlexbox;
@@ -122,7 +122,7 @@ public final class ListItemWidgetStandardRankGraphExtendedDynamicBinding impleme
       }
 
       id = R.id.spinnerRank;
-      Spinner spinnerRank = ViewBindings.findChildViewById(rootView, id);
+      DropdownSpinner spinnerRank = ViewBindings.findChildViewById(rootView, id);
       if (spinnerRank == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package com.renlenor.mybuilder.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Spinner;
+import com.renlenor.mybuilder.ui.widgets.DropdownSpinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -33,7 +33,7 @@ public final class ListItemDownlineReportingRankAdvancementBinding implements Vi
   public final RecyclerView recyclerview;
 
   @NonNull
-  public final Spinner spinnerRank;
+  public final DropdownSpinner spinnerRank;
 
   @NonNull
   public final TextView titleTxt;
@@ -41,7 +41,7 @@ public final class ListItemDownlineReportingRankAdvancementBinding implements Vi
   @NonNull
   public final TextView tvSubTitle;
 
-  private ListItemDownlineReportingRankAdvancementBinding(@NonNull CardView rootView, @NonNull CardView cardview, @NonNull ProgressStrokeView progressBar, @NonNull RecyclerView recyclerview, @NonNull Spinner spinnerRank, @NonNull TextView titleTxt, @NonNull TextView tvSubTitle) {
+  private ListItemDownlineReportingRankAdvancementBinding(@NonNull CardView rootView, @NonNull CardView cardview, @NonNull ProgressStrokeView progressBar, @NonNull RecyclerView recyclerview, @NonNull DropdownSpinner spinnerRank, @NonNull TextView titleTxt, @NonNull TextView tvSubTitle) {
     this.rootView = rootView;
     this.cardview = cardview;
     this.progressBar = progressBar;
@@ -89,7 +89,7 @@ public final class ListItemDownlineReportingRankAdvancementBinding implements Vi
       }
 
       id = R.id.spinnerRank;
-      Spinner spinnerRank = ViewBindings.findChildViewById(rootView, id);
+      DropdownSpinner spinnerRank = ViewBindings.findChildViewById(rootView, id);
       if (spinnerRank == null) {
         break missingId;
       }

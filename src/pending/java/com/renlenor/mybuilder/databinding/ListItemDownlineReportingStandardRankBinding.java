@@ -3,7 +3,7 @@ package com.renlenor.mybuilder.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Spinner;
+import com.renlenor.mybuilder.ui.widgets.DropdownSpinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -33,7 +33,7 @@ public final class ListItemDownlineReportingStandardRankBinding implements ViewB
   public final RecyclerView recyclerview;
 
   @NonNull
-  public final Spinner spinnerRank;
+  public final DropdownSpinner spinnerRank;
 
   @NonNull
   public final TextView tvCurrentRank;
@@ -44,7 +44,7 @@ public final class ListItemDownlineReportingStandardRankBinding implements ViewB
   @NonNull
   public final TextView tvSubtitle;
 
-  private ListItemDownlineReportingStandardRankBinding(@NonNull CardView rootView, @NonNull CardView cardview, @NonNull ProgressStrokeView progressBar, @NonNull RecyclerView recyclerview, @NonNull Spinner spinnerRank, @NonNull TextView tvCurrentRank, @NonNull TextView tvDaysRemaining, @NonNull TextView tvSubtitle) {
+  private ListItemDownlineReportingStandardRankBinding(@NonNull CardView rootView, @NonNull CardView cardview, @NonNull ProgressStrokeView progressBar, @NonNull RecyclerView recyclerview, @NonNull DropdownSpinner spinnerRank, @NonNull TextView tvCurrentRank, @NonNull TextView tvDaysRemaining, @NonNull TextView tvSubtitle) {
     this.rootView = rootView;
     this.cardview = cardview;
     this.progressBar = progressBar;
@@ -93,7 +93,7 @@ public final class ListItemDownlineReportingStandardRankBinding implements ViewB
       }
 
       id = R.id.spinnerRank;
-      Spinner spinnerRank = ViewBindings.findChildViewById(rootView, id);
+      DropdownSpinner spinnerRank = ViewBindings.findChildViewById(rootView, id);
       if (spinnerRank == null) {
         break missingId;
       }
