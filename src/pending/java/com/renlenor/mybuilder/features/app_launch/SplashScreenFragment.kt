@@ -28,7 +28,7 @@ class SplashScreenFragment : Fragment(R.layout.fragment_splash) {
     /**
      * The getter reads the container's visibility, so it reports what is on screen.
      */
-    private var showInternetError: Boolean
+    private var showInternetError: Boolean = false
         get() = binding.rlInternetContainer.visibility == View.VISIBLE
         set(show) {
             binding.rlInternetContainer.isVisible = show
