@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.auth0.android.Auth0
@@ -92,7 +93,13 @@ class OauthManager(private var view: OauthLoginFragmentContract.View?, context: 
                     override fun onSuccess(oauthToken: OauthToken) {
                         AppConfigManager.getInstance().setAccessToken(oauthToken.accessToken)
                         AppConfigManager.setRefreshToken(oauthToken.refreshToken)
-                        (view as? ViewModelStoreOwner)?.let {
+                        // The view model is the activity's, which its fragments share.
+                        val owner: ViewModelStoreOwner? = when (val v = view) {
+                            is Fragment -> v.activity
+                            is ViewModelStoreOwner -> v
+                            else -> null
+                        }
+                        owner?.let {
                             ViewModelProvider(it).get(OauthViewModel::class.java).postToken(oauthToken.accessToken)
                         }
                     }
