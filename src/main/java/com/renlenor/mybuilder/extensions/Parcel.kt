@@ -32,7 +32,7 @@ fun <T> Parcel.readRealmList(clazz: Class<T>): RealmList<T>? {
 /**
  * Writes a list of mixed values (strings, numbers, maps, lists, Parcelables); null is kept.
  */
-fun Parcel.writeAnyArrayList(list: ArrayList<Any>?) {
+fun Parcel.writeAnyArrayList(list: ArrayList<Any>?, @Suppress("UNUSED_PARAMETER") flags: Int = 0) {
     writeList(list)
 }
 

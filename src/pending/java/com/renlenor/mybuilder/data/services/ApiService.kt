@@ -102,7 +102,7 @@ interface ApiService {
     @Deprecated("This method should be replaced in favor of the one defined in the UserService interface.")
     @GET("users/check.json?output[display]=true&output[address]=true&output[app]=true&output[feature_groups]=true&output[social_sites]=true&output[lead_capture]=true&$SOURCE")
     @Headers("Cache-Control: max-age=86400")
-    suspend fun getUser(): CheckResult
+    suspend fun getUserSuspend(): CheckResult
 
     @GET("users/check_login_details.json?source=android")
     fun getLoginDetailsViaMagicLogin(): Observable<CheckLoginResult>

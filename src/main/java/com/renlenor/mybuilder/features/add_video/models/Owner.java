@@ -20,4 +20,9 @@ public class Owner extends RealmObject {
 
     public Owner() {
     }
+
+    public Owner(String user_id, String client_id) {
+        this.user_id = user_id;
+        this.client_id = client_id;
+    }
 }

@@ -21,6 +21,11 @@ public class VideoLocation extends RealmObject {
     public VideoLocation() {
     }
 
+    public VideoLocation(String video_url, String video_format) {
+        this.video_url = video_url;
+        this.video_format = video_format;
+    }
+
     public String getVideo_url() {
         return video_url;
     }

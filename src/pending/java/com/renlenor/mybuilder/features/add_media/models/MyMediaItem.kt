@@ -207,17 +207,17 @@ open class MyMediaItem(
 
                 // Server values win when present. A null keeps the local value.
                 asset1.image = assetAdded.image ?: asset1.image
-                asset1.image_url = assetAdded.image ?: asset1.imageUrl
+                asset1.setImage_url(assetAdded.image ?: asset1.imageUrl)
                 asset1.pdf_url = assetAdded.pdfUrl ?: asset1.pdf_url
 
-                asset1.preview_url = assetAdded.previewUrl ?: asset1.previewUrl
+                asset1.setPreview_url(assetAdded.previewUrl ?: asset1.previewUrl)
                 asset1.viewUrl = assetAdded.viewUrl ?: asset1.viewUrl
                 // Tags are replaced outright, not merged.
-                asset1.realmTags = assetAdded.tags
+                asset1.setRealmTags(assetAdded.tags)
                 if (asset.isLiveVideo()) {
-                    asset1.image_url = assetAdded.thumbnail_url
-                    asset1.communityShared = assetAdded.communityShared
-                    asset1.personalWebsite = assetAdded.personalWebsite
+                    asset1.setImage_url(assetAdded.thumbnail_url)
+                    asset1.setCommunityShared(assetAdded.communityShared)
+                    asset1.setPersonalWebsite(assetAdded.personalWebsite)
                     // Called before this item's featured flag is set, so this item's value is
                     // applied last.
                     App.dataManager.updateAllFeatured("0")

@@ -22,6 +22,10 @@ open class VideoMetadataJson() : RealmObject(), Parcelable {
     @Expose @SerializedName("duration") var duration: Int = 0
     @Expose @SerializedName("thumbnail_url") var thumbnail_url: String? = null
     @Expose @SerializedName("video_locations") var video_locations: RealmList<VideoLocation>? = null
+    @Expose @SerializedName("video_id") var video_id: String? = null
+    @Expose @SerializedName("signature") var signature: String? = null
+    @Expose @SerializedName("language") var language: String? = null
+    @Expose @SerializedName("owner") var owner: Owner? = null
 
     protected constructor(parcel: Parcel) : this() {
         uuid = parcel.readString()
@@ -35,6 +39,10 @@ open class VideoMetadataJson() : RealmObject(), Parcelable {
                 addAll(Gson().fromJson<List<VideoLocation>>(json, object : TypeToken<List<VideoLocation>>() {}.type))
             }
         }
+        video_id = parcel.readString()
+        signature = parcel.readString()
+        language = parcel.readString()
+        owner = parcel.readString()?.let { json -> Gson().fromJson(json, Owner::class.java) }
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -44,6 +52,10 @@ open class VideoMetadataJson() : RealmObject(), Parcelable {
         parcel.writeInt(duration)
         parcel.writeString(thumbnail_url)
         parcel.writeString(video_locations?.let { Gson().toJson(it.toList()) })
+        parcel.writeString(video_id)
+        parcel.writeString(signature)
+        parcel.writeString(language)
+        parcel.writeString(owner?.let { Gson().toJson(it) })
     }
 
     override fun describeContents(): Int = 0
