@@ -9,8 +9,10 @@ import io.reactivex.Observable
 import java.util.concurrent.atomic.AtomicInteger
 
 // The stages of SyncExternal.syncExternal: the first answer (one contact per page) tells how many
-// contacts the server holds, the pages of API_PAGE_LIMIT contacts are then fetched and merged one
-// after another, and the result closes the sync.
+// contacts the server holds, the pages of PAGE_LIMIT (SyncExternal's API_PAGE_LIMIT) contacts are
+// then fetched and merged one after another, and the result closes the sync. The pages are asked
+// for without as_of_date (the stages are not handed the since-last-sync choice), so a sync since
+// the last date merges the first pages of all contacts, as many as the changed ones need.
 
 private const val PAGE_LIMIT = 1000
 
@@ -48,7 +50,7 @@ internal fun syncExternalSwitch(page: Int, syncProgressCount: AtomicInteger, not
 
 /**
  * Closes the sync: it is marked complete at this time and its stored progress cleared, and the
- * notification is removed. True when the pages were merged.
+ * notification is removed. True when every page emitted was merged.
  */
 internal fun syncExternalResult(results: List<Int>, notifications: ContactsSyncNotifications, droppedCount: AtomicInteger,
                                 syncProgressCount: AtomicInteger, context: Context): Boolean {
@@ -56,5 +58,5 @@ internal fun syncExternalResult(results: List<Int>, notifications: ContactsSyncN
     UserManager.setLastSyncTime(System.currentTimeMillis())
     UserManager.setSyncCompleted(true)
     notifications.cancel()
-    return syncProgressCount.get() >= results.size
+    return syncProgressCount.get() == results.size
 }

@@ -14,13 +14,14 @@ abstract class VideoManagerService : JobIntentService() {
     private var notification: UploadNotification? = null
 
     /**
-     * Shows the step's progress: a video file upload when isVideo, the transcode when this is the
-     * TranscodeService, otherwise the saving of images and metadata. intermediate marks a step that
-     * is not the last one (the upload goes on); animate is taken as the transcode's running bar.
+     * Shows the step's progress in the upload notification: the video file's upload when isVideo,
+     * the transcode when this is the TranscodeService, otherwise the saving of images and metadata.
+     * intermediate marks a step after which the upload goes on (an upload step, not the transcode's
+     * running bar, which comes with animate).
      */
     fun updateNotification(percent: Int, transferId: Int, isVideo: Boolean, intermediate: Boolean = false, animate: Boolean = false) {
         val isTranscoding = this is TranscodeService
-        val isUploading = intermediate || !animate
+        val isUploading = intermediate && !animate
         val current = notification
         if (current == null) {
             notification = UploadNotification(this, percent, transferId, isVideo, isUploading, isTranscoding)
