@@ -62,6 +62,7 @@ import com.renlenor.mybuilder.features.media_list.data.AssetsContainer;
 import com.renlenor.mybuilder.features.media_list.data.Banner;
 import com.renlenor.mybuilder.features.samples.data.Credits.Allowance;
 import com.renlenor.mybuilder.features.samples.data.Credits.AllowanceSummaryRealm;
+import com.renlenor.mybuilder.features.samples.data.Credits.AllowanceSummaryResponse;
 import com.renlenor.mybuilder.features.samples.data.Credits.ProductAllowance;
 import com.renlenor.mybuilder.features.samples.data.Credits.ProductExpireDate;
 import com.renlenor.mybuilder.features.samples.data.Sample;
@@ -2082,6 +2083,35 @@ public class DataManager implements Manager.DataManager {
 				}
 			});
 
+		} finally {
+			if (realm != null) {
+				realm.close();
+			}
+		}
+	}
+
+	/**
+	 * Replaces the stored allowance summary with the one from myship_allowances/summary.json, so the
+	 * credit counts read afterwards follow the server.
+	 */
+	public void refreshCreditsCount(AllowanceSummaryResponse summary) {
+		clearAllowanceSummary();
+		addObject(summary.getAllowanceSummary().getRealmObject());
+	}
+
+	/**
+	 * Drops the stored credits of one product (bare id); the credits of any product (null id) stay.
+	 */
+	public void clearCreditsCount(final String productId) {
+		Realm realm = null;
+		try {
+			realm = Realm.getDefaultInstance();
+			realm.executeTransaction(new Realm.Transaction() {
+				@Override
+				public void execute(Realm realm) {
+					realm.where(ProductAllowance.class).equalTo("id", productId).findAll().deleteAllFromRealm();
+				}
+			});
 		} finally {
 			if (realm != null) {
 				realm.close();

@@ -162,9 +162,9 @@ class FooterPolicy {
                     // when a full burst arrives.
                     override fun onNext(o: Any) {
                         if (numberSecretTaps > 3 && numberSecretTaps < NUMBER_SECRET_TAPS) {
-                            Toast.makeText(fragment?.context, App.getInstance().getString(R.string.login_secret_you_are)
+                            Toast.makeText(fragment?.context, App.instance.getString(R.string.login_secret_you_are)
                                     + " " + (NUMBER_SECRET_TAPS - numberSecretTaps) + " " +
-                                    App.getInstance().getString(R.string.login_secret_login),
+                                    App.instance.getString(R.string.login_secret_login),
                                     Toast.LENGTH_SHORT).show()
                         } else if (numberSecretTaps >= NUMBER_SECRET_TAPS) {
                             (fragment as LoginFragment?)!!.showQaClientSpinners()
@@ -204,9 +204,9 @@ class FooterPolicy {
                 .subscribeWith(object : DisposableObserver<Any>() {
                     override fun onNext(o: Any) {
                         if (numberSecretTaps > 3 && numberSecretTaps < NUMBER_SECRET_TAPS) {
-                            Toast.makeText(fragment?.context, App.getInstance().getString(R.string.login_secret_you_are)
+                            Toast.makeText(fragment?.context, App.instance.getString(R.string.login_secret_you_are)
                                     + " " + (NUMBER_SECRET_TAPS - numberSecretTaps) + " " +
-                                    App.getInstance().getString(R.string.login_secret_login_default),
+                                    App.instance.getString(R.string.login_secret_login_default),
                                     Toast.LENGTH_SHORT).show()
                         } else if (numberSecretTaps >= NUMBER_SECRET_TAPS) {
                             (fragment as LoginFragment?)!!.hideOauthButton()

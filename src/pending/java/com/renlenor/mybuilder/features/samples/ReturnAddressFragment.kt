@@ -81,6 +81,7 @@ class ReturnAddressFragment : FooterPolicyFragment() {
                 ReturnAddressViewModel.ReturnState.OK -> activity?.onBackPressed()
                 ReturnAddressViewModel.ReturnState.SAME ->
                     ConfirmationDialog.identicalAddress(context).show()
+                else -> {}
             }
         }
     }
@@ -91,7 +92,7 @@ class ReturnAddressFragment : FooterPolicyFragment() {
     }
 
     private fun initSpinners() {
-        returnAddressModel.countries.observe(viewLifecycleOwner) {
+        returnAddressModel.getCountries().observe(viewLifecycleOwner) {
             if (it != null)
             {
                 // A new adapter and listener replace the old ones every time the country list
@@ -169,7 +170,7 @@ class ReturnAddressFragment : FooterPolicyFragment() {
     }
 
     private fun initAddress() {
-        model.recipients.observe(viewLifecycleOwner) {
+        model.getRecipients().observe(viewLifecycleOwner) {
             if (it != null) {
                 // The recipients from the send-sample model are handed to the return-address model
                 // whenever they change.
@@ -177,7 +178,7 @@ class ReturnAddressFragment : FooterPolicyFragment() {
             }
         }
 
-        returnAddressModel.returnAddress.observe(viewLifecycleOwner) {
+        returnAddressModel.getReturnAddress().observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it.hasEverything()) {
                     binding.addressTitle.text = getString(R.string.return_address).translate()

@@ -131,7 +131,7 @@ class ContactsPickerViewModel : ViewModel() {
                             // Blank parts are dropped before joining, e.g. address "12 Main St",
                             // city null, state "OR" gives "12 Main St, OR". This value is only
                             // tested for emptiness and is never saved.
-                            firstOneLineAddress = listOf(contact.address, contact.city, contact.apiState, contact.apiZip, contact.apiCountry).filter { !it.isNullOrEmpty() }.joinToString(", ")
+                            firstOneLineAddress = listOf(contact.address, contact.apiCity, contact.apiState, contact.apiZip, contact.apiCountry).filter { !it.isNullOrEmpty() }.joinToString(", ")
                         }
                         if (firstOneLineAddress.isNullOrEmpty()) {
                             getContactState(contact, contactId, contactPicked)
@@ -337,7 +337,7 @@ class ContactsPickerViewModel : ViewModel() {
             fun isCountrySupported(country: String): Boolean {
                 // Matching is case-insensitive against the comma-separated config list, e.g.
                 // "US,CA" accepts "us". A missing config means no country is supported.
-                return AppConfigManager.SAFE_MARKET_COUNTRIES()?.toLowerCase()?.split(",")?.contains((ContactDetail.tryToFormatCountry(country) ?: "").toLowerCase()) ?: false
+                return AppConfigManager.SAFE_MARKET_COUNTRIES()?.lowercase()?.split(",")?.contains((ContactDetail.tryToFormatCountry(country) ?: "").lowercase()) ?: false
             }
         }
     }
@@ -388,14 +388,14 @@ class ContactsPickerViewModel : ViewModel() {
         // True when the address equals the user's own return address and that is not allowed
         fun returnAddressSame(address: ReturnAddressFragment.Address): Boolean {
             // When the user may reuse their own address, nothing counts as the same.
-            if (UserManager.isAllowSameRecipientAndReturnAddress) {
+            if (UserManager.isAllowSameRecipientAndReturnAddress()) {
                 return false
             }
-            val returnPrimary = UserManager.address1
-            val returnCity = UserManager.city
-            val returnZip = UserManager.zip
-            val returnState = UserManager.state
-            val returnCountry = UserManager.country
+            val returnPrimary = UserManager.getAddress1()
+            val returnCity = UserManager.getCity()
+            val returnZip = UserManager.getZip()
+            val returnState = UserManager.getState()
+            val returnCountry = UserManager.getCountry()
 
             // All five fields must match, ignoring case. Two null values count as equal.
             return (returnPrimary.equals(address.primary, ignoreCase = true) &&

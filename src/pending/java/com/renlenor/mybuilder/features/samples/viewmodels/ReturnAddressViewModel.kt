@@ -50,11 +50,11 @@ class ReturnAddressViewModel: ViewModel() {
             Single.create<Address> { emitter ->
                 try {
                     val address = Address().apply {
-                        primary = UserManager.address1
-                        secondary = UserManager.address2
-                        city = UserManager.city
-                        zip = UserManager.zip
-                        var state = UserManager.state
+                        primary = UserManager.getAddress1()
+                        secondary = UserManager.getAddress2()
+                        city = UserManager.getCity()
+                        zip = UserManager.getZip()
+                        var state = UserManager.getState()
                         // A state longer than two characters is taken as a full name and swapped
                         // for the entry at the same index in R.array.states_short, so both arrays
                         // must stay in the same order. A name that isn't found is kept as it is.
@@ -73,19 +73,19 @@ class ReturnAddressViewModel: ViewModel() {
                         // four characters are treated as codes and expanded, and longer ones are
                         // kept as names.
                         country =
-                            if (UserManager.country.isNullOrEmpty()) {
+                            if (UserManager.getCountry().isNullOrEmpty()) {
                                 val telephonyManager =
                                     App.instance.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
-                                var detectedCountry: String? = UserManager.country
+                                var detectedCountry: String? = UserManager.getCountry()
                                 if (telephonyManager != null) {
                                     detectedCountry =
                                         getFullCountryName(telephonyManager.simCountryIso)
                                 }
                                 detectedCountry
-                            } else if (UserManager.country!!.length < 4) {
-                                getFullCountryName(UserManager.country!!)
+                            } else if (UserManager.getCountry()!!.length < 4) {
+                                getFullCountryName(UserManager.getCountry()!!)
                             } else {
-                                UserManager.country
+                                UserManager.getCountry()
                             }
                     }
                     emitter.onSuccess(address)
@@ -167,12 +167,12 @@ class ReturnAddressViewModel: ViewModel() {
         // Values are stored locally before the request, so they are kept even if the request
         // fails.
         mutableAddress?.value?.apply {
-            UserManager.address1 = primary
-            UserManager.address2 = secondary
-            UserManager.zip = zip
-            UserManager.city = city
-            UserManager.country = country
-            UserManager.state = state
+            UserManager.setAddress1(primary)
+            UserManager.setAddress2(secondary)
+            UserManager.setZip(zip)
+            UserManager.setCity(city)
+            UserManager.setCountry(country)
+            UserManager.setState(state)
         }
 
         mutableAddress?.value?.also { address ->

@@ -75,7 +75,7 @@ class SendSampleViewModel : ViewModel() {
      * The application context is held rather than an Activity context, because this ViewModel can
      * outlive its Activity.
      */
-    private val context: Context = App.getInstance().applicationContext
+    private val context: Context = App.instance.applicationContext
 
 
     /**
@@ -151,7 +151,7 @@ class SendSampleViewModel : ViewModel() {
 
                     (card as? CustomerCard)?.card?.let { cardToken ->
                         cardText?.value =
-                            "${cardToken.brand} ${App.getInstance().getString(R.string.label_ending_in).translate()} ${cardToken.last4}"
+                            "${cardToken.brand} ${App.instance.getString(R.string.label_ending_in).translate()} ${cardToken.last4}"
                     }
                 }
 
@@ -216,7 +216,7 @@ class SendSampleViewModel : ViewModel() {
     private fun refreshCreditCounter(key: String) {
         disposable.add(
             App.getApiManager().getApiService()
-                .creditsSummary
+                .getCreditsSummary()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { summary ->
@@ -325,13 +325,13 @@ class SendSampleViewModel : ViewModel() {
 
                         App.getApiManager().apiService
                             .editContact(
-                                contact.toEditContactRequest()
+                                contact.apiContactId.toString(), contact.toMap()
                             )
                     } else { // external device contacts from device
 
                         App.getApiManager().apiService
                             .addContact(
-                                contact.toAddContactRequest()
+                                contact.toMap()
                             )
                     }
 
@@ -390,7 +390,7 @@ class SendSampleViewModel : ViewModel() {
 
                     public override fun onError(e: Throwable) {
                         e.printStackTrace()
-                        Toast.makeText(App.getInstance(), App.getInstance().getString(R.string.error).translate() + ": " + e.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(App.instance, App.instance.getString(R.string.error).translate() + ": " + e.message, Toast.LENGTH_SHORT).show()
                     }
 
                     public override fun onComplete() {}
@@ -482,7 +482,7 @@ class SendSampleViewModel : ViewModel() {
                 try {
                     val recipientsCount: Int = recipients?.value?.size ?: 0
                     val availableCredits: Int =
-                        App.getDataManager().getCredits(sample?.value?.id)
+                        App.getDataManager().getCredits(sample?.value?.getId())
                     // This is min(availableCredits, recipientsCount); with 2 recipients and 7
                     // credits, credits is 2 and money is 0.
                     val credits = if (availableCredits - recipientsCount < 0) {
@@ -493,7 +493,7 @@ class SendSampleViewModel : ViewModel() {
                     initialCredits = credits
                     val extraCount = recipientsCount - credits
                     val money =
-                        extraCount.toFloat() * ((sample?.value?.price?.toFloat() ?: 0f) * 100f)
+                        extraCount.toFloat() * ((sample?.value?.getPrice()?.toFloat() ?: 0f) * 100f)
 
                     // The zero-credits notice is shown only for a mixed payment, where some
                     // credits are used and something is still charged.
@@ -524,7 +524,7 @@ class SendSampleViewModel : ViewModel() {
 
                     public override fun onError(e: Throwable) {
                         e.printStackTrace()
-                        Toast.makeText(App.getInstance(), App.getInstance().getString(R.string.error).translate() + ": " + e.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(App.instance, App.instance.getString(R.string.error).translate() + ": " + e.message, Toast.LENGTH_SHORT).show()
                     }
 
                     public override fun onComplete() {}
@@ -555,20 +555,20 @@ class SendSampleViewModel : ViewModel() {
      * and for the value stored on the result.
      */
     fun loadDetailedCharges() {
-        sample?.value?.id?.let {
+        sample?.value?.getId()?.let {
             disposable.add(App.getApiManager().apiService
-                .calculatePayment(it, getRecipientsIds(), sample?.value?.currency ?: "USD")
+                .calculatePayment(it, getRecipientsIds(), sample?.value?.getCurrency() ?: "USD")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<DetailedCharges>() {
                     public override fun onSuccess(charges: DetailedCharges) {
-                        charges.currency = sample?.value?.currency ?: "USD"
+                        charges.currency = sample?.value?.getCurrency() ?: "USD"
                         detailedCharges?.postValue(charges)
                     }
 
                     public override fun onError(e: Throwable) {
                         e.printStackTrace()
-                        Toast.makeText(App.getInstance(), App.getInstance().getString(R.string.error).translate() + ": " + e.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(App.instance, App.instance.getString(R.string.error).translate() + ": " + e.message, Toast.LENGTH_SHORT).show()
                     }
                 })
             )
@@ -584,22 +584,22 @@ class SendSampleViewModel : ViewModel() {
     }
 
     /**
-     * With isStripe, the request carries waitPaymentEvent = 1, and completion goes through the
+     * With isStripe, the request carries createPaymentIntent = 1, and completion goes through the
      * confirmation LiveData instead of paymentSuccess.
      */
     fun pay(token: String? = null, source: String? = null, isStripe: Boolean = false) {
         paymentInProgress?.value = true
-        sample?.value?.id?.let {
+        sample?.value?.getId()?.let {
             disposable.add(
                 App.getApiManager().apiService
                     .pay(
-                        sample = it,
-                        recipients = getRecipientsIds(),
+                        sampleId = it,
+                        recipientIds = getRecipientsIds(),
                         amount = detailedCharges?.value?.total?.total ?: 0,
-                        currency = detailedCharges?.value?.currency,
+                        currency = detailedCharges?.value?.currency ?: "USD",
                         token = token,
                         source = source,
-                        waitPaymentEvent = if (isStripe) 1 else null
+                        createPaymentIntent = if (isStripe) 1 else null
                     )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -645,7 +645,7 @@ class SendSampleViewModel : ViewModel() {
                             e.printStackTrace()
                             // paymentInProgress is reset here only for non-Stripe payments.
                             if (!isStripe) paymentInProgress?.value = false
-                            Toast.makeText(App.getInstance(), App.getInstance().getString(R.string.error).translate() + ": " + e.message, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(App.instance, App.instance.getString(R.string.error).translate() + ": " + e.message, Toast.LENGTH_SHORT).show()
 
                         }
                     })
@@ -657,18 +657,18 @@ class SendSampleViewModel : ViewModel() {
      * Token and source are never sent here; they only decide whether used allowances are reported.
      */
     fun createOrderFromPaymentIntent(amount: Int?, paymentId: String, token: String? = null, source: String? = null) {
-        sample?.value?.id?.let {
+        sample?.value?.getId()?.let {
             disposable.add(
                     App.getApiManager().apiService
                             .pay(
-                                    sample = it,
-                                    recipients = getRecipientsIds(),
+                                    sampleId = it,
+                                    recipientIds = getRecipientsIds(),
                                     amount = amount ?: 0,
-                                    currency = sample?.value?.currency,
+                                    currency = sample?.value?.getCurrency() ?: "USD",
                                     token = null,
                                     source = null,
-                                    waitPaymentEvent = null,
-                                    paymentId = paymentId
+                                    createPaymentIntent = null,
+                                    paymentIntentId = paymentId
                             )
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -696,7 +696,7 @@ class SendSampleViewModel : ViewModel() {
                                 override fun onError(e: Throwable) {
                                     e.printStackTrace()
                                     paymentInProgress?.value = false
-                                    Toast.makeText(App.getInstance(), App.getInstance().getString(R.string.error).translate() + ": " + e.message, Toast.LENGTH_SHORT).show()
+                                    Toast.makeText(App.instance, App.instance.getString(R.string.error).translate() + ": " + e.message, Toast.LENGTH_SHORT).show()
 
                                 }
                             })
