@@ -503,6 +503,9 @@ interface ApiService {
     @GET("myship_allowances/add.json?description=android_test")
     fun addCredits(): Observable<RequestStatus>
 
+    @GET("myship_allowances/update.json")
+    fun updateCreditsCount(@Query("credits_used") creditsUsed: Int): Single<RequestStatus>
+
     @GET("myship_orders/create?calculate")
     fun calculatePayment(
             @Query("asset_id") sampleId: String,
