@@ -11,6 +11,9 @@ fun Int.toPx(): Int = (this * Resources.getSystem().displayMetrics.density).toIn
 fun Double.spToPx(): Double =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, toFloat(), Resources.getSystem().displayMetrics).toDouble()
 
+fun Int.spToPx(): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, toFloat(), Resources.getSystem().displayMetrics).toInt()
+
 fun Float.spToPx(): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, this, Resources.getSystem().displayMetrics)
 
@@ -18,6 +21,8 @@ fun Float.spToPx(): Float =
  * Pixels back to sp: the reverse of spToPx.
  */
 fun Double.toSp(): Double = this / Resources.getSystem().displayMetrics.scaledDensity
+
+fun Int.toSp(): Int = (this / Resources.getSystem().displayMetrics.scaledDensity).toInt()
 
 fun Float.toSp(): Float = this / Resources.getSystem().displayMetrics.scaledDensity
 

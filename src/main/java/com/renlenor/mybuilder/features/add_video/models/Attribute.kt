@@ -13,7 +13,7 @@ import io.realm.RealmObject
 open class Attribute(
         @Expose @SerializedName("action") var action: String? = null,
         @Expose @SerializedName("label") var label: String? = null,
-        @Expose @SerializedName("label_font_size") var labelFontSize: Double? = null,
+        @Expose @SerializedName("label_font_size") var labelFontSize: Int? = null,
         @Expose @SerializedName("asset_id") var assetId: String? = null,
         @Expose @SerializedName("is_default") var isDefault: Boolean? = null,
         @Expose @SerializedName("should_show") var shouldShow: Boolean? = null
@@ -24,7 +24,7 @@ open class Attribute(
     protected constructor(parcel: Parcel) : this() {
         action = parcel.readString()
         label = parcel.readString()
-        labelFontSize = parcel.readValue(Double::class.java.classLoader) as Double?
+        labelFontSize = parcel.readValue(Int::class.java.classLoader) as Int?
         assetId = parcel.readString()
         isDefault = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
         shouldShow = parcel.readValue(Boolean::class.java.classLoader) as Boolean?

@@ -62,7 +62,7 @@ open class MetadataJson() : RealmObject(), Parcelable {
     // Prepare data
     fun createData(uuid: String, t: String, d: String,
                    videoViewWidth: Float, videoViewHeight: Float,
-                   actions: MutableList<ActionsFragment.CallToAction>,
+                   actions: List<ActionsFragment.CallToAction>,
                    videoAttr: ActionsFragment.VideoAttributes?) {
 
         // Only createData sets the schema version; updateData keeps whatever version is already
@@ -106,7 +106,7 @@ open class MetadataJson() : RealmObject(), Parcelable {
     // Prepare data
     fun updateData(uuid: String, t: String, d: String,
                    videoViewWidth: Float, videoViewHeight: Float,
-                   actions: MutableList<ActionsFragment.CallToAction>,
+                   actions: List<ActionsFragment.CallToAction>,
                    videoAttr: ActionsFragment.VideoAttributes?) {
 
         if (video == null) {
@@ -182,7 +182,7 @@ open class MetadataJson() : RealmObject(), Parcelable {
         return success
     }
 
-    fun getCallToActions(): MutableList<ActionsFragment.CallToAction> {
+    val callToActions: MutableList<ActionsFragment.CallToAction> get() {
         val actions = mutableListOf<ActionsFragment.CallToAction>()
         this.interactions.forEach {
             val centerX = it.center_x

@@ -62,13 +62,14 @@ open class VideoMetadataJson() : RealmObject(), Parcelable {
 
     /**
      * Sets what the app knows of the video: uuid, title t, description d and, when the editor
-     * measured it, the duration. Thumbnail and locations are left as the server gave them.
+     * measured it, the duration (ms in the editor, seconds here, like the interactions' times).
+     * Thumbnail and locations are left as the server gave them.
      */
     fun createData(uuid: String, t: String, d: String, videoAttr: ActionsFragment.VideoAttributes?) {
         this.uuid = uuid
         title = t
         description = d
-        videoAttr?.let { duration = it.duration }
+        videoAttr?.let { duration = it.duration / 1000 }
     }
 
     companion object CREATOR : Parcelable.Creator<VideoMetadataJson> {
