@@ -50,10 +50,6 @@ class ActionsFragment : BaseFragment() {
     companion object {
         private const val ARG_VIDEO_PATH = "video_path"
         private const val ARG_ASSET = "asset"
-        private const val ARG_MODE = "mode"
-        private const val MODE_NEW = 0
-        private const val MODE_EDIT = 1
-        private const val MODE_EDIT_LOCAL = 2
 
         /** A new call to action lasts this long (ms), or up to the end of the video. */
         private const val DEFAULT_DURATION = 5000
@@ -61,20 +57,20 @@ class ActionsFragment : BaseFragment() {
         private const val PROGRESS_INTERVAL = 200L
 
         /** A new video, straight from the info page. */
-        fun newInstance(videoPath: String): ActionsFragment = create(videoPath, null, MODE_NEW)
+        fun newInstance(videoPath: String): ActionsFragment = create(videoPath, null)
 
         /** An uploaded video: its calls to action come from the server's metadata. */
-        fun newInstanceEdit(videoPath: String, asset: Asset?): ActionsFragment = create(videoPath, asset, MODE_EDIT)
+        fun newInstanceEdit(videoPath: String, asset: Asset?): ActionsFragment = create(videoPath, asset)
 
         /** A video still uploading from this device: its calls to action are in the upload's metadata. */
-        fun newInstanceEditLocal(videoPath: String, asset: Asset?): ActionsFragment = create(videoPath, asset, MODE_EDIT_LOCAL)
+        fun newInstanceEditLocal(videoPath: String, asset: Asset?): ActionsFragment = create(videoPath, asset)
 
-        private fun create(videoPath: String, asset: Asset?, mode: Int): ActionsFragment {
+        /** ActionsViewModel.getActions tells an uploading asset from an uploaded one. */
+        private fun create(videoPath: String, asset: Asset?): ActionsFragment {
             return ActionsFragment().apply {
                 arguments = Bundle().apply {
                     putString(ARG_VIDEO_PATH, videoPath)
                     putParcelable(ARG_ASSET, asset)
-                    putInt(ARG_MODE, mode)
                 }
             }
         }
@@ -109,8 +105,8 @@ class ActionsFragment : BaseFragment() {
         var startTime: Int,
         var endTime: Int,
         var interactionId: String = "",
-        var widthPercent: Float = DEFAULT_WIDTH_PERCENT,
-        var heightPercent: Float = DEFAULT_WIDTH_PERCENT,
+        var widthPercent: Float = DEFAULT_SIZE_PERCENT,
+        var heightPercent: Float = DEFAULT_SIZE_PERCENT,
         var rotation: Double = 0.0
     ) {
         var interactionType: InteractionType = InteractionType.parseType(type, subtype)
@@ -160,7 +156,7 @@ class ActionsFragment : BaseFragment() {
         fun isShownAt(time: Int): Boolean = time in startTime..endTime
 
         companion object {
-            const val DEFAULT_WIDTH_PERCENT = 0.2f
+            const val DEFAULT_SIZE_PERCENT = 0.2f
             private var lastId = 0
 
             /** A new local id on every read. */
@@ -261,6 +257,7 @@ class ActionsFragment : BaseFragment() {
             binding.seekBar.max = duration
             binding.txtDuration.text = LocalizationUtils.getFormattedTimeMinutesSeconds(duration)
             binding.videoContainer.post { layoutActions() }
+            handler.removeCallbacks(progressRunnable)
             handler.post(progressRunnable)
         }
         binding.videoView.setOnClickListener { togglePlay() }
@@ -333,14 +330,14 @@ class ActionsFragment : BaseFragment() {
             }
         }
         binding.styleStepper.onPhotoClickedListener = View.OnClickListener {
-            viewModel.currentAction?.let { pickAsset(it.interactionType) }
+            viewModel.currentAction?.let { if (it.interactionType.assetType.isNotEmpty()) pickAsset(it.interactionType) }
         }
         binding.btnStyleType.setOnClickListener {
             val action = viewModel.currentAction ?: return@setOnClickListener
             val types = StyleType.values()
             action.style.styleType = types[(action.style.styleType.ordinal + 1) % types.size]
-            binding.styleStepper.callToAction = action
             interactionViews[action.id]?.invalidateView()
+            showEditor(action)
         }
         binding.btnStart.setOnClickListener {
             val action = viewModel.currentAction ?: return@setOnClickListener
@@ -377,6 +374,10 @@ class ActionsFragment : BaseFragment() {
             startTime = start,
             endTime = minOf(start + DEFAULT_DURATION, duration)
         )
+        // Square on screen: the height fraction follows the video view's shape.
+        val w = binding.interactionsContainer.width
+        val h = binding.interactionsContainer.height
+        if (w > 0 && h > 0) action.heightPercent = action.widthPercent * w / h
         when (type) {
             InteractionType.Call -> action.action = viewModel.userPhone
             InteractionType.Website -> action.action = viewModel.socialSitesMap.values.firstOrNull { it.isNotEmpty() }
@@ -386,7 +387,8 @@ class ActionsFragment : BaseFragment() {
         syncActions()
         addInteractionView(action)
         viewModel.currentAction = action
-        if (type.assetType.isNotEmpty() && type != InteractionType.Website) pickAsset(type)
+        // Every type but calling links an asset (a link for a website), picked over this screen.
+        if (type.assetType.isNotEmpty()) pickAsset(type)
     }
 
     /** Opens the asset picker for this type; CaptureActivity shows it over this screen. */
