@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.ThemeManager
 import java.util.Currency
 import java.util.Locale
@@ -63,4 +64,18 @@ fun String.tintThemeColor(color: String = ThemeManager.ACCENT_COLOR()): CharSequ
     val spannable = SpannableString(this)
     spannable.setSpan(ForegroundColorSpan(Color.parseColor(color)), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     return spannable
+}
+
+/**
+ * The text in the user's display language: the loaded translation of this key, else the key itself
+ * ("" for null or empty).
+ */
+fun String?.translate(): String = LocalizationManager.translate(this)
+
+/**
+ * The loaded translation of this key, or [fallback] when there is none (or the key is null/empty).
+ */
+fun String?.translate(fallback: String): String {
+    val translated = LocalizationManager.translate(this)
+    return if (translated.isEmpty() || translated == this) fallback else translated
 }
