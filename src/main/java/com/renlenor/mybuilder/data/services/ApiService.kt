@@ -422,7 +422,7 @@ interface ApiService {
     fun getLaunchContainers(): Observable<LaunchContainer>
 
     @GET("launch_step_containers/mark.json")
-    fun markLaunchStep(@Query("launch_step_id") stepId: String): Observable<RequestStatus>
+    fun markLaunchStep(@Query("launch_step_id") stepId: String): Observable<LaunchContainer>
 
     @GET("quick_launch/index.json")
     @Headers("Cache-Control: max-age=86400")
