@@ -229,12 +229,12 @@ class LessonDetailFragment : BaseFragment(),
           onPlayClick(it.second.layoutPosition, it.second, it.first)
         }
 
-        adapter.scrub.subscribe { seekTo(it.first, it.second) }
-        adapter.playingHolder.subscribe {
+        adapter.getScrub().subscribe { seekTo(it.first, it.second) }
+        adapter.getPlayingHolder().subscribe {
           playingHolders.put(it.first, it.second)
         }
 
-        adapter.mediaSectionClick.subscribe {
+        adapter.getMediaSectionClick().subscribe {
           learnViewModel.updateMedia(it)
         }
 

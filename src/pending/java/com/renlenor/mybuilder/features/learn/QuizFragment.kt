@@ -123,7 +123,7 @@ class QuizFragment : BaseFragment() {
                 // On a retry, questions the user already answered correctly are dropped, so only
                 // unanswered or wrongly answered ones are paged.
                 quiz.quiz_questions = quiz.quiz_questions?.filter { item ->
-                    return@filter !(quiz.isRetry && item.answers?.any { it.correct && it.user_selected } == true)
+                    return@filter !(quiz.isRetry() && item.answers?.any { it.correct && it.user_selected } == true)
                 }
                 mQuiz = quiz
 
@@ -131,7 +131,7 @@ class QuizFragment : BaseFragment() {
 
                 // Resuming an unfinished quiz opens the first question that has no selected
                 // answer.
-                if (quiz.isContinue && quiz.progress < 1.0f) {
+                if (quiz.isContinue() && quiz.progress < 1.0f) {
                     quiz.quiz_questions?.let { questions ->
                         for ((i, q) in questions.withIndex()) {
                             if (q.answers?.any { it.user_selected } != true) {

@@ -61,11 +61,11 @@ class PathsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is BannerViewHolder) {
             val banner = mBanners[position]
-            Glide.with(holder.itemView).load(banner.imageUrl).into(holder.ivBanner)
+            Glide.with(holder.itemView).load(banner.getImageUrl()).into(holder.ivBanner)
             holder.itemView.setOnClickListener {
                 // A banner without a target is only shown.
-                if (!banner.target.isNullOrBlank()) {
-                    it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(banner.target)))
+                if (!banner.getTarget().isNullOrBlank()) {
+                    it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(banner.getTarget())))
                 }
             }
             return
