@@ -114,7 +114,7 @@ class SearchFragment : BaseFragment(), SearchFragmentContract.View {
         binding!!.searchResultsContainer.setBackgroundColor(Color.parseColor(ThemeManager.M_APP_BACKGROUND()))
 
         // Init and Assign Presenter
-        mPresenter = SearchFragmentPresenter(presenterMode = isAnnouncement)
+        mPresenter = SearchFragmentPresenter(isPickerMode = isAnnouncement)
         // Attach before updateMenu, whose text listener can call searchAssets.
         mPresenter!!.attachView(this)
 

@@ -87,7 +87,7 @@ class ViewAllAssetsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListen
         super.onResume()
 
         //check for download only for updated media
-        if (mPresenter.isMediaUpdated && mAssetSection != null) {
+        if (mPresenter.isMediaUpdated() && mAssetSection != null) {
             // This uses the view model's immediate filter and tags, not the local copies kept by
             // the observer.
             mPresenter.downloadAssets(mAssetSection!!, filterViewModel.filterImmediate, filterViewModel.tagsImmediate)
@@ -447,7 +447,7 @@ class ViewAllAssetsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListen
         return if (isPickerModeEnabled) {
             // The picker only offers assets that can be attached. Drips, live streams and samples
             // are excluded, and so is anything not shareable.
-            assets.filter { !it.isDrip && !it.isLiveStream && !it.isSample && it.isShareable }
+            assets.filter { !it.isDrip() && !it.isLiveStream() && !it.isSample() && it.isShareable() }
         } else {
             assets
         }
