@@ -62,7 +62,7 @@ class BucketFragment : BaseFragment() {
                 // Neither first-order nor autoship buckets keep the completed task in the list
                 // with its remove flag cleared; other buckets drop it from adapter and model.
                 if (!mBucket.isFirstOrder && !mBucket.isAutoship) {
-                    (binding.rvItems.adapter as TaskAdapter).updateItem(item.apply { setToRemove(false) })
+                    (binding.rvItems.adapter as TaskAdapter).updateItem(item.apply { toRemove = false })
                 } else {
                     (binding.rvItems.adapter as TaskAdapter).completeTask(item)
                     mBucket.removeTask(item)

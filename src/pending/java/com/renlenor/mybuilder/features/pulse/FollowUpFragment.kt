@@ -310,7 +310,7 @@ class FollowUpFragment : BaseFragment() {
      * the next frame, pops this fragment, and reports the back press as handled.
      */
     override fun onBackPressed(): Boolean {
-        if (!binding.webView.isVisible()) {
+        if (!binding.webView.isVisible) {
             return super.onBackPressed()
         }
 

@@ -98,7 +98,7 @@ class FollowUpNowFragment : BaseFragment() {
             binding.selectedMedia =
                 MessageMedia(id = message.id!!, title = message.title!!, type = message.type!!, thumbnailUrl = message.thumbnailUrl!!, key = message.key!!)
         }
-        pulseViewModel.value.getSuggestedMedia(mBucketItem.messageContentType).observe(viewLifecycleOwner) { content ->
+        pulseViewModel.value.getSuggestedMedia(mBucketItem.getMessageContentType()).observe(viewLifecycleOwner) { content ->
             if (selectedTemplate == null) {
                 // Case-insensitive, so "[first NAME]" also matches; a null first name leaves an
                 // empty string.

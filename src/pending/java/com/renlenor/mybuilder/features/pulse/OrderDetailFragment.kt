@@ -73,7 +73,7 @@ class OrderDetailFragment : BaseFragment() {
             } else {
                 tvOrderSource.text = LocalizationManager.translate(getString(R.string.follow_up_order_source)) + ": " + mOrder.orderSource
             }
-            tvPurchaseDate.text =  LocalizationManager.translate(getString(R.string.order_purchase_date)) + ": " + mOrder.orderDateForDisplay
+            tvPurchaseDate.text =  LocalizationManager.translate(getString(R.string.order_purchase_date)) + ": " + mOrder.getOrderDateForDisplay()
             rvOrders.adapter = OrderDetailsAdapter(mOrder.orderDetails, mOrder.currencyCode)
             if (mOrder.hasAddress()) {
                 tvAddressValue.text = mOrder.shipping_address.toString()

@@ -86,7 +86,7 @@ class PulseFragment : SubscribableFragment() {
         initTasksAdapter()
 
         //add to completed tasks.
-        pulseViewModel.getCompletedTask().observe(viewLifecycleOwner) {
+        pulseViewModel.completedTask.observe(viewLifecycleOwner) {
             it?.let { item ->
                 (binding.rvOrders.adapter as BucketsAdapter).addToCompleted(item)
                 binding.rvOrders.adapter?.notifyDataSetChanged()
@@ -96,7 +96,7 @@ class PulseFragment : SubscribableFragment() {
         }
 
         //update specific item.
-        pulseViewModel.getUpdatedTask().observe(viewLifecycleOwner) {
+        pulseViewModel.updatedTask.observe(viewLifecycleOwner) {
             it?.let { item ->
                 binding.rvOrders.adapter?.let { adapter ->
                     (adapter as BucketsAdapter).updateItem(item)
@@ -109,7 +109,7 @@ class PulseFragment : SubscribableFragment() {
         }
 
         //follow up later for tasks.
-        pulseViewModel.getFollowUpLaterTask().observe(viewLifecycleOwner){
+        pulseViewModel.followUpLaterTask.observe(viewLifecycleOwner){
             it?.let { item ->
                 val intent = FollowUpLaterActivity.newInstance(requireContext(), item)
                 followUpLater.launch(intent)
@@ -130,13 +130,13 @@ class PulseFragment : SubscribableFragment() {
         }
         // Bound to viewLifecycleOwner, so the observer is removed with the view and added again
         // when the view is recreated.
-        pulseViewModel.getBuckets().observe(viewLifecycleOwner) {
+        pulseViewModel.buckets.observe(viewLifecycleOwner) {
             val adapter = binding.rvOrders.adapter as BucketsAdapter
             // Clears the spinner on every emission, including ones not started by a swipe.
             binding.swipeRefresh.isRefreshing = false
             // Throws if the buckets LiveData emits null. Buckets are shown ascending by order,
             // whatever order the view model supplies.
-            adapter.setItems(it!!.sortedBy { bucket -> bucket.order }.toMutableList())
+            adapter.items = it!!.sortedBy { bucket -> bucket.order }.toMutableList()
             adapter.notifyDataSetChanged()
         }
     }
@@ -160,7 +160,7 @@ class PulseFragment : SubscribableFragment() {
         // title.
         binding.rvTasks.gone()
         binding.tvTasksTitle.gone()
-        pulseViewModel.getTasks().observe(viewLifecycleOwner) {
+        pulseViewModel.tasks.observe(viewLifecycleOwner) {
             if (it.isNullOrEmpty()){
                 binding.rvTasks.gone()
                 binding.tvTasksTitle.gone()

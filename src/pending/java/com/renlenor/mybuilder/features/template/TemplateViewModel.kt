@@ -22,7 +22,7 @@ import timber.log.Timber
 class TemplateViewModel(
     val shouldFetchFromBackend: Boolean = AppConfigManager.getServerSideTemplate(),
     private val repository : TemplatedMessageRepository = TemplatedMessageRepository(
-        AppDatabase.getInstance(App.getInstance()).templateDao(),
+        AppDatabase.getInstance(App.instance).templateDao(),
         App.apiManager.followUpRetrofit.create(FollowUpService::class.java),
         shouldFetchFromBackend
     ),

@@ -17,6 +17,9 @@ class DripItem(
     @Expose
     @SerializedName("id")
     val id: String? = null,
+    @Expose
+    @SerializedName("subject")
+    val subject: String? = null,
     var recipient: Boolean = false,
 ) : Parcelable {
 

@@ -68,8 +68,8 @@ class BucketsAdapter(
         }
         // Only autoship and first-order buckets show a new-task badge and a description.
         if (data.category == TYPE_AUTOSHIP || data.category == TYPE_FIRSTORDER) {
-            if (data.getNewTasks() > 0) {
-                val count = data.getNewTasks()
+            if (data.newTasks > 0) {
+                val count = data.newTasks
                 // Counts above 9 show as "9+", so 12 new tasks reads "9+".
                 if (count > 9) holder.binding.tvNotification.text = "9+"
                 else holder.binding.tvNotification.text = count.toString()
@@ -78,7 +78,7 @@ class BucketsAdapter(
 
             if (data.items.isNotEmpty()) {
                 holder.binding.tvDescription.show()
-                holder.binding.tvDescription.text = data.getBucketDescription()
+                holder.binding.tvDescription.text = data.bucketDescription
             } else holder.binding.tvDescription.gone()
         } else {
             // Both views are hidden here because a recycled holder may still show them from an

@@ -143,10 +143,10 @@ class TaskAdapter(var items: List<BucketSection>,
                     var s = LocalizationManager.translate(holder.itemView.context.getString(R.string.task_last_purchase))
                     // Active tasks must carry lastOrderDateForDisplay; a null throws
                     // NullPointerException here.
-                    s = s.replace("DATE", bucketItem.lastOrderDateForDisplay!!)
+                    s = s.replace("DATE", bucketItem.getLastOrderDateForDisplay()!!)
                     s
                 }
-                "firstorder" -> "${LocalizationManager.translate(holder.itemView.context.getString(R.string.task_firstorder_description))}: ${bucketItem.orderDateForDisplay}"
+                "firstorder" -> "${LocalizationManager.translate(holder.itemView.context.getString(R.string.task_firstorder_description))}: ${bucketItem.getOrderDateForDisplay()}"
                 "inactive" -> {
                     var s = LocalizationManager.translate(holder.itemView.context.getString(R.string.task_last_order))
                     s = s.replace("DAY_COUNT", bucketItem.lastOrderDays().toString())
@@ -155,11 +155,11 @@ class TaskAdapter(var items: List<BucketSection>,
                 "autoship" -> {
                     if (bucketItem.sub_category == "canceled") {
                         val cancelStringTranslated = LocalizationManager.translate(holder.itemView.context.getString(R.string.tasks_shipment_canceled))
-                        val cancelDate = bucketItem.autoshipCancelDateForDisplay
+                        val cancelDate = bucketItem.getAutoshipCancelDateForDisplay()
                         "$cancelStringTranslated: $cancelDate"
                     } else {
                         val nextStringTranslated = LocalizationManager.translate(holder.itemView.context.getString(R.string.tasks_shipment_upcoming))
-                        val nextDate = bucketItem.nextAutoshipDateForDisplay
+                        val nextDate = bucketItem.getNextAutoshipDateForDisplay()
                         "$nextStringTranslated: $nextDate"
                     }
                 }
