@@ -5,8 +5,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.media.AudioAttributes
-import android.media.MediaPlayer
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -17,39 +15,47 @@ import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 /**
- * The main screen's audio player: it plays what PodcastActivity asks for ("action-audio-play" on
- * AUDIO_BROADCAST), reports duration and progress back on the same broadcast, stops on
- * "action-audio-stop", and shows a small title + play/pause bar in the main screen's mini player
- * container while the tools tab (media screen) is shown.
+ * The main screen's mini player. It starts AudioService, which plays what PodcastActivity asks for
+ * on AUDIO_BROADCAST, follows the service's reports on the same broadcast, and shows a small
+ * title + play/pause bar in the main screen's mini player container while the tools tab (media
+ * screen) is shown.
  */
 class MiniAudioPlayer(activity: Activity) {
 
     private val context: Context = activity.applicationContext
     private val handler = Handler(Looper.getMainLooper())
-    private var mediaPlayer: MediaPlayer? = null
     private var container: View? = null
     private var titleView: TextView? = null
     private var playButton: ImageButton? = null
-    private var loadedPath: String? = null
+    private var loaded = false
+    private var playing = false
     private var mediaScreen = false
 
-    private val progressTicker = object : Runnable {
-        override fun run() {
-            val player = mediaPlayer ?: return
-            if (player.isPlaying) {
-                send(PodcastActivity.BROADCAST_AUDIO_PROGRESS) { putExtra(PodcastActivity.AUDIO_PROGRESS, player.currentPosition) }
-                handler.postDelayed(this, 1000)
-            }
-        }
+    /** Progress reports stop while paused; a quiet second means the item is paused. */
+    private val pausedCheck = Runnable {
+        playing = false
+        updateUi()
     }
 
     private val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             when (intent.getStringExtra(PodcastActivity.AUDIO_BROADCAST)) {
-                ACTION_PLAY -> play(intent.getStringExtra(PodcastActivity.AUDIO_FILE_PATH),
-                    intent.getStringExtra(PodcastActivity.AUDIO_FILE_NAME))
-                ACTION_STOP -> pause()
+                AudioService.ACTION_PLAY -> intent.getStringExtra(PodcastActivity.AUDIO_FILE_PATH)?.let {
+                    loaded = true
+                    titleView?.text = intent.getStringExtra(PodcastActivity.AUDIO_FILE_NAME)
+                }
+                PodcastActivity.BROADCAST_AUDIO_PROGRESS -> {
+                    playing = true
+                    handler.removeCallbacks(pausedCheck)
+                    handler.postDelayed(pausedCheck, 1500)
+                }
+                AudioService.ACTION_STOP -> playing = false
+                PodcastActivity.BROADCAST_AUDIO_CLOSE -> {
+                    loaded = false
+                    playing = false
+                }
             }
+            updateUi()
         }
     }
 
@@ -61,12 +67,13 @@ class MiniAudioPlayer(activity: Activity) {
                 layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f)
             }
             playButton = ImageButton(miniPlayerContainer.context).apply {
-                setOnClickListener { if (mediaPlayer?.isPlaying == true) pause() else resume() }
+                setOnClickListener { send(AudioService.ACTION_TOGGLE) }
             }
             row.addView(titleView)
             row.addView(playButton)
             miniPlayerContainer.addView(row)
         }
+        context.startService(Intent(context, AudioService::class.java))
         LocalBroadcastManager.getInstance(context)
             .registerReceiver(receiver, IntentFilter(PodcastActivity.AUDIO_BROADCAST))
         updateUi()
@@ -79,79 +86,29 @@ class MiniAudioPlayer(activity: Activity) {
     }
 
     fun pause() {
-        mediaPlayer?.let { if (it.isPlaying) it.pause() }
-        handler.removeCallbacks(progressTicker)
-        updateUi()
+        send(AudioService.ACTION_STOP)
     }
 
     fun clear() {
         LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver)
-        handler.removeCallbacks(progressTicker)
-        mediaPlayer?.release()
-        mediaPlayer = null
-        loadedPath = null
+        handler.removeCallbacks(pausedCheck)
+        context.stopService(Intent(context, AudioService::class.java))
+        loaded = false
         container = null
         titleView = null
         playButton = null
     }
 
-    private fun resume() {
-        mediaPlayer?.let {
-            it.start()
-            handler.post(progressTicker)
-        }
-        updateUi()
-    }
-
-    private fun play(path: String?, title: String?) {
-        // Without a path the current track goes on (PodcastActivity's play button).
-        if (path == null || path == loadedPath) {
-            resume()
-            return
-        }
-        mediaPlayer?.release()
-        loadedPath = path
-        titleView?.text = title
-        mediaPlayer = MediaPlayer().apply {
-            setAudioAttributes(AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build())
-            setOnPreparedListener { player ->
-                send(PodcastActivity.BROADCAST_AUDIO_DURATION) { putExtra(PodcastActivity.AUDIO_DURATION, player.duration) }
-                player.start()
-                handler.post(progressTicker)
-                updateUi()
-            }
-            setOnCompletionListener { updateUi() }
-            setOnErrorListener { _, _, _ ->
-                loadedPath = null
-                updateUi()
-                true
-            }
-            try {
-                setDataSource(path)
-                prepareAsync()
-            } catch (e: Exception) {
-                e.printStackTrace()
-                loadedPath = null
-            }
-        }
-        updateUi()
-    }
-
-    private fun send(action: String, extras: Intent.() -> Unit) {
-        val intent = Intent(PodcastActivity.AUDIO_BROADCAST).putExtra(PodcastActivity.AUDIO_BROADCAST, action)
-        intent.extras()
-        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
-    }
-
-    private fun updateUi() {
-        container?.visibility = if (mediaScreen && loadedPath != null) View.VISIBLE else View.GONE
-        playButton?.setImageResource(
-            if (mediaPlayer?.isPlaying == true) android.R.drawable.ic_media_pause else android.R.drawable.ic_media_play
+    private fun send(action: String) {
+        LocalBroadcastManager.getInstance(context).sendBroadcast(
+            Intent(PodcastActivity.AUDIO_BROADCAST).putExtra(PodcastActivity.AUDIO_BROADCAST, action)
         )
     }
 
-    companion object {
-        private const val ACTION_PLAY = "action-audio-play"
-        private const val ACTION_STOP = "action-audio-stop"
+    private fun updateUi() {
+        container?.visibility = if (mediaScreen && loaded) View.VISIBLE else View.GONE
+        playButton?.setImageResource(
+            if (playing) android.R.drawable.ic_media_pause else android.R.drawable.ic_media_play
+        )
     }
 }

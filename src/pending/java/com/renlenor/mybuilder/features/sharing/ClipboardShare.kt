@@ -53,6 +53,6 @@ object ClipboardShare {
         }
 
         // Reports true even after a JSON error was caught.
-        listener?.onResult(true)
+        listener?.showResult(true)
     }
 }

@@ -79,7 +79,7 @@ object SocialShare {
             doSocialShareForApi21(activity, intentBuilder.intent, activity.getString(R.string.share_social_chooser).translate())
         }
         // Called once the share UI has been started, not after the user picks or finishes sharing.
-        listener.onResult(true)
+        listener.showResult(true)
     }
 
     private fun doSocialShareForApi21(activity: Activity, shareIntent: Intent, title: String) {
