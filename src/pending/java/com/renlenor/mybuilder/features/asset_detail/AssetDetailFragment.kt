@@ -606,8 +606,8 @@ class AssetDetailFragment : BaseFragment() {
                     setLoading(false)
                     viewModel.updateFreeShares()
                 }.also { sharer ->
-                    sharer.sharingDescription = action.sharingDescription
-                    sharer.pendingShareType = pendingShareType
+                    sharer.setSharingDescription(action.sharingDescription)
+                    sharer.setPendingShareType(pendingShareType)
                 }
 
                 lifecycleScope.launch {

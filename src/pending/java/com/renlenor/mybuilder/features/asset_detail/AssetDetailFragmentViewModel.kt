@@ -247,8 +247,8 @@ class AssetDetailFragmentViewModel(
         } else {
             _showDialog.value =
                 ShowDialogAction.Notification(
-                    title = R.string.share_link_copied,
-                    message = R.string.share_link_copied_explanation,
+                    titleResId = R.string.share_link_copied,
+                    messageResId = R.string.share_link_copied_explanation,
                 )
         }
     }

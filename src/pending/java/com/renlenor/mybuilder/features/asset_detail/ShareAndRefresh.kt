@@ -7,7 +7,7 @@ import com.renlenor.mybuilder.features.sharing.Sharer
  */
 internal suspend fun Sharer.shareAndRefresh(model: ShareAction.Default, fragment: AssetDetailFragment) {
     fragment.apply {
-        doShare(model.target, contactId)
+        doShare(model.target, getContactId())
         setLoading(false)
         viewModel.updateFreeShares()
     }

@@ -71,7 +71,7 @@ class SocialComposeFragment : BaseFragment() {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                SocialComposeViewModel(requireActivity().application) as T
+                SocialComposeViewModel((requireActivity().application as App).applicationScope) as T
         }
     }
     private lateinit var textWatcher: TextWatcher
