@@ -310,7 +310,7 @@ class AssetDetailFragment : BaseFragment() {
         viewModel.totalCredits.observe(viewLifecycleOwner, ::updateCredits)
         viewModel.data.observe(viewLifecycleOwner, ::handleViewState)
         viewModel.loadContent.observe(viewLifecycleOwner, ::handlePreviewAction)
-        viewModel.isFavorite().observe(viewLifecycleOwner) { isFavorite ->
+        viewModel.isFavorite.observe(viewLifecycleOwner) { isFavorite ->
             updateFavorite(isFavorite, showMessage = true)
         }
         viewModel.uploadProgress.observe(viewLifecycleOwner, ::updateUploadProgress)

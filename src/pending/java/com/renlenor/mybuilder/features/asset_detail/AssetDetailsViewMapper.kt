@@ -16,7 +16,7 @@ internal fun Asset.toAssetDetailsView(): AssetDetailsView = AssetDetailsView(
     canShareBeforeEdit = canEditBeforeSharing == true,
     isLocalNfusz = isLocalNfusz,
     nfuszId = nfuszId,
-    isFavorite = isLiked,
+    isFavorite = isLiked(),
     isShareable = isShareable,
     isDownloadable = isDownloadable,
     isExternalVideoProvider = isExternalVideoProvider,
