@@ -3,6 +3,7 @@ package com.renlenor.mybuilder.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,11 +25,23 @@ public abstract class FragmentBottomSheetNativeContactShareBinding extends ViewD
   @NonNull
   public final FlexboxLayout flSmsContainer;
 
-  protected FragmentBottomSheetNativeContactShareBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton bNext, FlexboxLayout flEmailContainer, FlexboxLayout flSmsContainer) {
+  @NonNull
+  public final TextView tvEmailHeader;
+
+  @NonNull
+  public final TextView tvSheetTitle;
+
+  @NonNull
+  public final TextView tvSmsHeader;
+
+  protected FragmentBottomSheetNativeContactShareBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton bNext, FlexboxLayout flEmailContainer, FlexboxLayout flSmsContainer, TextView tvEmailHeader, TextView tvSheetTitle, TextView tvSmsHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bNext = bNext;
     this.flEmailContainer = flEmailContainer;
     this.flSmsContainer = flSmsContainer;
+    this.tvEmailHeader = tvEmailHeader;
+    this.tvSheetTitle = tvSheetTitle;
+    this.tvSmsHeader = tvSmsHeader;
   }
 
   @NonNull

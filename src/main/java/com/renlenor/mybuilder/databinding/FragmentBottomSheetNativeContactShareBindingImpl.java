@@ -16,7 +16,10 @@ public class FragmentBottomSheetNativeContactShareBindingImpl extends FragmentBo
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.tvSheetTitle, 4);
+        sViewsWithIds.put(R.id.tvSmsHeader, 5);
         sViewsWithIds.put(R.id.flSmsContainer, 1);
+        sViewsWithIds.put(R.id.tvEmailHeader, 6);
         sViewsWithIds.put(R.id.flEmailContainer, 2);
         sViewsWithIds.put(R.id.bNext, 3);
     }
@@ -25,13 +28,16 @@ public class FragmentBottomSheetNativeContactShareBindingImpl extends FragmentBo
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentBottomSheetNativeContactShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentBottomSheetNativeContactShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[3]
             , (com.google.android.flexbox.FlexboxLayout) bindings[2]
             , (com.google.android.flexbox.FlexboxLayout) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

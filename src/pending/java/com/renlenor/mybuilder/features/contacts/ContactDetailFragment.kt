@@ -146,7 +146,7 @@ class ContactDetailFragment : BaseFragment(), OnEmailClicked, OnPhoneClicked,
             }
         }
         // Logged on every tap, whether or not the feed actually opens.
-        AnalyticsManager.INSTANCE.contactFeed()
+        AnalyticsManager.contactFeed()
     }
 
     private fun finishAndIncludeContactInResult() {
@@ -171,13 +171,13 @@ class ContactDetailFragment : BaseFragment(), OnEmailClicked, OnPhoneClicked,
 
         binding.inner.dripsCampaigns.setOnClickListener {
             mPresenter!!.onDripsCampaignsClick()
-            AnalyticsManager.INSTANCE.contactCampaigns()
+            AnalyticsManager.contactCampaigns()
         }
     }
 
     private fun requestEditContact(contact: ContactDetail) {
         // With external contacts enabled, the edit action does nothing and gives no feedback.
-        if (UserManager.isExternalContactsEnabled) {
+        if (UserManager.isExternalContactsEnabled()) {
             return
         }
 
@@ -227,7 +227,7 @@ class ContactDetailFragment : BaseFragment(), OnEmailClicked, OnPhoneClicked,
                     true
                 }
                 R.id.action_share -> {
-                    AnalyticsManager.INSTANCE.contactShare()
+                    AnalyticsManager.contactShare()
                     try {
                         val vCardFile = ContactsDbUtils.getVcardForContact(contact, context)
                         val sharePath =

@@ -21,6 +21,7 @@ import com.renlenor.mybuilder.data.managers.ThemeManager
 import com.renlenor.mybuilder.data.remote.ContactDetail
 import com.renlenor.mybuilder.databinding.FragmentBottomSheetContactShareBinding
 import com.renlenor.mybuilder.databinding.ItemEmailPhoneBinding
+import com.renlenor.mybuilder.extensions.fromBundle
 import com.renlenor.mybuilder.extensions.toPx
 import com.renlenor.mybuilder.extensions.translate
 import com.renlenor.mybuilder.features.asset_detail.SendType
@@ -163,7 +164,7 @@ class ContactShareBottomSheet : BottomSheetDialogFragment() {
 
         // Receives the flags already resolved to their true defaults, not the raw nullable
         // arguments.
-        setupViewsVisibility(binding, contact, smsAllowed, emailAllowed)
+        binding.setupViewsVisibility(contact, smsAllowed, emailAllowed)
 
         // Social Row (Selectable)
         binding.socialBtn.apply {

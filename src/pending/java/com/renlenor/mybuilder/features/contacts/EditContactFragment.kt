@@ -92,7 +92,7 @@ class EditContactFragment : BaseFragment() {
         // Registers the text listeners before populateFields runs, so its setText calls already
         // refresh the save button and avatar.
         validateFields()
-        contactViewModel.editState.observe(viewLifecycleOwner, object : Observer<ContactEditState?> {
+        contactViewModel.getEditState().observe(viewLifecycleOwner, object : Observer<ContactEditState?> {
             override fun onChanged(state: ContactEditState?) {
                 if (state != null) {
                     if (state is ContactEditState.ContactEditStart) {
@@ -146,7 +146,7 @@ class EditContactFragment : BaseFragment() {
         countries.sort()
         // The prompt is inserted after sorting so it stays at position 0. Position 0 means "no
         // country" for validation and in fillContact.
-        countries.add(0, LocalizationManager.translate(App.getInstance().getString(R.string.country_select)))
+        countries.add(0, LocalizationManager.translate(App.instance.getString(R.string.country_select)))
         val countryAdapter =
             ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, countries)
         countryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)

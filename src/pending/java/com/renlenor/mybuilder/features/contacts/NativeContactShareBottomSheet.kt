@@ -17,6 +17,7 @@ import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.managers.ThemeManager
 import com.renlenor.mybuilder.databinding.FragmentBottomSheetNativeContactShareBinding
 import com.renlenor.mybuilder.databinding.ItemEmailPhoneBinding
+import com.renlenor.mybuilder.extensions.fromBundle
 import com.renlenor.mybuilder.extensions.gone
 import com.renlenor.mybuilder.extensions.translate
 import com.renlenor.mybuilder.features.asset_detail.SendType

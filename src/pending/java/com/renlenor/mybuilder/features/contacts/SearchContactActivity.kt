@@ -54,7 +54,7 @@ class SearchContactActivity : BaseActivity() {
                 .replace(R.id.container, SearchContactFragment.newInstance())
                 .commit()
         }
-        contactDetailViewModel.selectedLead.observe(this) {
+        contactDetailViewModel.getSelectedLead().observe(this) {
             if (it != null) {
                 contactDetailViewModel.hideLoadingView()
                 when {
@@ -119,9 +119,9 @@ class SearchContactActivity : BaseActivity() {
             }
         }
 
-        contactDetailViewModel.contact.observe(this) { handleContact(it) }
+        contactDetailViewModel.getContact().observe(this) { handleContact(it) }
 
-        contactDetailViewModel.editState.observe(this) { action ->
+        contactDetailViewModel.getEditState().observe(this) { action ->
             if (action != null) {
                 if (action is ContactEditState.ContactAdd) {
                     supportFragmentManager.beginTransaction()
@@ -144,7 +144,7 @@ class SearchContactActivity : BaseActivity() {
             }
         }
 
-        contactDetailViewModel.editContact.observe(this) {
+        contactDetailViewModel.getEditContact().observe(this) {
             if (it != null) {
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.container, EditContactFragment.newInstance(it))
@@ -153,7 +153,7 @@ class SearchContactActivity : BaseActivity() {
             }
         }
 
-        contactDetailViewModel.verifiedLead.observe(this) {
+        contactDetailViewModel.getVerifiedLead().observe(this) {
             if (it != null) {
                 selectContact(it)
             }

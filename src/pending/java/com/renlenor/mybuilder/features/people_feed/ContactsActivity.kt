@@ -170,7 +170,7 @@ class ContactsActivity : BaseActivity(), OnFragmentInteractionListener, ContactP
             editContactIntent.setDataAndType(pickedContactUri, ContactsContract.Contacts.CONTENT_ITEM_TYPE)
             // Asks the contacts editor to close after saving, so control returns here with request
             // code 10012.
-            editContactIntent.putExtra(ContactsContract.Intents.Insert.FINISH_ACTIVITY_ON_SAVE_COMPLETED, true)
+            editContactIntent.putExtra("finishActivityOnSaveCompleted", true)
             startActivityForResult(editContactIntent, 10012)
             return
         }

@@ -369,7 +369,7 @@ class ContactsFragment : SubscribableFooterPolicyLearnMoreFragment(),
                 }
                 // Pushing the presenter's state into the filter view model triggers the observer
                 // above, which reloads the list for the new tab.
-                filterViewModel.setState(mPresenter!!.state)
+                filterViewModel.setState(mPresenter!!.getState())
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -650,7 +650,7 @@ class ContactsFragment : SubscribableFooterPolicyLearnMoreFragment(),
         // Without a max width, the expanded search view would not fill the toolbar.
         menuSearch!!.maxWidth = Int.MAX_VALUE
         (menuSearch!!.findViewById<View>(R.id.search_src_text) as AutoCompleteTextView).setTextColor(Color.BLACK)
-        menuSearch!!.isIconifiedByDefault = true
+        menuSearch!!.setIconifiedByDefault(true)
         val menuSearchButton = menuSearch!!.findViewById<ImageView>(R.id.search_button)
         val menuSearchCancel = menuSearch!!.findViewById<ImageView>(R.id.search_close_btn)
         val menuSearchCancel2 = menuSearch!!.findViewById<ImageView>(R.id.search_go_btn)
@@ -675,7 +675,7 @@ class ContactsFragment : SubscribableFooterPolicyLearnMoreFragment(),
             menuSearch!!.setOnQueryTextListener(null)
         }
         if (pickerMode) {
-            mPresenter!!.isSyncDecided
+            mPresenter!!.isSyncDecided()
             menuSwipe!!.hide()
             val upArrow = ContextCompat.getDrawable(requireActivity(), R.drawable.ic_arrow_back_black_24dp)
             if (upArrow != null) {
@@ -777,7 +777,7 @@ class ContactsFragment : SubscribableFooterPolicyLearnMoreFragment(),
         // empty and no search is active. An empty search result leaves the tabs as they are.
         if (mTabPosition == COLD_TAB || mTabPosition == HOT_TAB) {
             enableTabs(themeColor)
-        } else if (mPresenter!!.getSearchString().isEmpty()) {
+        } else if (mPresenter!!.searchString.isEmpty()) {
             disableTabs(themeColor)
         }
     }
@@ -958,7 +958,7 @@ class ContactsFragment : SubscribableFooterPolicyLearnMoreFragment(),
             syncLayotContainer!!.show()
             // In picker mode, after "not now", the text explains that sharing needs synced
             // contacts.
-            if (mPickerMode && mPresenter!!.isNotNow) {
+            if (mPickerMode && mPresenter!!.isNotNow()) {
                 permissionsRequiredTitle!!.text = getString(R.string.share_unavailable).translate()
                 permissionsRequiredSubTitle!!.text = getString(R.string.you_must_sync_contacts_to_share_this).translate()
             }

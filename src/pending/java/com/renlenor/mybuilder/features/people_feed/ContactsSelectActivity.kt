@@ -23,7 +23,7 @@ class ContactsSelectActivity : BaseActivity(), ItemClickListener.OnOneClickListe
         // finishes.
         setResult(3)
         model = ViewModelProviders.of(this).get(ContactsSelectViewModel::class.java)
-        model.getUsers().observe(this, Observer { users: Set<String>? ->
+        model.users.observe(this, Observer { users: Set<String>? ->
             if (users != null) {
                 // Ids from each emission are appended and never cleared, so the list builds up
                 // across updates and can hold duplicates.

@@ -113,7 +113,7 @@ class ExternalContactDetailFragment : BaseFragment() {
                 })
         }
 
-        contactDetailViewModel.editState.observe(viewLifecycleOwner, Observer { state ->
+        contactDetailViewModel.getEditState().observe(viewLifecycleOwner, Observer { state ->
             state?.let { _state ->
                 if (_state is ContactEditState.ContactEditStart) {
                     binding.vLoading.show()

@@ -94,7 +94,7 @@ class SearchContactFragment : BaseFragment() {
 
         // A non-null result list replaces the initial empty state and stops the spinner, even when
         // the list itself is empty.
-        contactDetailViewModel.searches.observe(viewLifecycleOwner){
+        contactDetailViewModel.getSearches().observe(viewLifecycleOwner){
             if(it!=null){
                 binding.vLoading.gone()
                 binding.rlInitialEmptyContainer.gone()
@@ -102,7 +102,7 @@ class SearchContactFragment : BaseFragment() {
             }
         }
 
-        contactDetailViewModel.searchState.observe(viewLifecycleOwner){
+        contactDetailViewModel.getSearchState().observe(viewLifecycleOwner){
             if(it!=null){
                 // Only start, finished and failed states change the view; any other state is
                 // ignored.

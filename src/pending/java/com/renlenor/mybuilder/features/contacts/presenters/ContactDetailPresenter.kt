@@ -143,7 +143,7 @@ class ContactDetailPresenter(private val mContext: Activity, contactId: String?)
     }
 
     override fun checkUserDripsStatus() {
-        mDisposable.add(mApi.user
+        mDisposable.add(mApi.getUser()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<CheckResult?>() {
@@ -455,7 +455,7 @@ class ContactDetailPresenter(private val mContext: Activity, contactId: String?)
             // local row, because otherwise getContactById yields null and the stream errors.
             val idOb = Observable.create { emitter: ObservableEmitter<ContactDetail> ->
                 try {
-                    ContactsDbUtils.addContact(App.getInstance(), contactDetail!!.id.toString())
+                    ContactsDbUtils.addContact(App.instance, contactDetail!!.id.toString())
                     val contact = ContactsDbHelper.getContactById(contactDetail.id.toString())
                     emitter.onNext(contact!!)
                     emitter.onComplete()
@@ -520,7 +520,7 @@ class ContactDetailPresenter(private val mContext: Activity, contactId: String?)
             // API address follows, without a type label.
             if (contactDetail == null) return
             val addresses = ArrayList<Address>()
-            if (ActivityCompat.checkSelfPermission(App.getInstance(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(App.instance, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                 val contentResolver = context.contentResolver
                 val addrCur = contentResolver.query(
                         StructuredPostal.CONTENT_URI, null,

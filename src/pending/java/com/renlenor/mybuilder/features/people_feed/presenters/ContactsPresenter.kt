@@ -140,7 +140,7 @@ class ContactsPresenter(private val fragment: Fragment) :
 
                     // The sort in effect is stored so refreshContacts() can later tell whether the
                     // preference changed.
-                    var sort = UserManager.peopleSort.also { sortType = it }
+                    var sort = UserManager.getPeopleSort().also { sortType = it }
 
                     // Name sorts become case-insensitive with the other name as tie-breaker; any
                     // other value is passed through unchanged as the ORDER BY text.
@@ -203,7 +203,7 @@ class ContactsPresenter(private val fragment: Fragment) :
                     override fun onSuccess(contacts: List<ContactDetail>) {
                         // During the swipe-start flow, finding any contact leaves for the launch
                         // steps instead of showing the list.
-                        if (mvpView?.isSwipeStart == true && contacts.isNotEmpty()) {
+                        if (mvpView?.isSwipeStart() == true && contacts.isNotEmpty()) {
                             mvpView?.goBackToLaunchSteps()
                         } else {
 
@@ -217,7 +217,7 @@ class ContactsPresenter(private val fragment: Fragment) :
                             mvpView?.setContacts(
                                 list,
                                 !preferences.isContactsAutoSync,
-                                UserManager.peopleSort == "first_name",
+                                UserManager.getPeopleSort() == "first_name",
                                 DateUtil.currentDateIntoFormat("EEE MMM dd")
                             )
                             mvpView?.playRefreshSound()
@@ -300,7 +300,7 @@ class ContactsPresenter(private val fragment: Fragment) :
      * case; returns whether a query was started.
      */
     override fun refreshContacts(): Boolean {
-        if (!UserManager.peopleSort.equals(sortType, true)) {
+        if (!UserManager.getPeopleSort().equals(sortType, true)) {
             getContacts(searchString, state ?: ContactsFilter.All())
             return true
         }
