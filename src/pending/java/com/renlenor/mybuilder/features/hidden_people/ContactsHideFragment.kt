@@ -1,7 +1,6 @@
 package com.renlenor.mybuilder.features.hidden_people
 
 import android.content.Intent
-import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
