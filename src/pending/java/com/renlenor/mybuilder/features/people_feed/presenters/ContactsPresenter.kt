@@ -560,7 +560,7 @@ class ContactsPresenter(private val fragment: Fragment) :
         if (!ContactsSyncService.isInstanceCreated() && !ContactsSyncService.isJobServiceOn(context)) {
             if (preferences.isContactsSyncDecided) {
                 if (!quickSync)
-                    UserManager.syncProgress = 0
+                    UserManager.setSyncProgress(0)
 
                 val intent = Intent(context, ContactsSyncService::class.java)
                 // 0 is a quick automatic sync, 1 a full automatic sync, 3 when automatic sync is
