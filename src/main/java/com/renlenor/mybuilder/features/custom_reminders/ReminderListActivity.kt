@@ -1,56 +1,71 @@
 package com.renlenor.mybuilder.features.custom_reminders
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseActivity
 import com.renlenor.mybuilder.data.database.room.model.Reminder
+import com.renlenor.mybuilder.data.managers.ThemeManager
 import com.renlenor.mybuilder.extensions.translate
 import com.renlenor.mybuilder.features.custom_reminders.viewmodels.ReminderViewModel
 import com.renlenor.mybuilder.utils.DateUtil
+import com.renlenor.mybuilder.utils.ReminderUtils
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
- * The user's custom reminders (opened from the feed's reminder icon and from a reminder's
- * notification): tapping one edits it in ReminderConfigActivity, the button adds a new one.
+ * The user's custom reminders (from the feed's reminder icon or a reminder notification). A tap
+ * edits a reminder in ReminderConfigActivity, the add button makes a new one, the switch turns a
+ * reminder's alarm on or off.
  */
 class ReminderListActivity : BaseActivity() {
 
-    private val adapter = ReminderAdapter { reminder ->
-        startActivity(Intent(this, ReminderConfigActivity::class.java)
-            .putExtra(ReminderConfigActivity.REMINDER, reminder))
-    }
+    private lateinit var reminderViewModel: ReminderViewModel
+    private val adapter = RemindersAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_reminder_list)
+        reminderViewModel = ViewModelProvider(this).get(ReminderViewModel::class.java)
 
-        setSupportActionBar(findViewById<Toolbar>(R.id.reminders_toolbar))
+        val toolbar = findViewById<Toolbar>(R.id.reminderListToolbar)
+        setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.title = getString(R.string.reminders).translate()
+        supportActionBar?.title = getString(R.string.reminders_title).translate()
+        toolbar.setBackgroundColor(Color.parseColor(ThemeManager.HEADER_BACKGROUND()))
+        toolbar.setTitleTextColor(Color.parseColor(ThemeManager.HEADER_TEXT()))
 
-        val empty = findViewById<TextView>(R.id.reminders_empty)
-        empty.text = getString(R.string.no_reminders).translate()
-        val list = findViewById<RecyclerView>(R.id.reminders_list)
-        list.layoutManager = LinearLayoutManager(this)
-        list.adapter = adapter
+        val empty = findViewById<TextView>(R.id.reminderListEmpty)
+        empty.text = getString(R.string.reminders_empty).translate()
 
-        val add = findViewById<Button>(R.id.reminders_add)
-        add.text = getString(R.string.new_reminder).translate()
-        add.setOnClickListener { startActivity(Intent(this, ReminderConfigActivity::class.java)) }
+        findViewById<MaterialButton>(R.id.reminderListAddBtn).apply {
+            text = getString(R.string.new_reminder).translate()
+            setBackgroundColor(Color.parseColor(ThemeManager.ACCENT_COLOR()))
+            setOnClickListener { startActivity(Intent(this@ReminderListActivity, ReminderConfigActivity::class.java)) }
+        }
 
-        ViewModelProvider(this).get(ReminderViewModel::class.java).reminders.observe(this) { reminders ->
-            adapter.submit(reminders)
-            empty.visibility = if (reminders.isEmpty()) View.VISIBLE else View.GONE
+        findViewById<RecyclerView>(R.id.reminderListRv).apply {
+            layoutManager = LinearLayoutManager(this@ReminderListActivity)
+            adapter = this@ReminderListActivity.adapter
+        }
+
+        reminderViewModel.reminders.observe(this) { reminders ->
+            adapter.items = reminders ?: emptyList()
+            adapter.notifyDataSetChanged()
+            empty.visibility = if (reminders.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
     }
 
@@ -62,34 +77,49 @@ class ReminderListActivity : BaseActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    private class ReminderAdapter(private val onClick: (Reminder) -> Unit) :
-        RecyclerView.Adapter<ReminderAdapter.Holder>() {
+    /** Stores the reminder's new on/off state, then sets or cancels its alarm. */
+    private fun setEnabled(reminder: Reminder, enabled: Boolean) {
+        if (reminder.enable == enabled) return
+        reminder.enable = enabled
+        reminderViewModel.disposable.add(
+            Completable.fromAction { reminderViewModel.updateReminder(reminder) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    if (enabled) ReminderUtils.scheduleReminder(this, reminder)
+                    else ReminderUtils.cancelReminder(this, reminder)
+                }, { it.printStackTrace() })
+        )
+    }
 
-        private var items: List<Reminder> = emptyList()
+    private inner class RemindersAdapter : RecyclerView.Adapter<RemindersAdapter.Holder>() {
+        var items: List<Reminder> = emptyList()
 
-        fun submit(reminders: List<Reminder>) {
-            items = reminders
-            notifyDataSetChanged()
-        }
+        override fun getItemCount() = items.size
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
-            Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_reminder, parent, false))
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(LayoutInflater.from(parent.context).inflate(R.layout.list_item_reminder, parent, false))
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val reminder = items[position]
-            holder.title.text = reminder.title
-            // The day (start date) and the hour of the reminder.
-            holder.time.text = listOf(DateUtil.convertDateToString(reminder.startDate),
-                DateUtil.convertTimeToString(reminder.time)).filter { !it.isNullOrEmpty() }.joinToString(" ")
-            holder.itemView.alpha = if (reminder.enable) 1f else 0.5f
-            holder.itemView.setOnClickListener { onClick(reminder) }
+            holder.title.text = reminder.displayContent
+            holder.whenText.text = listOfNotNull(
+                reminder.startDate?.let { DateUtil.convertDateToString(it) },
+                reminder.time?.let { DateUtil.convertTimeToString(it) }
+            ).joinToString(" ")
+            holder.switch.setOnCheckedChangeListener(null)
+            holder.switch.isChecked = reminder.enable
+            holder.switch.setOnCheckedChangeListener { _, checked -> setEnabled(reminder, checked) }
+            holder.itemView.setOnClickListener {
+                startActivity(Intent(this@ReminderListActivity, ReminderConfigActivity::class.java)
+                    .putExtra(ReminderConfigActivity.REMINDER, reminder))
+            }
         }
 
-        override fun getItemCount(): Int = items.size
-
-        class Holder(view: View) : RecyclerView.ViewHolder(view) {
-            val title: TextView = view.findViewById(R.id.reminder_title)
-            val time: TextView = view.findViewById(R.id.reminder_when)
+        inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
+            val title: TextView = view.findViewById(R.id.reminderItemTitle)
+            val whenText: TextView = view.findViewById(R.id.reminderItemWhen)
+            val switch: SwitchCompat = view.findViewById(R.id.reminderItemSwitch)
         }
     }
 }

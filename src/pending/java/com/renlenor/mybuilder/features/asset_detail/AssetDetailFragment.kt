@@ -310,7 +310,7 @@ class AssetDetailFragment : BaseFragment() {
         viewModel.totalCredits.observe(viewLifecycleOwner, ::updateCredits)
         viewModel.data.observe(viewLifecycleOwner, ::handleViewState)
         viewModel.loadContent.observe(viewLifecycleOwner, ::handlePreviewAction)
-        viewModel.isFavorite().observe(viewLifecycleOwner) { isFavorite ->
+        viewModel.isFavorite.observe(viewLifecycleOwner) { isFavorite ->
             updateFavorite(isFavorite, showMessage = true)
         }
         viewModel.uploadProgress.observe(viewLifecycleOwner, ::updateUploadProgress)
@@ -606,8 +606,8 @@ class AssetDetailFragment : BaseFragment() {
                     setLoading(false)
                     viewModel.updateFreeShares()
                 }.also { sharer ->
-                    sharer.sharingDescription = action.sharingDescription
-                    sharer.pendingShareType = pendingShareType
+                    sharer.setSharingDescription(action.sharingDescription)
+                    sharer.setPendingShareType(pendingShareType)
                 }
 
                 lifecycleScope.launch {

@@ -1,36 +1,35 @@
 package com.renlenor.mybuilder.features.custom_reminders.viewmodels
 
-import android.app.Application
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import com.renlenor.mybuilder.data.database.AppDatabase
+import androidx.lifecycle.ViewModel
+import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.data.database.room.model.Reminder
 import io.reactivex.disposables.CompositeDisposable
 
 /**
- * The user's reminders in the Room database: the list screen observes [reminders]; the config
- * screen edits [currentReminder] and stores it. The add/update/delete calls block, so callers run
- * them off the main thread.
+ * The user's custom reminders (Room, through DataManager). The add/update/delete calls write the
+ * database on the calling thread, so callers run them off the main thread. currentReminder is the
+ * reminder being edited in ReminderConfigActivity.
  */
-class ReminderViewModel(application: Application) : AndroidViewModel(application) {
-
-    private val reminderDao = AppDatabase.getInstance(application).reminderDao()
+class ReminderViewModel : ViewModel() {
 
     val disposable = CompositeDisposable()
 
     var currentReminder: Reminder? = null
 
-    val reminders: LiveData<List<Reminder>> = reminderDao.getAllReminders()
+    /** All reminders, updated after every change. */
+    val reminders: LiveData<List<Reminder>> by lazy { App.getDataManager().reminders }
 
-    /** Stores a new reminder and returns its generated id. */
-    fun addReminder(reminder: Reminder): Long = reminderDao.insertItem(reminder)
+    fun addReminder(reminder: Reminder): Long = App.getDataManager().addReminder(reminder)
 
-    fun updateReminder(reminder: Reminder): Int = reminderDao.update(reminder)
+    fun updateReminder(reminder: Reminder) {
+        App.getDataManager().updateReminder(reminder)
+    }
 
-    fun deleteReminder(reminder: Reminder): Int = reminderDao.deleteItem(reminder)
+    fun deleteReminder(reminder: Reminder): Int = App.getDataManager().deleteReminder(reminder)
 
     override fun onCleared() {
-        disposable.clear()
         super.onCleared()
+        disposable.clear()
     }
 }
