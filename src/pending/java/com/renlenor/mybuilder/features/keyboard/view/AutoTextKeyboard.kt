@@ -69,7 +69,7 @@ class AutoTextKeyboard(context: Context, attrs: AttributeSet?) :
         ViewModelStore()
     }
 
-    override fun getViewModelStore(): ViewModelStore {
+    override val viewModelStore: ViewModelStore get() {
         return viewModelStoreInstance
     }
 
@@ -212,7 +212,7 @@ class AutoTextKeyboard(context: Context, attrs: AttributeSet?) :
                 this@AutoTextKeyboard.removeAllViews()
                 this@AutoTextKeyboard.addView(settingKeyboard)
             }
-            else -> keyboardViewModel.getAssetByAssetType(assetRequest = request)
+            else -> keyboardViewModel.getAssetByAssetType(request = request)
         }
 
         // Stored after the dispatch. The asset click handler reads it to pick the short-link type.
@@ -248,7 +248,7 @@ class AutoTextKeyboard(context: Context, attrs: AttributeSet?) :
                             else -> typeAsset
                         }
                         val requestBody = AssetShortLinkRequest(
-                            asset = item, campaign = "", type = type
+                            asset = item, contactId = "", type = type
                         )
                         keyboardViewModel.shortLinkByAsset(requestBody)
                     }

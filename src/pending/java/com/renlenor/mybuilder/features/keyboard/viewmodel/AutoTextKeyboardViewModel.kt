@@ -115,15 +115,15 @@ class AutoTextKeyboardViewModel(
         _uiStateAssetItemSection.value = UiState.Loading
         viewModelScope.launch {
             handleSuspendFunction(
-                mainRequest = {
+                suspendBlock = {
                     keyboardRepository.getAssetByAssetType(request)
                 },
                 onSuccess = { assets ->
                     updateAssetItemSection(assets)
                 },
-                onFailure = { errorMessage ->
+                onError = { errorMessage ->
                     val errorType = ErrorType.newInstance(errorMessage)
-                    _uiStateAssetItemSection.value = UiState.Error(exceptionType = errorType)
+                    _uiStateAssetItemSection.value = UiState.Error(errorType = errorType)
                 }
             )
         }
@@ -138,7 +138,7 @@ class AutoTextKeyboardViewModel(
             },
             { errorMessage ->
                 val errorType = ErrorType.newInstance(errorMessage)
-                _uiStateTemplateSection.value = UiState.Error(exceptionType = errorType)
+                _uiStateTemplateSection.value = UiState.Error(errorType = errorType)
             }
         )
     }
@@ -166,7 +166,7 @@ class AutoTextKeyboardViewModel(
             },
             { errorMessage ->
                 val errorType = ErrorType.newInstance(errorMessage)
-                _link.value = UiState.Error(exceptionType = errorType)
+                _link.value = UiState.Error(errorType = errorType)
             }
         )
     }

@@ -26,11 +26,11 @@ class KeyboardRepositoryImpl(
             val response = service.getAssetSections(id,"1")
             // Section types that cannot be shared from the keyboard are dropped
             val assetSections = response.assetSections.filter {
-                it.getAssetTypeParsed() != "drip" &&
-                        it.getAssetTypeParsed() != "panel" &&
-                        it.getAssetTypeParsed() != "social_drip_item" &&
-                        it.getAssetTypeParsed() != "survey" &&
-                        it.getAssetTypeParsed() != "myship_asset"
+                it.assetTypeParsed != "drip" &&
+                        it.assetTypeParsed != "panel" &&
+                        it.assetTypeParsed != "social_drip_item" &&
+                        it.assetTypeParsed != "survey" &&
+                        it.assetTypeParsed != "myship_asset"
             }
             // Copying keeps every other response field as returned and replaces only the section
             // list.
@@ -44,7 +44,7 @@ class KeyboardRepositoryImpl(
         val container = service.getAsset(param.assetType, param.tag, param.language)
         // The filters below reassign lists on the container from getAssets(), and that filtered
         // container is what gets wrapped and returned.
-        val assetsContainer = container.getAssets()
+        val assetsContainer = container.assets
 
         // Only shareable assets are kept in every category
         assetsContainer.audio = assetsContainer.audio.filter { it.isShareable }
