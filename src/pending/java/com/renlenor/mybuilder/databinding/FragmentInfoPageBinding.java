@@ -43,7 +43,7 @@ public abstract class FragmentInfoPageBinding extends ViewDataBinding {
   public final TextView editThumbnailInfo;
 
   @NonNull
-  public final TextView editThumbnailText;
+  public final MaterialButton editThumbnailText;
 
   @NonNull
   public final TextView endTxt;
@@ -124,9 +124,9 @@ public abstract class FragmentInfoPageBinding extends ViewDataBinding {
   public final TextView tvMarket;
 
   @NonNull
-  public final TextView uploadThumbnailText;
+  public final MaterialButton uploadThumbnailText;
 
-  protected FragmentInfoPageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView addDetailsLabel, TapMaterialButton bSave, MaterialButton delete, TextView editThumbnailInfo, TextView editThumbnailText, TextView endTxt, EditText etDescription, EditText etTitle, Group groupCommunity, Group groupFeatured, Group groupPersonal, ImageView ivCommunityInfo, ImageView ivFeaturedInfo, ImageView ivMarketFlag, ImageView ivPersonalInfo, ConstraintLayout layout, LinearLayout market, ScrubberView scrubberView, SwitchCompat shareCommunity, SwitchCompat shareFeatured, ConstraintLayout sharePanel, SwitchCompat sharePersonal, SwitchCompat shareSwitch, TextView startTxt, Flow tags, ImageView thumbnailImg, LinearLayout thumbnailPanel, LinearLayout timelinePanel, TimelineView timelineView, TextView tvLanguage, TextView tvMarket, TextView uploadThumbnailText) {
+  protected FragmentInfoPageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView addDetailsLabel, TapMaterialButton bSave, MaterialButton delete, TextView editThumbnailInfo, MaterialButton editThumbnailText, TextView endTxt, EditText etDescription, EditText etTitle, Group groupCommunity, Group groupFeatured, Group groupPersonal, ImageView ivCommunityInfo, ImageView ivFeaturedInfo, ImageView ivMarketFlag, ImageView ivPersonalInfo, ConstraintLayout layout, LinearLayout market, ScrubberView scrubberView, SwitchCompat shareCommunity, SwitchCompat shareFeatured, ConstraintLayout sharePanel, SwitchCompat sharePersonal, SwitchCompat shareSwitch, TextView startTxt, Flow tags, ImageView thumbnailImg, LinearLayout thumbnailPanel, LinearLayout timelinePanel, TimelineView timelineView, TextView tvLanguage, TextView tvMarket, MaterialButton uploadThumbnailText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addDetailsLabel = addDetailsLabel;
     this.bSave = bSave;

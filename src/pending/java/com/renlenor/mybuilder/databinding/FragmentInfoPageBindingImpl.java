@@ -65,7 +65,7 @@ public class FragmentInfoPageBindingImpl extends FragmentInfoPageBinding  {
             , (com.renlenor.mybuilder.ui.widgets.TapMaterialButton) bindings[32]
             , (com.google.android.material.button.MaterialButton) bindings[31]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[3]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
             , (android.widget.TextView) bindings[10]
             , (android.widget.EditText) bindings[13]
             , (android.widget.EditText) bindings[12]
@@ -92,7 +92,7 @@ public class FragmentInfoPageBindingImpl extends FragmentInfoPageBinding  {
             , (com.renlenor.mybuilder.ui.widgets.TimelineView) bindings[7]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[4]
+            , (com.google.android.material.button.MaterialButton) bindings[4]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);

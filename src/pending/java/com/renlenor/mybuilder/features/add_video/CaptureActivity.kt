@@ -404,7 +404,7 @@ class CaptureActivity : BaseActivity() {
                 if (viewModel.assetId != null && viewModel.assetId?.contains("nfusz_") == true ) {
                     //Do Nothing
                 } else if (viewModel.assetId != null) {
-                    if (viewModel.assetId == CreateVideoManager.uploadingVideo?.id) {
+                    if (viewModel.assetId == CreateVideoManager.getUploadingVideo()?.id) {
                         CreateVideoManager.cancelEverything(this)
                     }
                 } else {

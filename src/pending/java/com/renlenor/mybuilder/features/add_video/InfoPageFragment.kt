@@ -231,12 +231,12 @@ class InfoPageFragment : BaseFragment() {
             } else if (!it.getBoolean(EXTRA_IS_REMOTE)) {
                 //Local version
                 arguments?.getString(PATH)?.let { path -> filePath = path }
-                arguments?.getString(ASSET_ID)?.let { id -> viewModel.setAssetId(id) }
+                arguments?.getString(ASSET_ID)?.let { id -> viewModel.assetId = id }
             } else {
                 //Remote version
                 arguments?.getString(URL)?.let { url -> remoteUrl = url }
-                arguments?.getString(ASSET_ID)?.let { id -> viewModel.setAssetId(id) }
-                arguments?.getParcelable<Asset>(ASSET_OBJ)?.let { viewModel.setAsset(it) }
+                arguments?.getString(ASSET_ID)?.let { id -> viewModel.assetId = id }
+                arguments?.getParcelable<Asset>(ASSET_OBJ)?.let { viewModel.asset = it }
             }
         }
 
@@ -273,7 +273,7 @@ class InfoPageFragment : BaseFragment() {
         infoText.setOnClickListener {
             popupWindow.dismiss()
             // Tapping the tooltip confirms the current frame as the thumbnail position.
-            viewModel.setThumbnailPos(mCurrentThumbnailPosition)
+            viewModel.thumbnailPos = mCurrentThumbnailPosition
         }
 
         binding.uploadThumbnailText.apply {
@@ -498,8 +498,8 @@ class InfoPageFragment : BaseFragment() {
         // position.
         thumbnailViewModel.thumbnailUri.observe(viewLifecycleOwner) {
             thumbnailPath = it.path
-            viewModel.setThumbnailPath(thumbnailPath)
-            viewModel.setThumbnailPos(-1.0)
+            viewModel.thumbnailPath = thumbnailPath
+            viewModel.thumbnailPos = -1.0
 
             showThumbnail(thumbnailPath)
         }
@@ -656,8 +656,8 @@ class InfoPageFragment : BaseFragment() {
                 mSelectedMarketId,
                 mediaType
             )
-            item.setMediaPath(filePath)
-            item.setThumbnailUrl(thumbnailPath)
+            item.mediaPath = filePath
+            item.thumbnailUrl = thumbnailPath
             item.uploadAndAddToApi(viewModel.asset, saveCallBaseActivity,
                 mSelectedAnnouncement, editing, hasPrivateTag, binding.shareCommunity.isChecked, binding.sharePersonal.isChecked, binding.shareFeatured.isChecked)
             showLoadingView()
@@ -764,7 +764,7 @@ class InfoPageFragment : BaseFragment() {
                 binding.etTitle.setText(asset.title)
                 binding.etDescription.setText(asset.description)
 
-                viewModel.setAsset(asset)
+                viewModel.asset = asset
 
                 val marketLoader = MarketLoader(App.dataManager, App.apiManager)
                 // Every market id is applied in turn, so the last one resolved is the one
@@ -994,11 +994,11 @@ class InfoPageFragment : BaseFragment() {
                 // Dividing the pixel offset by one frame's width gives the frame index.
                 val thumbnailPos =  thumbnailPos / thumbWidth
                 showVideoThumbnail(thumbnailPos.toInt())
-                viewModel.setThumbnailPos(mCurrentThumbnailPosition)
+                viewModel.thumbnailPos = mCurrentThumbnailPosition
             }else{
                 showThumbnail(thumbnailPath)
-                viewModel.setThumbnailPath(thumbnailPath)
-                viewModel.setThumbnailPos(-1.0)
+                viewModel.thumbnailPath = thumbnailPath
+                viewModel.thumbnailPos = -1.0
             }
             hideLoadingView()
         }

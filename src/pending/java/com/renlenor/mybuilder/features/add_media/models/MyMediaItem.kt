@@ -366,6 +366,6 @@ open class MyMediaItem(
      */
     interface AssetCallback<T> {
         fun onSuccess(t: T)
-        fun onException(error: String)
+        fun onException(error: String?)
     }
 }

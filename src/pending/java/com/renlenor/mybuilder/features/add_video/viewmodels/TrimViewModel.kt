@@ -223,8 +223,8 @@ class TrimViewModel : ViewModel() {
                     metadataJson: MetadataJson?) {
         val vh = CreateVideoManager.getInstance(mStatusUuid)
 
-        vh.thumbnailPos = thumbnailPos
-        vh.thumbnailPath = thumbnailPath
+        vh.setThumbnailPos(thumbnailPos)
+        vh.setThumbnailPath(thumbnailPath)
 
         // A null assetId gives `null == false`, which is false. A null id or an "nfusz_" id is
         // therefore created as a new video, and any other id is edited.
