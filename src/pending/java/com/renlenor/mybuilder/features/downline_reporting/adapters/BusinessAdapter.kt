@@ -88,7 +88,7 @@ class BusinessAdapter(widgetList: List<Widget>?, listener: OnOneClickListener<Ad
         // Slugs match exactly and case-sensitively here, while the set... methods below match
         // ignoring case. Any slug not listed gets ERROR and falls back to the plain
         // WidgetViewHolder.
-        return when (mWidgets!![position].slug) {
+        return when (mWidgets!![position].getSlug()) {
             "new-enrollments" -> SLUG_NEW_ENROLLMENTS
             "profile" -> SLUG_STATUS
             "downline-pending-placement" -> SLUG_PENDING_PLACEMENT
@@ -280,7 +280,7 @@ class BusinessAdapter(widgetList: List<Widget>?, listener: OnOneClickListener<Ad
             // Binding looks at the slug string again rather than at the holder's view type. Each
             // slug here must pair with the holder that getItemViewType and onCreateViewHolder give
             // it, or the cast throws and is swallowed by the catch.
-            when (widget.slug) {
+            when (widget.getSlug()) {
                 "downline-pending-placement" -> (holder as WidgetViewHolder).init(null, context, null)
                 "new-enrollments" -> {
                     // Only the first entry is used. An empty list throws here and the row is left
@@ -547,8 +547,8 @@ class BusinessAdapter(widgetList: List<Widget>?, listener: OnOneClickListener<Ad
                     )
                 }
                 "team-builder-bonus-dynamic" -> {
-                    val standardTeamBuilderDynamic = widget.standardTeamBuilderDynamic
-                    if (standardTeamBuilderDynamic!!.size > 0 && widget.standardTeamBuilderDynamic
+                    val standardTeamBuilderDynamic = widget.getStandardTeamBuilderDynamic()
+                    if (standardTeamBuilderDynamic!!.size > 0 && widget.getStandardTeamBuilderDynamic()
                             .get(0) != null) (holder as TeamBuilderBonusSectionViewHolder).setData(
                         widget
                     )
@@ -576,7 +576,7 @@ class BusinessAdapter(widgetList: List<Widget>?, listener: OnOneClickListener<Ad
             val size = mWidgets!!.size
             for (i in 0 until size) {
                 val widget = mWidgets!![i]
-                if (widget.slug.equals("rank-report-goal-exigo", ignoreCase = true)) {
+                if (widget.getSlug().equals("rank-report-goal-exigo", ignoreCase = true)) {
                     widget.rankReportExigo.clear()
                     widget.rankReportExigo.add(rankReportExigo)
                     notifyItemChanged(i)
@@ -594,7 +594,7 @@ class BusinessAdapter(widgetList: List<Widget>?, listener: OnOneClickListener<Ad
                 // An incoming widget with an empty rankAdvancement list makes this false for every
                 // row, so nothing changes. Only the first entry of a non-empty list is copied
                 // over.
-                if (current.slug.equals("rank-advancement", ignoreCase = true) && widget.rankAdvancement.size > 0) {
+                if (current.getSlug().equals("rank-advancement", ignoreCase = true) && widget.rankAdvancement.size > 0) {
                     current.rankAdvancement.clear()
                     current.rankAdvancement.add(widget.rankAdvancement[0])
                     notifyItemChanged(i)
@@ -611,7 +611,7 @@ class BusinessAdapter(widgetList: List<Widget>?, listener: OnOneClickListener<Ad
                 val current = mWidgets!![i]
                 // Same rule as setRankAdvancement: only the first incoming entry is copied, and an
                 // empty incoming list changes nothing.
-                if (current.slug.equals("rank-advancement-dynamic", ignoreCase = true) && widget.standardRankAdvancement.size > 0) {
+                if (current.getSlug().equals("rank-advancement-dynamic", ignoreCase = true) && widget.standardRankAdvancement.size > 0) {
                     current.standardRankAdvancement.clear()
                     current.standardRankAdvancement.add(widget.standardRankAdvancement[0])
                     notifyItemChanged(i)

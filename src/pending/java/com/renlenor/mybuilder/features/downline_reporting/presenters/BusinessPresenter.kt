@@ -142,7 +142,7 @@ class BusinessPresenter(private val mContext: Context) : BaseMvpPresenter<Busine
                         }
                         val enabled = mWidgetEnabled!![widget.id]
                         if (enabled != null) {
-                            widget.isEnabled = enabled
+                            widget.setEnabled(enabled)
                         }
                         result.add(widget)
                     }
