@@ -23,10 +23,10 @@ class WidgetViewHolder(v: View) : RecyclerView.ViewHolder(v) {
     }
 }
 
-/** Adds one "label  value" line to a tile's row container; a null value shows nothing. */
+/** Adds one "label: value" line (just the value when label is empty) to a tile's rows; a null or empty value adds nothing. */
 internal fun LinearLayout.addInfoRow(label: String, value: String?) {
     if (value.isNullOrEmpty()) return
     val row = TextView(context)
-    row.text = "$label: $value"
+    row.text = if (label.isEmpty()) value else "$label: $value"
     addView(row)
 }
