@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,11 +19,20 @@ public final class FragmentSelectInfoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final RecyclerView addressesList;
+
+  @NonNull
   public final ImageView detailContactPicture;
 
-  private FragmentSelectInfoBinding(@NonNull LinearLayout rootView, @NonNull ImageView detailContactPicture) {
+  @NonNull
+  public final RecyclerView emailsList;
+
+  private FragmentSelectInfoBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView addressesList,
+      @NonNull ImageView detailContactPicture, @NonNull RecyclerView emailsList) {
     this.rootView = rootView;
+    this.addressesList = addressesList;
     this.detailContactPicture = detailContactPicture;
+    this.emailsList = emailsList;
   }
 
   @Override
@@ -50,13 +60,25 @@ public final class FragmentSelectInfoBinding implements ViewBinding {
   public static FragmentSelectInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.addresses_list;
+      RecyclerView addressesList = ViewBindings.findChildViewById(rootView, id);
+      if (addressesList == null) {
+        break missingId;
+      }
+
       id = R.id.detail_contact_picture;
       ImageView detailContactPicture = ViewBindings.findChildViewById(rootView, id);
       if (detailContactPicture == null) {
         break missingId;
       }
 
-      return new FragmentSelectInfoBinding((LinearLayout) rootView, detailContactPicture);
+      id = R.id.emails_list;
+      RecyclerView emailsList = ViewBindings.findChildViewById(rootView, id);
+      if (emailsList == null) {
+        break missingId;
+      }
+
+      return new FragmentSelectInfoBinding((LinearLayout) rootView, addressesList, detailContactPicture, emailsList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -94,7 +94,7 @@ class ContactFragment : BaseFragment(),
         val addressDetailsAdapter = ContactDetailsAdapter(null, this)
         binding.addressesList.adapter = addressDetailsAdapter
 
-        contactModel.contactDetails.observe(viewLifecycleOwner, Observer {
+        contactModel.getContactDetails().observe(viewLifecycleOwner, Observer {
             mContactDetail = it
             // Null email or address lists are shown as empty lists.
             emailDetailsAdapter.setEmailsData(it.emailAddresses ?: emptyList())
@@ -120,13 +120,13 @@ class ContactFragment : BaseFragment(),
         })
 
         // Kept in a field so that click handlers can build on the most recent recipient.
-        contactModel.recipient.observe(viewLifecycleOwner, Observer {
+        contactModel.getRecipient().observe(viewLifecycleOwner, Observer {
             emailDetailsAdapter.selectEmail(it.apiEmailMain)
             addressDetailsAdapter.selectAddress(it.address)
             recipient = it
         })
 
-        contactModel.state.observe(viewLifecycleOwner, Observer {
+        contactModel.getState().observe(viewLifecycleOwner, Observer {
             // States other than these two are ignored here.
             if(it is ContactsPickerViewModel.PickerState.IncorrectCountry){
                 ConfirmationDialog.incorrectCountry(context)

@@ -78,7 +78,7 @@ class ContactsFilterFragment : BaseFragment(), ItemClickListener.OnOneClickListe
                 filterAdapter.addSamples(samples)
             })
 
-            contactsFilterModel.getState().observe(viewLifecycleOwner, { state ->
+            contactsFilterModel.state.observe(viewLifecycleOwner, { state ->
                 filterAdapter.setPosition(state)
                 contactsAdapter.setSelection(state.email, state.address)
             })

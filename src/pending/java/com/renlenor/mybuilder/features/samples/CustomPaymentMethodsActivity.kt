@@ -76,7 +76,7 @@ class CustomPaymentMethodsActivity : BaseActivity() {
 
         // Payment methods load only after initCustomer emits, not straight after initPayment, so
         // CustomerSession is queried once the view model reports the customer ready.
-        model.initCustomer.observe(this, {
+        model.getInitCustomer().observe(this, {
             getPaymentMethods()
         })
     }

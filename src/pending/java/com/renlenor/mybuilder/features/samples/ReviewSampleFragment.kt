@@ -121,7 +121,7 @@ class ReviewSampleFragment : BaseFragment() {
         // Observed against the fragment lifecycle from onCreate, so currency is stored before
         // prices are formatted. Until the sample arrives, formatted prices show a null currency.
         sample.observe(this, androidx.lifecycle.Observer {
-            currency = it.currency
+            currency = it.getCurrency()
         })
 
         // The Stripe client exists only when a public key is configured. Otherwise stripe stays
@@ -159,12 +159,12 @@ class ReviewSampleFragment : BaseFragment() {
         // hidden for good.
         if (AppConfigManager.hasStripeAccess()) {
             initPayment()
-            val paymentProgress = model.isPaymentInProgress
+            val paymentProgress = model.isPaymentInProgress()
             paymentProgress.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 // A null progress value is treated as false, which dismisses the dialog.
                 showProgress(it ?: false)
             })
-            val card = model.cardText
+            val card = model.getCardText()
             card.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 binding.cardSelected.text = it
             })
@@ -191,7 +191,7 @@ class ReviewSampleFragment : BaseFragment() {
     }
 
     private fun initPayment() {
-        val customer = model.initCustomer
+        val customer = model.getInitCustomer()
         customer.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             // Card selection is enabled only when customer setup reports true. Null or false
             // leaves it disabled.
@@ -216,7 +216,7 @@ class ReviewSampleFragment : BaseFragment() {
 
         // Stays disabled until a payment token or a zero total arrives.
         setPlaceOrderEnabled(false)
-        model.paymentToken.observe(viewLifecycleOwner, androidx.lifecycle.Observer { customer ->
+        model.getPaymentToken().observe(viewLifecycleOwner, androidx.lifecycle.Observer { customer ->
             if (customer != null) {
                 // Skipped once the detailed charges report a zero total, because the credits path
                 // owns the button then.
@@ -244,7 +244,7 @@ class ReviewSampleFragment : BaseFragment() {
     }
 
     private fun initDetailedCharges() {
-        val charges = model.detailedCharges
+        val charges = model.getDetailedCharges()
         charges.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (it?.total != null) {
                 // Costs without an id are dropped. If two costs share an id, the later one wins.
@@ -359,7 +359,7 @@ class ReviewSampleFragment : BaseFragment() {
     }
 
     private fun initCharges() {
-        val charges = model.charges
+        val charges = model.getCharges()
         charges.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             innerBinding.quantityCount.text = it?.samples.toString()
             innerBinding.creditsCount.text = it?.credits.toString()
@@ -376,7 +376,7 @@ class ReviewSampleFragment : BaseFragment() {
         val confirmation = model.waitStripeConfirmation()
         confirmation.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (it != null) {
-                val customer = model.paymentToken.value
+                val customer = model.getPaymentToken().value
                 val confirmParams = ConfirmPaymentIntentParams.createWithPaymentMethodId(customer!!, it)
                 stripe?.confirmPayment(this, confirmParams)
             }
@@ -401,7 +401,7 @@ class ReviewSampleFragment : BaseFragment() {
         val sample = model.getSample(arguments?.getString("sample_extra"))
         sample.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (it != null) {
-                val image = it.imageUrl
+                val image = it.getImageUrl()
                 if (image != null) {
                     val options = RequestOptions().fitCenter()
                             .centerCrop()
@@ -409,13 +409,13 @@ class ReviewSampleFragment : BaseFragment() {
                     Glide.with(this).load(image).apply(options).into(binding.sampleImage)
                 }
 
-                binding.sampleName.text = it.title
+                binding.sampleName.text = it.getTitle()
 
-                val currency = it.currency
+                val currency = it.getCurrency()
                 val price: String = try {
                     // Always two decimals in the default locale, for example "3.5" becomes "3.50".
                     // A missing price counts as "0", and unparseable text shows "0".
-                    String.format(Locale.getDefault(), "%.2f", (it.price ?: "0").toDouble())
+                    String.format(Locale.getDefault(), "%.2f", (it.getPrice() ?: "0").toDouble())
                 } catch (e: NumberFormatException) {
                     "0"
                 }

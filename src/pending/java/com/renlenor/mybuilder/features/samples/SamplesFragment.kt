@@ -68,24 +68,24 @@ class SamplesFragment : SubscribableFragment(), SwipeRefreshLayout.OnRefreshList
         // The adapter starts empty and is filled only by the samples observer below.
         binding.rvSamples.adapter = SamplesAdapter(emptyList(), object : SamplesAdapter.OnSampleClick {
             override fun onSendSample(sample: Sample) {
-                AssetDetailActivity.openDetails(requireContext(), sample.key, null, true, sample.sampleMode, sample.address_request?.assetKey)
+                AssetDetailActivity.openDetails(requireContext(), sample.getKey(), null, true, sample.getSampleMode(), sample.getAddress_request()?.getAssetKey())
             }
 
             override fun onSampleRequest(sample: Sample) {
-                AssetDetailActivity.openDetails(requireContext(), sample.sample_request?.assetId, null, true, sample.sampleMode)
+                AssetDetailActivity.openDetails(requireContext(), sample.getSample_request()?.assetId, null, true, sample.getSampleMode())
             }
 
             override fun onAddressRequest(sample: Sample) {
-                AssetDetailActivity.openDetails(requireContext(), sample.address_request?.assetId, null, true, sample.sampleMode)
+                AssetDetailActivity.openDetails(requireContext(), sample.getAddress_request()?.assetId, null, true, sample.getSampleMode())
             }
 
             override fun onDripCampaign(sample: Sample) {
                 // A missing drips or in_person interpolates as the literal key "drip_null".
-                AssetDetailActivity.openDetails(requireContext(), "drip_${sample.drips?.in_person?.id}", null, true, sample.sampleMode)
+                AssetDetailActivity.openDetails(requireContext(), "drip_${sample.getDrips()?.in_person?.id}", null, true, sample.getSampleMode())
             }
         })
 
-        samplesViewModel.samples.observe(
+        samplesViewModel.getSamples().observe(
             getViewLifecycleOwner(),
             { samples ->
                 samples?.let {

@@ -100,14 +100,14 @@ class SelectInfoFragment : BaseFragment(), ItemClickListener.OnOneClickListener<
                 DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
             )
             addressesAdapter = ContactDetailsAdapter(
-                selectAddress = this@SelectInfoFragment
+                addressListener = this@SelectInfoFragment
             )
             addressesList.adapter = addressesAdapter
 
             emailsList.setHasFixedSize(true)
             emailsList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             emailsAdapter = ContactDetailsAdapter(
-                selectEmail = this@SelectInfoFragment
+                emailListener = this@SelectInfoFragment
             )
             emailsList.adapter = emailsAdapter
         }
@@ -124,7 +124,7 @@ class SelectInfoFragment : BaseFragment(), ItemClickListener.OnOneClickListener<
             }
         }
 
-        contactModel.contactDetails.observe(
+        contactModel.getContactDetails().observe(
             this.viewLifecycleOwner,
             Observer<ContactDetail?> { detail ->
                 emailsAdapter.setEmailsData(detail?.emailAddresses ?: listOf())

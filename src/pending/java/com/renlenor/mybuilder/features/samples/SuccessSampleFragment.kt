@@ -107,7 +107,7 @@ class SuccessSampleFragment : BaseFragment() {
         val adapter: RecipientsAdapter? = adapter
         adapter?.setMode(RecipientsAdapter.State.REVIEW)
 
-        model.paymentOrders.observe(viewLifecycleOwner) { map: Map<String, String>? ->
+        model.getPaymentOrders().observe(viewLifecycleOwner) { map: Map<String, String>? ->
             if (map != null) {
                 this@SuccessSampleFragment.adapter?.setOrderIds(map)
             }
@@ -118,7 +118,7 @@ class SuccessSampleFragment : BaseFragment() {
     }
 
     private fun initDetailedCharges() {
-        model.detailedCharges.observe(
+        model.getDetailedCharges().observe(
             viewLifecycleOwner
         ) { charges: DetailedCharges? ->
             if (charges != null && charges.total != null) {
@@ -185,7 +185,7 @@ class SuccessSampleFragment : BaseFragment() {
     private fun initSample() {
         model.getSample(arguments?.getString("sample_extra")).observe(viewLifecycleOwner) { sample: Sample? ->
             if (sample != null) {
-                val imageUrl = sample.imageUrl
+                val imageUrl = sample.getImageUrl()
                 if (imageUrl != null) {
                     val options: RequestOptions = RequestOptions()
                             .fitCenter()
@@ -196,7 +196,7 @@ class SuccessSampleFragment : BaseFragment() {
                             .apply(options)
                             .into(binding.placedImage)
                 }
-                binding.placedSubtitle.text = sample.title
+                binding.placedSubtitle.text = sample.getTitle()
             }
         }
     }
@@ -218,7 +218,7 @@ class SuccessSampleFragment : BaseFragment() {
         adapter = RecipientsAdapter(null)
         binding.recipientsRecyclerview.adapter = adapter
 
-        model.recipients.observe(viewLifecycleOwner) { recipients: List<ContactsPickerViewModel.Recipient>? ->
+        model.getRecipients().observe(viewLifecycleOwner) { recipients: List<ContactsPickerViewModel.Recipient>? ->
             adapter?.setRecipients(recipients!!)
         }
     }

@@ -95,12 +95,12 @@ class AllowanceSummaryAdapter(
             is SampleViewHolder -> {
                 // When the universal row holds position 0, sample rows are shifted down by one.
                 val sample = samplesToShow[if (showGeneric) position - 1 else position]
-                holder.binding.sampleTitle.text = sample.title
+                holder.binding.sampleTitle.text = sample.getTitle()
                 holder.binding.sampleCount.text = getCreditCount(sample).toString()
-                initExpiry(sample.id, holder.binding.sampleExpiration)
-                if (URLUtil.isValidUrl(sample.imageUrl)){
+                initExpiry(sample.getId(), holder.binding.sampleExpiration)
+                if (URLUtil.isValidUrl(sample.getImageUrl())){
                     Glide.with(holder.itemView)
-                        .load(sample.imageUrl)
+                        .load(sample.getImageUrl())
                         .apply(RequestOptions()
                             .placeholder(R.drawable.ic_credits_placeholder)
                             .fitCenter()
@@ -110,11 +110,11 @@ class AllowanceSummaryAdapter(
                         .into(holder.binding.sampleImage)
                 }
                 holder.itemView.setOnClickListener {
-                    listener?.onItemClicked(sample.id, getProductAllowanceFromSample(sample.id))
+                    listener?.onItemClicked(sample.getId(), getProductAllowanceFromSample(sample.getId()))
                 }
                 // A row counts as selected when selectedKey contains the sample id as a substring;
                 // a null id is matched as the text "null".
-                val isSelected = selectedKey?.contains(sample.id ?: "null") ?: false
+                val isSelected = selectedKey?.contains(sample.getId() ?: "null") ?: false
                 if(isSelected){
                     holder.binding.sampleTitle.setTextColor(Color.BLACK)
                     holder.binding.sampleCount.setTextColor(Color.BLACK)
@@ -195,13 +195,13 @@ class AllowanceSummaryAdapter(
         // The order follows productSpecific. Samples without an allowance are dropped, and
         // repeated ids in samples all appear.
         mSummary?.productSpecific!!.forEach { productAllowance ->
-            samplesToShow = samplesToShow + samples.filter { sample -> sample.id == productAllowance.id }
+            samplesToShow = samplesToShow + samples.filter { sample -> sample.getId() == productAllowance.id }
         }
     }
 
     private fun getCreditCount(sample: Sample): Int{
         // This returns 0 when productSpecific has no entry for the sample.
-        return mSummary?.productSpecific!!.firstOrNull { it.id == sample.id }?.total ?: 0
+        return mSummary?.productSpecific!!.firstOrNull { it.id == sample.getId() }?.total ?: 0
     }
 
     private fun getExpiringCount(pa: ProductAllowance?): Int{

@@ -49,7 +49,7 @@ class ContactDetailsAdapter(val emailListener: ItemClickListener.OnClickListener
         } else if (holder is ContactDetailViewHolder && isAddresses && addresses.size > position) {
             val binding = holder.binding
             binding.listItemContactType.text = addresses[position].type
-            binding.listItemContactValue.text = addresses[position].getFormattedAddress()
+            binding.listItemContactValue.text = addresses[position].formattedAddress
             binding.checkmark.visibility = if (position == selectedAddress) View.VISIBLE else View.GONE
             holder.itemView.setOnClickListener {
                 addressListener?.onItemClicked(addresses[position])
@@ -95,7 +95,7 @@ class ContactDetailsAdapter(val emailListener: ItemClickListener.OnClickListener
             loop@ for ((index, addressItem) in addresses.withIndex()) {
                 // Matches by formatted text rather than by instance. If nothing matches, the
                 // selection and error stay as they were.
-                if (it.getFormattedAddress() == addressItem.getFormattedAddress()) {
+                if (it.formattedAddress == addressItem.formattedAddress) {
                     selectedAddress = index
                     // Choosing a new address clears any earlier error.
                     errorMessage = null

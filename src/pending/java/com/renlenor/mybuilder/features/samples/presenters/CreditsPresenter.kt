@@ -88,7 +88,7 @@ class CreditsPresenter(
     private fun downloadSamples() {
 
         disposable.add(
-            api.samples
+            api.getSamples()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<AssetsContainer?>() {
@@ -209,7 +209,7 @@ class CreditsPresenter(
     private fun downloadCredits(retry: Boolean) {
         mvpView?.showProgress(true)
         disposable.add(
-            api.creditsSummary
+            api.getCreditsSummary()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object :

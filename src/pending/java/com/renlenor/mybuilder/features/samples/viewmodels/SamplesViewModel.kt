@@ -39,7 +39,7 @@ class SamplesViewModel: ViewModel() {
      */
     fun fetchSamples(){
         disposable.add(
-            api.samples
+            api.getSamples()
                 .map {assets ->
                     if (assets.assets.myshipAsset?.isNotEmpty() == true) {
                         dataManager.addSamples(null, false, assets.assets.myshipAsset, null)
@@ -47,11 +47,11 @@ class SamplesViewModel: ViewModel() {
                         // Requests shared by several samples are stored once, using equals to
                         // detect repeats.
                         assets.assets.myshipAsset.forEach {sample ->
-                            sample.address_request?.let {
+                            sample.getAddress_request()?.let {
                                 if (!sampleAssets.contains(it))
                                     sampleAssets.add(it)
                             }
-                            sample.sample_request?.let {
+                            sample.getSample_request()?.let {
                                 if (!sampleAssets.contains(it))
                                     sampleAssets.add(it)
                             }
