@@ -132,7 +132,7 @@ class CustomAddSourceActivity : BaseActivity() {
 
                 override fun onError(e: Exception) {
                     // The activity stays open on failure so the user can retry.
-                    Toast.makeText(this@CustomAddSourceActivity, App.getInstance().getString(R.string.error).translate() + ": " + e.localizedMessage, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@CustomAddSourceActivity, App.instance.getString(R.string.error).translate() + ": " + e.localizedMessage, Toast.LENGTH_SHORT).show()
                 }
             })
     }
@@ -149,7 +149,7 @@ class CustomAddSourceActivity : BaseActivity() {
             }
 
             override fun onError(errorCode: Int, errorMessage: String, stripeError: StripeError?) {
-                Toast.makeText(this@CustomAddSourceActivity, App.getInstance().getString(R.string.error).translate() + ": $errorMessage", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@CustomAddSourceActivity, App.instance.getString(R.string.error).translate() + ": $errorMessage", Toast.LENGTH_SHORT).show()
             }
         })
     }

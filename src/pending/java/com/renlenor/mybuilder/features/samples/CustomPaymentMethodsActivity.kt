@@ -218,7 +218,7 @@ class CustomPaymentMethodsActivity : BaseActivity() {
                     ) {
                         Toast.makeText(
                             this@CustomPaymentMethodsActivity,
-                            "${App.getInstance().getString(R.string.error).translate()}: $errorMessage",
+                            "${App.instance.getString(R.string.error).translate()}: $errorMessage",
                             Toast.LENGTH_SHORT
                         )
                             .show()
@@ -233,7 +233,7 @@ class CustomPaymentMethodsActivity : BaseActivity() {
     private fun buildCardString(card: PaymentMethod.Card?): String {
         return if (card != null) {
             "${card.brand} " +
-                    "${App.getInstance()
+                    "${App.instance
                         .getString(R.string.label_ending_in).translate()} ${card.last4}"
         } else ""
     }

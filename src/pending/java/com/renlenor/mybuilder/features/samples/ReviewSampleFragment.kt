@@ -505,7 +505,7 @@ class ReviewSampleFragment : BaseFragment() {
                 } else {
                     // Any other status closes the progress dialog and re-enables Place Order, so
                     // the user can try again.
-                    Toast.makeText(App.getInstance(), App.getInstance().getString(R.string.error).translate() + ": Payment Failed", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(App.instance, App.instance.getString(R.string.error).translate() + ": Payment Failed", Toast.LENGTH_SHORT).show()
                     showProgress(false)
                     setPlaceOrderEnabled(true)
                 }
@@ -513,7 +513,7 @@ class ReviewSampleFragment : BaseFragment() {
 
             override fun onError(e: Exception) {
                 e.printStackTrace()
-                Toast.makeText(App.getInstance(), App.getInstance().getString(R.string.error).translate() + ": " + e.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(App.instance, App.instance.getString(R.string.error).translate() + ": " + e.message, Toast.LENGTH_SHORT).show()
                 showProgress(false)
                 setPlaceOrderEnabled(true)
             }

@@ -202,7 +202,7 @@ class SuccessSampleFragment : BaseFragment() {
     }
 
     private fun initReturnAddress() {
-        returnAddressModel.returnAddress.observe(viewLifecycleOwner) { address: ReturnAddressFragment.Address? ->
+        returnAddressModel.getReturnAddress().observe(viewLifecycleOwner) { address: ReturnAddressFragment.Address? ->
             val text: String = UserManager.getDisplayName() + "\n" + address?.formattedAddress
             binding.returnAddress.text = text
             binding.returnAddress.alpha = 1f

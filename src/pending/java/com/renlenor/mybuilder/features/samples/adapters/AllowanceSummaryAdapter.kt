@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class AllowanceSummaryAdapter(
-    var listener: ItemClickListener.OnTwoClickListener<String, ProductAllowance>?
+    var listener: ItemClickListener.OnTwoClickListener<String?, ProductAllowance>?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
     // region variables
