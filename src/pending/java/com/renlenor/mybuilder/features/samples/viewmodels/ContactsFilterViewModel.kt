@@ -23,7 +23,8 @@ class ContactsFilterViewModel(handle: SavedStateHandle) : ViewModel() {
 
     private val disposable = CompositeDisposable()
 
-    private val _state = MutableLiveData<ContactsFilter>()
+    /** Starts at all contacts, with no e-mail or address requirement. */
+    private val _state = MutableLiveData<ContactsFilter>(ContactsFilter.All())
     val state: LiveData<ContactsFilter> get() = _state
 
     private val sampleId = MutableLiveData(
