@@ -76,7 +76,7 @@ class CustomPaymentMethodsActivity : BaseActivity() {
 
         // Payment methods load only after initCustomer emits, not straight after initPayment, so
         // CustomerSession is queried once the view model reports the customer ready.
-        model.initCustomer.observe(this, {
+        model.getInitCustomer().observe(this, {
             getPaymentMethods()
         })
     }
@@ -218,7 +218,7 @@ class CustomPaymentMethodsActivity : BaseActivity() {
                     ) {
                         Toast.makeText(
                             this@CustomPaymentMethodsActivity,
-                            "${App.getInstance().getString(R.string.error).translate()}: $errorMessage",
+                            "${App.instance.getString(R.string.error).translate()}: $errorMessage",
                             Toast.LENGTH_SHORT
                         )
                             .show()
@@ -233,7 +233,7 @@ class CustomPaymentMethodsActivity : BaseActivity() {
     private fun buildCardString(card: PaymentMethod.Card?): String {
         return if (card != null) {
             "${card.brand} " +
-                    "${App.getInstance()
+                    "${App.instance
                         .getString(R.string.label_ending_in).translate()} ${card.last4}"
         } else ""
     }
