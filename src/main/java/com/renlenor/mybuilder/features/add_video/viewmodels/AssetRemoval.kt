@@ -3,25 +3,33 @@ package com.renlenor.mybuilder.features.add_video.viewmodels
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.data.remote.Asset
 import com.renlenor.mybuilder.features.add_media.models.MyMediaItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
-import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
- * Removes this video on the server (videos/edit.json?removed=1). The answer goes to [cb] when one
- * is given; without one a success is reported to [viewModel] as a removal.
+ * Deletes a video asset: first its video (live_videos/edit or videos/edit with removed=1, by the
+ * info page's asset id), then, if the server accepted that, the asset itself
+ * (assets/edit.json?removed=1 by key). [cb] hears the asset answer, or the first error, on the
+ * main thread.
  */
 suspend fun Asset.removeVideo(viewModel: TrimViewModel, cb: MyMediaItem.AssetCallback<ResponseBody>?) {
-    val status = try {
-        App.apiManager.apiService.removeVideo(id)
-    } catch (e: Exception) {
-        cb?.onException(e.message ?: "")
-        return
+    val api = App.apiManager.apiService
+    val videoId = viewModel.assetId ?: id
+    val result: Result<ResponseBody> = withContext(Dispatchers.IO) {
+        try {
+            val status = if (isLiveVideo == true) api.removeLiveVideo(videoId) else api.removeVideo(videoId)
+            if (status.error != null) {
+                Result.failure(Exception(status.errorMessage))
+            } else {
+                Result.success(api.removeAsset(key).blockingFirst())
+            }
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
     }
-    if (status.error != null) {
-        cb?.onException(status.errorMessage ?: "")
-    } else if (cb != null) {
-        cb.onSuccess("".toResponseBody(null))
-    } else {
-        viewModel.assetRemoved()
-    }
+    result.fold(
+        onSuccess = { cb?.onSuccess(it) },
+        onFailure = { cb?.onException(it.message ?: "") }
+    )
 }

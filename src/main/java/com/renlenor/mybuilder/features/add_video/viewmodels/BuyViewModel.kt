@@ -6,13 +6,12 @@ import com.renlenor.mybuilder.data.local.AssetGeneric
 import com.renlenor.mybuilder.features.add_tool.models.InteractionType
 
 /**
- * Shared by the video capture activity and the fragments it shows: [addToolType] asks the
- * activity to open the asset picker for a call-to-action type, and the picker puts its pick
- * in [asset] for the actions step to take.
+ * Shared by CaptureActivity and the screens it stacks: the actions screen asks for an asset of a
+ * type (addToolType), the asset list opened for it hands the picked asset back in [asset].
  */
 class BuyViewModel : ViewModel() {
 
-    var asset: AssetGeneric? = null
+    val addToolType = MutableLiveData<InteractionType?>()
 
-    val addToolType: MutableLiveData<InteractionType?> = MutableLiveData()
+    var asset: AssetGeneric? = null
 }
