@@ -3,6 +3,12 @@ package com.renlenor.mybuilder.features.settings.viewholders
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.data.managers.UserManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Carries the clicks of the settings screens to the activity that hosts them (MainActivity,
@@ -34,5 +40,56 @@ class SettingsViewModel : ViewModel() {
     fun setClick(settingsClick: SettingsClick) {
         click.value = settingsClick
         click.value = null
+    }
+
+    /** What the subscriptions row of the settings screen shows. */
+    sealed class ScreenState {
+        object NotSubscribed : ScreenState()
+        object AlreadySubscribed : ScreenState()
+        object NoSubscribeFeature : ScreenState()
+    }
+
+    private val mutableState = MutableStateFlow<ScreenState?>(null)
+
+    /** Null until the first checkSubscription() has finished. */
+    val state: StateFlow<ScreenState?> = mutableState
+
+    /**
+     * Refreshes the subscription status from the app config (GET sites/app_config.json), then
+     * publishes the row state. A failed refresh keeps the stored status. Runs network I/O, so it
+     * must be called off the main thread.
+     */
+    suspend fun checkSubscription() {
+        try {
+            val siteId = UserManager.getSiteId().takeUnless { it.isNullOrEmpty() }
+                ?: App.instance.getString(R.string.site_id)
+            val appConfig = App.getApiManager().apiService.getAppConfigPayment(
+                AppConfigManager.LANGUAGE_ID(), siteId, AppConfigManager.MARKET_ID()
+            )
+            appConfig.config?.let {
+                AppConfigManager.getInstance().setUserSubscribed(it.iasStatus, it.iasGracePeriodExpirationDate)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        mutableState.value = subscriptionState()
+    }
+
+    companion object {
+        /**
+         * From the stored status: new clients see "subscribe" until they are subscribed; old
+         * clients are offered shares; managed subscriptions show as subscribed; other clients
+         * have no subscription feature.
+         */
+        fun subscriptionState(): ScreenState {
+            val configManager = AppConfigManager.getInstance()
+            return when (configManager.iasClientType) {
+                AppConfigManager.NEW_CLIENT ->
+                    if (configManager.isUserSubscribed) ScreenState.AlreadySubscribed else ScreenState.NotSubscribed
+                AppConfigManager.OLD_CLIENT -> ScreenState.NotSubscribed
+                AppConfigManager.MANAGE_SUBSCRIPTION -> ScreenState.AlreadySubscribed
+                else -> ScreenState.NoSubscribeFeature
+            }
+        }
     }
 }
