@@ -41,6 +41,7 @@ class CompanyPoliciesFragment : BaseFragment() {
     }
 
     companion object {
+        @JvmStatic
         fun newInstance(): CompanyPoliciesFragment = CompanyPoliciesFragment()
     }
 }
