@@ -6,6 +6,7 @@ import android.graphics.PorterDuff
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.util.Patterns
 import android.view.MenuItem
 import android.widget.Button
 import android.widget.EditText
@@ -19,7 +20,6 @@ import com.renlenor.mybuilder.data.managers.ThemeManager
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.features.settings.presenters.DeleteAccountFragmentPresenter
 import io.reactivex.disposables.CompositeDisposable
-import org.apache.commons.validator.routines.EmailValidator
 
 /**
  * Deletes the account after the server has sent a copy of the user's contacts to the e-mail
@@ -81,7 +81,7 @@ class BackupAndDeleteAccountActivity : BaseActivity() {
 
     /** A valid address and a typed password are needed. */
     private fun updateButton() {
-        button.isEnabled = EmailValidator.getInstance().isValid(email.text.toString().trim()) &&
+        button.isEnabled = Patterns.EMAIL_ADDRESS.matcher(email.text.toString().trim()).matches() &&
                 password.text.isNotEmpty()
     }
 
