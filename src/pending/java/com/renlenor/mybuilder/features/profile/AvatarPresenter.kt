@@ -318,7 +318,7 @@ class AvatarPresenter(UIAvatarHandler: UIAvatarHandler) {
                     // re-fetched in either case.
                     fileUri = null
 
-                App.apiManager.apiService.user
+                App.apiManager.apiService.getUser()
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -465,7 +465,7 @@ class SubscribeInfoActivity : BaseActivity(), PurchasesUpdatedListener {
      * activity, even when the refresh fails.
      */
     private fun reloadIasState() {
-        disposable.add(App.apiManager.apiService.user
+        disposable.add(App.apiManager.apiService.getUser()
             .switchMap { App.apiManager.apiService.appConfig }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

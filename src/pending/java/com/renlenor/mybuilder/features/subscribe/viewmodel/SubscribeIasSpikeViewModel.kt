@@ -289,10 +289,10 @@ class SubscribeIasSpikeViewModel(context: Context) : BaseViewModel() {
         try {
             _loading.value = true
             val response = App.apiManager.apiService.purchasePayment(
-                productId = productId,
-                variant = null,
-                payPlatform = "google",
-                purchaseToken = purchase.purchaseToken
+                id = productId,
+                stripeToken = null,
+                type = "google",
+                iapId = purchase.purchaseToken
             )
 
             if (response.success != null) {
