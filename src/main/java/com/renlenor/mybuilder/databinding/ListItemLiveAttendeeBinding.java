@@ -22,6 +22,9 @@ public final class ListItemLiveAttendeeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final LinearLayout container;
+
+  @NonNull
   public final ImageView ivAttendeeAvatar;
 
   @NonNull
@@ -33,8 +36,9 @@ public final class ListItemLiveAttendeeBinding implements ViewBinding {
   @NonNull
   public final TextView tvRefferedBy;
 
-  private ListItemLiveAttendeeBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAttendeeAvatar, @NonNull TextView tvAttendeeName, @NonNull TextView tvClicked, @NonNull TextView tvRefferedBy) {
+  private ListItemLiveAttendeeBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container, @NonNull ImageView ivAttendeeAvatar, @NonNull TextView tvAttendeeName, @NonNull TextView tvClicked, @NonNull TextView tvRefferedBy) {
     this.rootView = rootView;
+    this.container = container;
     this.ivAttendeeAvatar = ivAttendeeAvatar;
     this.tvAttendeeName = tvAttendeeName;
     this.tvClicked = tvClicked;
@@ -66,6 +70,8 @@ public final class ListItemLiveAttendeeBinding implements ViewBinding {
   public static ListItemLiveAttendeeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      LinearLayout container = (LinearLayout) rootView;
+
       id = R.id.ivAttendeeAvatar;
       ImageView ivAttendeeAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAttendeeAvatar == null) {
@@ -90,7 +96,7 @@ public final class ListItemLiveAttendeeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ListItemLiveAttendeeBinding((LinearLayout) rootView, ivAttendeeAvatar, tvAttendeeName, tvClicked, tvRefferedBy);
+      return new ListItemLiveAttendeeBinding((LinearLayout) rootView, container, ivAttendeeAvatar, tvAttendeeName, tvClicked, tvRefferedBy);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

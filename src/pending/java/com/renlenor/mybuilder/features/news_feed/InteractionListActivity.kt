@@ -97,7 +97,7 @@ class InteractionListActivity : BaseActivity() {
         binding.run {
             tvDescription.text = message.description
             tvDate.text = Utils.getWeedayFormattedDate(message.createdIso)
-            tvName.text = "${message.mContactFirstName} ${message.mContactLastName}"
+            tvName.text = "${message.getmContactFirstName()} ${message.getmContactLastName()}"
             ivAvatar.setImageDrawable(Utils.iconFromLetters(message.pictureUrl.toUpperCase()))
         }
     }

@@ -107,11 +107,11 @@ class AttendeeDetailsFragment : BaseFragment() {
                 }
                 // A null list counts as empty and shows the empty container.
                 if (attendee.clickInteractions.isNullOrEmpty()) {
-                    show(rlEmptyContainer)
-                    gone(nsvContent)
+                    rlEmptyContainer.show()
+                    nsvContent.gone()
                 } else {
-                    gone(rlEmptyContainer)
-                    show(nsvContent)
+                    rlEmptyContainer.gone()
+                    nsvContent.show()
                 }
             }
 
@@ -122,7 +122,7 @@ class AttendeeDetailsFragment : BaseFragment() {
                 // with an empty referrer, an owner sees the button and a non-owner does not.
                 if (attendee.referrerId != UserManager.getUserId() && ((!attendee.referrerId.isNullOrEmpty()
                             && attendee.referrerId != "null") || !isOwner)
-                ) gone(this) else show(this)
+                ) gone() else show()
             }
         }
     }

@@ -122,7 +122,7 @@ class InteractionDetailsFragment : BaseFragment() {
                 adapter = InteractionDetailAdapter(
                     interaction.clickInteractions,
                     object : ItemClickListener.OnOneClickListener<EventData> {
-                        override fun onClick(item: EventData): Boolean {
+                        override fun onItemClicked(item: EventData): Boolean {
                             findNavController().navigate(
                                 R.id.action_interactionDetailsFragment_to_contactDetailFragment,
                                 bundleOf("contact_email" to item.attendeeEmail)
