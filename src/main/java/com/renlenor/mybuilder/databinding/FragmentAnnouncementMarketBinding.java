@@ -4,6 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.Button;
+import androidx.appcompat.widget.Toolbar;
+import android.widget.ProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +16,24 @@ import androidx.databinding.ViewDataBinding;
 import com.renlenor.mybuilder.R;
 
 public abstract class FragmentAnnouncementMarketBinding extends ViewDataBinding {
-  protected FragmentAnnouncementMarketBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button bSave;
+
+  @NonNull
+  public final Toolbar mainToolbar;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  protected FragmentAnnouncementMarketBinding(Object _bindingComponent, View _root, int _localFieldCount, Button bSave, Toolbar mainToolbar, ProgressBar progress, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bSave = bSave;
+    this.mainToolbar = mainToolbar;
+    this.progress = progress;
+    this.recyclerview = recyclerview;
   }
 
   @NonNull

@@ -3,9 +3,10 @@ package com.renlenor.mybuilder.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
@@ -20,7 +21,10 @@ import com.renlenor.mybuilder.R;
  */
 public final class FragmentLivestreamDetailBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Toolbar mainToolbar;
 
   @NonNull
   public final ProgressBar progress;
@@ -46,8 +50,9 @@ public final class FragmentLivestreamDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private FragmentLivestreamDetailBinding(@NonNull FrameLayout rootView, @NonNull ProgressBar progress, @NonNull RecyclerView rvAttendees, @NonNull RecyclerView rvInteractions, @NonNull TextView tvAttendeesNumber, @NonNull TextView tvClicksNumber, @NonNull TextView tvEmpty, @NonNull TextView tvStartedDate, @NonNull TextView tvTitle) {
+  private FragmentLivestreamDetailBinding(@NonNull LinearLayout rootView, @NonNull Toolbar mainToolbar, @NonNull ProgressBar progress, @NonNull RecyclerView rvAttendees, @NonNull RecyclerView rvInteractions, @NonNull TextView tvAttendeesNumber, @NonNull TextView tvClicksNumber, @NonNull TextView tvEmpty, @NonNull TextView tvStartedDate, @NonNull TextView tvTitle) {
     this.rootView = rootView;
+    this.mainToolbar = mainToolbar;
     this.progress = progress;
     this.rvAttendees = rvAttendees;
     this.rvInteractions = rvInteractions;
@@ -60,7 +65,7 @@ public final class FragmentLivestreamDetailBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -83,6 +88,12 @@ public final class FragmentLivestreamDetailBinding implements ViewBinding {
   public static FragmentLivestreamDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.main_toolbar;
+      Toolbar mainToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (mainToolbar == null) {
+        break missingId;
+      }
+
       id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
@@ -131,7 +142,7 @@ public final class FragmentLivestreamDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentLivestreamDetailBinding((FrameLayout) rootView, progress, rvAttendees, rvInteractions, tvAttendeesNumber, tvClicksNumber, tvEmpty, tvStartedDate, tvTitle);
+      return new FragmentLivestreamDetailBinding((LinearLayout) rootView, mainToolbar, progress, rvAttendees, rvInteractions, tvAttendeesNumber, tvClicksNumber, tvEmpty, tvStartedDate, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

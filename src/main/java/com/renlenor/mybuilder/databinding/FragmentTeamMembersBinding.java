@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.renlenor.mybuilder.R;
 
 public abstract class FragmentTeamMembersBinding extends ViewDataBinding {
-  protected FragmentTeamMembersBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Toolbar mainToolbar;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  protected FragmentTeamMembersBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar mainToolbar, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mainToolbar = mainToolbar;
+    this.recyclerview = recyclerview;
   }
 
   @NonNull

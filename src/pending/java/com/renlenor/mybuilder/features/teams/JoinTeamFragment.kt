@@ -106,7 +106,7 @@ class JoinTeamFragment : BaseFragment() {
             } else {
                 // The code must be read before the field is cleared two lines down, or an empty
                 // code would be sent.
-                teamsViewModel.joinTeam(joinTeamCode = binding.etEnterTeamCode.text.toString())
+                teamsViewModel.joinTeam(code = binding.etEnterTeamCode.text.toString())
                 binding.etEnterTeamCode.clearFocus()
                 binding.etEnterTeamCode.setText("")
                 hideKeyboard()

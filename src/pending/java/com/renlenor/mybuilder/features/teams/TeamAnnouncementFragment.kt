@@ -164,7 +164,7 @@ class TeamAnnouncementFragment : EditorFragment() {
                     timeTo = sDateTo,
                     teamKey = mTeam.team?.code,
                     level = true,
-                    markets = marketsViewModel.selectedMarketIds,
+                    markets = marketsViewModel.getSelectedMarketIds(),
                     bannerUrl = bannerUrl
                 )
             )
@@ -235,7 +235,7 @@ class TeamAnnouncementFragment : EditorFragment() {
 
         //CHECK FOR INCOMING OBJECT (LIVE STREAM OR FILE)
         teamsViewModel.asset?.let { asset ->
-            teamsViewModel.setOpenTeamAnnouncement(false)
+            teamsViewModel.openTeamAnnouncement = false
             // Plain-text description becomes HTML with each line as its own paragraph.
             if (asset.description != null) {
                 binding.richEditor.html = HtmlCompat.toHtml(

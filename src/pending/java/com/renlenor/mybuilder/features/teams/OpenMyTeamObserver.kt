@@ -1,0 +1,32 @@
+package com.renlenor.mybuilder.features.teams
+
+import android.app.ProgressDialog
+import com.renlenor.mybuilder.features.teams.models.TeamWrapper
+import com.renlenor.mybuilder.features.teams.models.TeamsWrapper
+import io.reactivex.observers.DisposableSingleObserver
+
+/**
+ * Answer of teams/index.json for TeamsViewModel.openMyTeam: shows the progress dialog (if any)
+ * while it runs and hands the leader's team to openTeam. A user without a team (error answer or
+ * failed call) gets an empty TeamWrapper, whose team is null.
+ */
+class OpenMyTeamObserver(
+    private val dialog: ProgressDialog?,
+    private val viewModel: TeamsViewModel
+) : DisposableSingleObserver<TeamsWrapper>() {
+
+    override fun onStart() {
+        dialog?.show()
+    }
+
+    override fun onSuccess(t: TeamsWrapper) {
+        dialog?.dismiss()
+        viewModel.openTeam?.value = t.success ?: TeamWrapper()
+    }
+
+    override fun onError(e: Throwable) {
+        dialog?.dismiss()
+        e.printStackTrace()
+        viewModel.openTeam?.value = TeamWrapper()
+    }
+}
