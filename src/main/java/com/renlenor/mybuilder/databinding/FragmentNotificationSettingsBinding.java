@@ -4,6 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.Button;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.Toolbar;
+import android.widget.ProgressBar;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +17,28 @@ import androidx.databinding.ViewDataBinding;
 import com.renlenor.mybuilder.R;
 
 public abstract class FragmentNotificationSettingsBinding extends ViewDataBinding {
-  protected FragmentNotificationSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button bSendTest;
+
+  @NonNull
+  public final LinearLayout llTriggers;
+
+  @NonNull
+  public final Toolbar mainToolbar;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final SwitchCompat switchEnabled;
+
+  protected FragmentNotificationSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, Button bSendTest, LinearLayout llTriggers, Toolbar mainToolbar, ProgressBar progress, SwitchCompat switchEnabled) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bSendTest = bSendTest;
+    this.llTriggers = llTriggers;
+    this.mainToolbar = mainToolbar;
+    this.progress = progress;
+    this.switchEnabled = switchEnabled;
   }
 
   @NonNull
