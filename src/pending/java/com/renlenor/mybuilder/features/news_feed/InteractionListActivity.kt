@@ -98,7 +98,7 @@ class InteractionListActivity : BaseActivity() {
             tvDescription.text = message.description
             tvDate.text = Utils.getWeedayFormattedDate(message.createdIso)
             tvName.text = "${message.getmContactFirstName()} ${message.getmContactLastName()}"
-            ivAvatar.setImageDrawable(Utils.iconFromLetters(message.pictureUrl.toUpperCase()))
+            ivAvatar.setImageDrawable(Utils.iconFromLetters(message.pictureUrl.uppercase()))
         }
     }
 

@@ -113,7 +113,7 @@ class EditMyTeamFragment : BaseFragment() {
             hideKeyboard()
         }
 
-        teamsViewModel.teamEditState.observe(viewLifecycleOwner) { state ->
+        teamsViewModel.getTeamEditState().observe(viewLifecycleOwner) { state ->
             if (state != null) {
                 if (state is TeamsViewModel.TeamEditState.TeamEditStart) {
                 } else if (state is TeamsViewModel.TeamEditState.TeamEditFailed) {

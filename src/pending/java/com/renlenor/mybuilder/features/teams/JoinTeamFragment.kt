@@ -115,7 +115,7 @@ class JoinTeamFragment : BaseFragment() {
 
         // Tied to the view lifecycle, so a recreated view registers a fresh observer instead of
         // adding to the old one.
-        teamsViewModel.teamSubscriberState.observe(viewLifecycleOwner, Observer { data ->
+        teamsViewModel.getTeamSubscriberState().observe(viewLifecycleOwner, Observer { data ->
             when {
                 // The starting state needs no UI.
                 data == TeamSubscriberStart -> {

@@ -113,7 +113,7 @@ class MyTeamFragment : BaseFragment() {
 
         // Null values are ignored. Each update replaces mTeam, so later clicks use the newest
         // team.
-        teamsViewModel.teamChanges.observe(viewLifecycleOwner) {
+        teamsViewModel.getTeamChanges().observe(viewLifecycleOwner) {
             it?.let {
                 mTeam = it
                 updateTeamTitle()

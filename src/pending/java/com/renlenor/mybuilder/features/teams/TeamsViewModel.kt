@@ -77,7 +77,7 @@ class TeamsViewModel : ViewModel() {
         // Each call replaces openTeam with a new instance. Observers of a LiveData returned by an
         // earlier call are not moved to the new one.
         openTeam = MutableLiveData()
-        disposable.add(App.apiManager.apiService.teams
+        disposable.add(App.apiManager.apiService.getTeams()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(OpenMyTeamObserver(dialog,this))
