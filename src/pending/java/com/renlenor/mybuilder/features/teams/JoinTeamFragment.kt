@@ -106,7 +106,7 @@ class JoinTeamFragment : BaseFragment() {
             } else {
                 // The code must be read before the field is cleared two lines down, or an empty
                 // code would be sent.
-                teamsViewModel.joinTeam(joinTeamCode = binding.etEnterTeamCode.text.toString())
+                teamsViewModel.joinTeam(code = binding.etEnterTeamCode.text.toString())
                 binding.etEnterTeamCode.clearFocus()
                 binding.etEnterTeamCode.setText("")
                 hideKeyboard()
@@ -115,7 +115,7 @@ class JoinTeamFragment : BaseFragment() {
 
         // Tied to the view lifecycle, so a recreated view registers a fresh observer instead of
         // adding to the old one.
-        teamsViewModel.teamSubscriberState.observe(viewLifecycleOwner, Observer { data ->
+        teamsViewModel.getTeamSubscriberState().observe(viewLifecycleOwner, Observer { data ->
             when {
                 // The starting state needs no UI.
                 data == TeamSubscriberStart -> {
