@@ -97,8 +97,8 @@ class InteractionListActivity : BaseActivity() {
         binding.run {
             tvDescription.text = message.description
             tvDate.text = Utils.getWeedayFormattedDate(message.createdIso)
-            tvName.text = "${message.mContactFirstName} ${message.mContactLastName}"
-            ivAvatar.setImageDrawable(Utils.iconFromLetters(message.pictureUrl.toUpperCase()))
+            tvName.text = "${message.getmContactFirstName()} ${message.getmContactLastName()}"
+            ivAvatar.setImageDrawable(Utils.iconFromLetters(message.pictureUrl.uppercase()))
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renlenor.mybuilder.R
@@ -113,7 +113,7 @@ class EditMyTeamFragment : BaseFragment() {
             hideKeyboard()
         }
 
-        teamsViewModel.teamEditState.observe(viewLifecycleOwner) { state ->
+        teamsViewModel.getTeamEditState().observe(viewLifecycleOwner) { state ->
             if (state != null) {
                 if (state is TeamsViewModel.TeamEditState.TeamEditStart) {
                 } else if (state is TeamsViewModel.TeamEditState.TeamEditFailed) {
