@@ -211,16 +211,8 @@ public class CreateVideoManager extends RealmObject {
         return metadata;
     }
 
-    public double getThumbnailPos() {
-        return thumbnail_pos;
-    }
-
     public void setThumbnailPos(double position) {
         thumbnail_pos = position;
-    }
-
-    public String getThumbnailPath() {
-        return thumbnail_path;
     }
 
     public void setThumbnailPath(String path) {
