@@ -33,6 +33,10 @@ public class InnerAssetDetailsDataItemBindingImpl extends InnerAssetDetailsDataI
     public InnerAssetDetailsDataItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
+    // The mapper builds this binding from its root views (the View[] form); the first is the root.
+    public InnerAssetDetailsDataItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
+        this(bindingComponent, root[0], mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
     private InnerAssetDetailsDataItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]

@@ -33,6 +33,10 @@ public class InnerAssetDetailsDataPreviewBindingImpl extends InnerAssetDetailsDa
     public InnerAssetDetailsDataPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
+    // The mapper builds this binding from its root views (the View[] form); the first is the root.
+    public InnerAssetDetailsDataPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
+        this(bindingComponent, root[0], mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
     private InnerAssetDetailsDataPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[2]

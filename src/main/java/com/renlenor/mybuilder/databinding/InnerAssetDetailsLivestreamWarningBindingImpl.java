@@ -31,6 +31,10 @@ public class InnerAssetDetailsLivestreamWarningBindingImpl extends InnerAssetDet
     public InnerAssetDetailsLivestreamWarningBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
+    // The mapper builds this binding from its root views (the View[] form); the first is the root.
+    public InnerAssetDetailsLivestreamWarningBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
+        this(bindingComponent, root[0], mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
     private InnerAssetDetailsLivestreamWarningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );

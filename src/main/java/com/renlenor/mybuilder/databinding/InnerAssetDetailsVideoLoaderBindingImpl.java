@@ -33,6 +33,10 @@ public class InnerAssetDetailsVideoLoaderBindingImpl extends InnerAssetDetailsVi
     public InnerAssetDetailsVideoLoaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
+    // The mapper builds this binding from its root views (the View[] form); the first is the root.
+    public InnerAssetDetailsVideoLoaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
+        this(bindingComponent, root[0], mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
     private InnerAssetDetailsVideoLoaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.renlenor.mybuilder.ui.widgets.CircleProgressBar) bindings[1]

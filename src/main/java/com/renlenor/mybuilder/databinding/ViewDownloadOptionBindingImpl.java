@@ -34,6 +34,10 @@ public class ViewDownloadOptionBindingImpl extends ViewDownloadOptionBinding  {
     public ViewDownloadOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
+    // The mapper builds this binding from its root views (the View[] form); the first is the root.
+    public ViewDownloadOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
+        this(bindingComponent, root[0], mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
     private ViewDownloadOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[3]
