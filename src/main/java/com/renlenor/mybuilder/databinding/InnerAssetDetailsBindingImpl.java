@@ -22,13 +22,15 @@ public class InnerAssetDetailsBindingImpl extends InnerAssetDetailsBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, 
+            new String[] {"inner_asset_details_video_loader", "inner_asset_details_resume"},
+            new int[] {5, 6},
+            new int[] {R.layout.inner_asset_details_video_loader, R.layout.inner_asset_details_resume});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.picture, 1);
         sViewsWithIds.put(R.id.vOverlay, 2);
         sViewsWithIds.put(R.id.previewBtn, 3);
         sViewsWithIds.put(R.id.favorite, 4);
-        sViewsWithIds.put(R.id.uploadProgress, 5);
-        sViewsWithIds.put(R.id.resume, 6);
         sViewsWithIds.put(R.id.tvDescription, 7);
         sViewsWithIds.put(R.id.viewDetailsBtn, 8);
         sViewsWithIds.put(R.id.mainActionBtn, 9);
@@ -51,15 +53,17 @@ public class InnerAssetDetailsBindingImpl extends InnerAssetDetailsBinding  {
             , (com.google.android.material.button.MaterialButton) bindings[9]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]
-            , com.renlenor.mybuilder.databinding.InnerAssetDetailsResumeBinding.bind((android.view.View) bindings[6])
+            , (com.renlenor.mybuilder.databinding.InnerAssetDetailsResumeBinding) bindings[6]
             , (com.google.android.material.button.MaterialButton) bindings[10]
             , (android.widget.TextView) bindings[7]
-            , com.renlenor.mybuilder.databinding.InnerAssetDetailsVideoLoaderBinding.bind((android.view.View) bindings[5])
+            , (com.renlenor.mybuilder.databinding.InnerAssetDetailsVideoLoaderBinding) bindings[5]
             , (android.view.View) bindings[2]
             , (com.google.android.material.button.MaterialButton) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.resume);
+        setContainedBinding(this.uploadProgress);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,6 +73,8 @@ public class InnerAssetDetailsBindingImpl extends InnerAssetDetailsBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        uploadProgress.invalidateAll();
+        resume.invalidateAll();
         requestRebind();
     }
 
@@ -79,6 +85,12 @@ public class InnerAssetDetailsBindingImpl extends InnerAssetDetailsBinding  {
                 return true;
             }
         }
+        if (uploadProgress.hasPendingBindings()) {
+            return true;
+        }
+        if (resume.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -86,6 +98,13 @@ public class InnerAssetDetailsBindingImpl extends InnerAssetDetailsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        uploadProgress.setLifecycleOwner(lifecycleOwner);
+        resume.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -100,7 +119,8 @@ public class InnerAssetDetailsBindingImpl extends InnerAssetDetailsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        executeBindingsOn(uploadProgress);
+        executeBindingsOn(resume);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

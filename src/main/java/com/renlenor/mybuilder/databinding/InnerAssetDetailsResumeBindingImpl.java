@@ -21,7 +21,7 @@ public class InnerAssetDetailsResumeBindingImpl extends InnerAssetDetailsResumeB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(R.id.extraInfo, 2);

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,7 +18,7 @@ import com.renlenor.mybuilder.R;
  */
 public abstract class ViewDownloadOptionBinding extends ViewDataBinding {
   @NonNull
-  public final ProgressBar downloadProgress;
+  public final com.renlenor.mybuilder.ui.widgets.CircleProgressBar downloadProgress;
 
   @NonNull
   public final TextView name;
@@ -28,7 +27,7 @@ public abstract class ViewDownloadOptionBinding extends ViewDataBinding {
   public final ImageView picture;
 
   protected ViewDownloadOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProgressBar downloadProgress,
+      com.renlenor.mybuilder.ui.widgets.CircleProgressBar downloadProgress,
       TextView name,
       ImageView picture) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -40,7 +40,7 @@ public class ViewDownloadOptionBindingImpl extends ViewDownloadOptionBinding  {
     }
     private ViewDownloadOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ProgressBar) bindings[3]
+            , (com.renlenor.mybuilder.ui.widgets.CircleProgressBar) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             );

@@ -21,7 +21,7 @@ public class CircleProgressBar extends View {
     private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
-    private int progress = 0;
+    private float progress = 0;
 
     public CircleProgressBar(Context context) {
         super(context);
@@ -52,15 +52,23 @@ public class CircleProgressBar extends View {
         progressPaint.setColor(accent);
     }
 
-    public int getProgress() {
+    public float getProgress() {
         return progress;
     }
 
     /**
      * Values outside 0..100 are clamped.
      */
-    public void setProgress(int progress) {
+    public void setProgress(float progress) {
         this.progress = Math.max(0, Math.min(MAX, progress));
+        invalidate();
+    }
+
+    /**
+     * The arc's colour; the ring under it keeps a faint tint of the accent.
+     */
+    public void setColor(int color) {
+        progressPaint.setColor(color);
         invalidate();
     }
 

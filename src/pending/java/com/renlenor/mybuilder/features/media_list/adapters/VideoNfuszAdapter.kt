@@ -227,7 +227,7 @@ class VideoNfuszAdapter(
         }
 
         internal fun updateProgress(progress: Int) {
-            cpb.progress = progress
+            cpb.progress = progress.toFloat()
         }
 
         fun bindNfusz() {
