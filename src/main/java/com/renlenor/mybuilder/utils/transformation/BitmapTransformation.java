@@ -40,4 +40,11 @@ public abstract class BitmapTransformation implements Transformation<Bitmap> {
 
     protected abstract Bitmap transform(@NonNull Context context, @NonNull BitmapPool pool,
                                         @NonNull Bitmap toTransform, int outWidth, int outHeight);
+
+    /**
+     * Gives canvasBitmap the density of toTransform.
+     */
+    protected void setCanvasBitmapDensity(@NonNull Bitmap toTransform, @NonNull Bitmap canvasBitmap) {
+        canvasBitmap.setDensity(toTransform.getDensity());
+    }
 }
