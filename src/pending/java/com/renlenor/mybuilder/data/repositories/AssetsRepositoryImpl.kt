@@ -25,7 +25,7 @@ class AssetsRepositoryImpl(
 ) : AssetsRepository {
 
     override suspend fun like(asset: Asset) {
-        val assetKey = asset.assetKey
+        val assetKey = asset.getAssetKey()
         // The local favorite change and the updated flag are stored before the network call, so
         // they stay in place even if the service call throws.
         onUpdateLocalFavorite(asset) { it.addToFavorites(assetKey) }
@@ -34,7 +34,7 @@ class AssetsRepositoryImpl(
     }
 
     override suspend fun dislike(asset: Asset) {
-        val assetKey = asset.assetKey
+        val assetKey = asset.getAssetKey()
         onUpdateLocalFavorite(asset) { it.removeFromFavorites(assetKey) }
         prefsManager.setFavoritesUpdated(true)
         service.dislikeAsset(buildHeaders(assetKey))
@@ -49,11 +49,11 @@ class AssetsRepositoryImpl(
             ?.myshipAsset
             ?.apply {
                 setKey(key)
-                this.type = "myship_asset"
-                this.realmLetters = letters
-                this.realmLanguages = languages
-                this.realmMarketIds = marketIds
-                this.realmTags = tags
+                setType("myship_asset")
+                setRealmLetters(getLetters())
+                setRealmLanguages(getLanguages())
+                setRealmMarketIds(getMarketIds())
+                setRealmTags(getTags())
                 dataManager.addObject(this)
                 emit(this)
             } ?: emptyFlow<Sample>()
@@ -72,9 +72,9 @@ class AssetsRepositoryImpl(
                 // object by "key".
                 setKey(key)
                 setTypeAndParse(key)
-                realmLanguages = languages
-                realmMarketIds = marketIds
-                realmTags = tags
+                setRealmLanguages(languages)
+                setRealmMarketIds(marketIds)
+                setRealmTags(tags)
                 dataManager.addObject(this)
 
                 emit(this as Asset)
