@@ -50,6 +50,10 @@ public interface Manager {
      * The local database (Realm).
      */
     interface DataManager extends Manager {
+        void addToFavorites(String assetKey);
+
+        void removeFromFavorites(String assetKey);
+
         <T extends RealmObject> void addObject(T model);
 
         <T extends RealmObject> void addMultipleObjects(List<T> models);

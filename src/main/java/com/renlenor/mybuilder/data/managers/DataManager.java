@@ -91,6 +91,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -216,6 +217,31 @@ public class DataManager implements Manager.DataManager {
 						}
 						realm.insertOrUpdate(asset);
 					}
+				}
+			});
+		} finally {
+			if (realm != null) {
+				realm.close();
+			}
+		}
+	}
+
+	@Override
+	public void addToFavorites(String assetKey) {
+		Set<AssetFavorite> favorites = new HashSet<>();
+		favorites.add(new AssetFavorite(assetKey));
+		addFavorites(favorites);
+	}
+
+	@Override
+	public void removeFromFavorites(final String assetKey) {
+		Realm realm = null;
+		try {
+			realm = Realm.getDefaultInstance();
+			realm.executeTransaction(new Realm.Transaction() {
+				@Override
+				public void execute(Realm realm) {
+					realm.where(AssetFavorite.class).equalTo("key", assetKey).findAll().deleteAllFromRealm();
 				}
 			});
 		} finally {

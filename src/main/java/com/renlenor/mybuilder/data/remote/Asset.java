@@ -1259,6 +1259,7 @@ public class Asset extends RealmObject implements Parcelable, Likeable,
      * Goes through getKey, so a null key is reported as "".
      */
     @Override
+    @androidx.annotation.NonNull
     public String getAssetKey() {
         return getKey();
     }

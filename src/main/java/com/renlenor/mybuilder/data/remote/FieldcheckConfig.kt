@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
 class FieldcheckConfig {
     @SerializedName("api_key")
     @Expose
-    var api_key: String? = null
+    var api_key: String = ""
 }
