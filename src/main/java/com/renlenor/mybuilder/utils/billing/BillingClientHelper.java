@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import android.app.Activity;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PendingPurchasesParams;
@@ -126,6 +128,20 @@ public class BillingClientHelper implements PurchasesUpdatedListener {
         }
         billingClient.querySkuDetailsAsync(params, (billingResult, list) ->
                 listener.onSkuDetailsResponse(billingResult, list != null ? list : new ArrayList<>()));
+    }
+
+    /**
+     * Opens the Play Store purchase flow; without a connection nothing opens and SERVICE_DISCONNECTED
+     * comes back. The result of the purchase arrives in onPurchasesUpdated.
+     */
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        if (billingClient == null || !connected || !billingClient.isReady()) {
+            return BillingResult.newBuilder()
+                    .setResponseCode(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED)
+                    .setDebugMessage("Billing service not connected")
+                    .build();
+        }
+        return billingClient.launchBillingFlow(activity, params);
     }
 
     @Override

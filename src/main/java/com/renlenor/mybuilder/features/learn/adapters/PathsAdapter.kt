@@ -26,7 +26,7 @@ import io.reactivex.subjects.PublishSubject
  * The learn banners, then one row per path; a path tap goes out through the path stream.
  */
 class PathsAdapter(
-        var items: List<Path>
+        private var items: List<Path>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), BannerAdapter {
 
     private val mPathSubject: PublishSubject<Path> = PublishSubject.create()
