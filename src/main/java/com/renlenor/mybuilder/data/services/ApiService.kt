@@ -616,8 +616,8 @@ interface ApiService {
 
     @GET("team_subscribers/index.json")
     fun getTeamSubscribers(
-            @Query("subscriber_distributor_id") subscriberId: String,
-            @Query("owner_distributor_id") ownerId: String):
+            @Query("subscriber_distributor_id") subscriberId: String?,
+            @Query("owner_distributor_id") ownerId: String?):
             Single<TeamSubscribersWrapper>
 
     @FormUrlEncoded

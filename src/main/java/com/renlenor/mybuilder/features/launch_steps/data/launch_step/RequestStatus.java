@@ -25,6 +25,11 @@ public class RequestStatus {
         this.requestSuccess = requestSuccess;
     }
 
+    /** The server answered with a success part. */
+    public boolean isSuccess() {
+        return requestSuccess != null;
+    }
+
     public RequestError getError() {
         return error;
     }
