@@ -1,0 +1,89 @@
+package com.renlenor.mybuilder
+
+import android.widget.EditText
+import android.widget.TextView
+import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.data.managers.UserManager
+import com.renlenor.mybuilder.features.app_launch.InitialScreenActivity
+import com.renlenor.mybuilder.features.app_launch.LoginActivity
+import com.renlenor.mybuilder.host.AppHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubserver.StubServer
+import java.io.File
+
+/**
+ * The start (README): the app runs from its launcher with the backend stand-in running and the
+ * app's API URL setting pointed at it. It prints the texts of the screen it reaches and saves a
+ * screenshot to target/start/; `-Dstart.login=user:password` types a login and taps the button.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+class StartTest {
+
+    private lateinit var server: StubServer
+    private val host = AppHost()
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        // The setting as a previous run would have left it; App read it before this test began.
+        AppConfigManager.getInstance().setApiUrl(server.baseUrl())
+        App.restartApiManager(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        UserManager.setUsername(null)
+        UserManager.setEmail(null)
+    }
+
+    private fun show(name: String) {
+        val screen = host.current!!
+        println("== ${screen.javaClass.simpleName}: ${host.visibleTexts()}")
+        host.screenshot(File("target/start/$name.png"))
+    }
+
+    private fun typeLogin(username: String, password: String) {
+        host.view<EditText>(R.id.username_text).setText(username)
+        host.view<EditText>(R.id.password_text).setText(password)
+        host.view<TextView>(R.id.on_login_button).performClick()
+    }
+
+    /** From the launcher to the login screen; the seed site allows anonymous users, so the first screen offers both. */
+    private fun toLogin() {
+        host.launch().runUntil { it is LoginActivity || it is InitialScreenActivity }
+        if (host.current is InitialScreenActivity) {
+            show("initial")
+            host.view<TextView>(R.id.initial_login_button).performClick()
+            host.runUntil { it is LoginActivity }
+        }
+    }
+
+    @Test
+    fun start() {
+        toLogin()
+        show("login")
+        val login = System.getProperty("start.login") ?: return
+        typeLogin(login.substringBefore(':'), login.substringAfter(':'))
+        host.runUntil { it !is LoginActivity || host.view<TextView>(R.id.error).isShown }
+        show("after-login")
+    }
+
+    @Test
+    fun wrongPasswordShowsTheErrorOnTheLoginScreen() {
+        toLogin()
+        typeLogin("demo", "wrong")
+        host.runUntil { host.view<TextView>(R.id.error).isShown }
+        assertEquals("The username or password is incorrect.", host.view<TextView>(R.id.error).text.toString())
+    }
+}
