@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renlenor.mybuilder.R;
+import com.renlenor.mybuilder.ui.widgets.DropdownSpinner;
 import com.renlenor.mybuilder.ui.widgets.ProgressStrokeView;
 
 /**
@@ -30,7 +30,7 @@ public final class FragmentRankQualificationResponsesViewAllBinding implements V
   public final RecyclerView rvItems;
 
   @NonNull
-  public final Spinner spinnerRank;
+  public final DropdownSpinner spinnerRank;
 
   @NonNull
   public final TextView tvSubTitle;
@@ -38,7 +38,7 @@ public final class FragmentRankQualificationResponsesViewAllBinding implements V
   private FragmentRankQualificationResponsesViewAllBinding(@NonNull LinearLayout rootView,
       @NonNull ProgressStrokeView progressBar,
       @NonNull RecyclerView rvItems,
-      @NonNull Spinner spinnerRank,
+      @NonNull DropdownSpinner spinnerRank,
       @NonNull TextView tvSubTitle) {
     this.rootView = rootView;
     this.progressBar = progressBar;
@@ -85,7 +85,7 @@ public final class FragmentRankQualificationResponsesViewAllBinding implements V
       }
 
       id = R.id.spinner_rank;
-      Spinner spinnerRank = ViewBindings.findChildViewById(rootView, id);
+      DropdownSpinner spinnerRank = ViewBindings.findChildViewById(rootView, id);
       if (spinnerRank == null) {
         break missingId;
       }

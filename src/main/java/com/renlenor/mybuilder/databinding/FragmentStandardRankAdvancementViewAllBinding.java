@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renlenor.mybuilder.R;
+import com.renlenor.mybuilder.ui.widgets.DropdownSpinner;
 import com.renlenor.mybuilder.ui.widgets.ProgressStrokeView;
 
 /**
@@ -30,7 +30,7 @@ public final class FragmentStandardRankAdvancementViewAllBinding implements View
   public final RecyclerView rvItems;
 
   @NonNull
-  public final Spinner spinnerRank;
+  public final DropdownSpinner spinnerRank;
 
   @NonNull
   public final TextView tvCurrentRank;
@@ -44,7 +44,7 @@ public final class FragmentStandardRankAdvancementViewAllBinding implements View
   private FragmentStandardRankAdvancementViewAllBinding(@NonNull LinearLayout rootView,
       @NonNull ProgressStrokeView progressBar,
       @NonNull RecyclerView rvItems,
-      @NonNull Spinner spinnerRank,
+      @NonNull DropdownSpinner spinnerRank,
       @NonNull TextView tvCurrentRank,
       @NonNull TextView tvDaysRemaining,
       @NonNull TextView tvSubtitle) {
@@ -95,7 +95,7 @@ public final class FragmentStandardRankAdvancementViewAllBinding implements View
       }
 
       id = R.id.spinner_rank;
-      Spinner spinnerRank = ViewBindings.findChildViewById(rootView, id);
+      DropdownSpinner spinnerRank = ViewBindings.findChildViewById(rootView, id);
       if (spinnerRank == null) {
         break missingId;
       }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.renlenor.mybuilder.R;
+import com.renlenor.mybuilder.ui.widgets.CircleProgressBar;
 
 /**
  * Typed handles to the views of list_item_widget_graph.
@@ -26,12 +26,12 @@ public final class ListItemWidgetGraphBinding implements ViewBinding {
   public final ImageView ivNote;
 
   @NonNull
-  public final ProgressBar pc1;
+  public final CircleProgressBar pc1;
 
   @NonNull
   public final TextView tvTitle;
 
-  private ListItemWidgetGraphBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivNote, @NonNull ProgressBar pc1, @NonNull TextView tvTitle) {
+  private ListItemWidgetGraphBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivNote, @NonNull CircleProgressBar pc1, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivNote = ivNote;
     this.pc1 = pc1;
@@ -70,7 +70,7 @@ public final class ListItemWidgetGraphBinding implements ViewBinding {
       }
 
       id = R.id.pc1;
-      ProgressBar pc1 = ViewBindings.findChildViewById(rootView, id);
+      CircleProgressBar pc1 = ViewBindings.findChildViewById(rootView, id);
       if (pc1 == null) {
         break missingId;
       }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import com.renlenor.mybuilder.ui.widgets.DropdownSpinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,10 +22,13 @@ import com.renlenor.mybuilder.R;
  */
 public final class ListItemWidgetStandardRankGraphExtendedDynamicBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final CardView rootView;
 
   @NonNull
   public final Button btnDetail;
+
+  @NonNull
+  public final CardView cardview;
 
   @NonNull
   public final FlexboxLayout enrolledFlexbox;
@@ -57,9 +60,10 @@ public final class ListItemWidgetStandardRankGraphExtendedDynamicBinding impleme
   @NonNull
   public final TextView tvStatusTitle;
 
-  private ListItemWidgetStandardRankGraphExtendedDynamicBinding(@NonNull LinearLayout rootView, @NonNull Button btnDetail, @NonNull FlexboxLayout enrolledFlexbox, @NonNull FlexboxLayout graphFlexbox, @NonNull ImageView ivStatusItem, @NonNull DropdownSpinner spinnerRank, @NonNull TextView titleTxt, @NonNull TextView tvEnrolledDesc, @NonNull TextView tvRankDesc, @NonNull TextView tvStatusDesc, @NonNull TextView tvStatusItemDesc, @NonNull TextView tvStatusTitle) {
+  private ListItemWidgetStandardRankGraphExtendedDynamicBinding(@NonNull CardView rootView, @NonNull Button btnDetail, @NonNull CardView cardview, @NonNull FlexboxLayout enrolledFlexbox, @NonNull FlexboxLayout graphFlexbox, @NonNull ImageView ivStatusItem, @NonNull DropdownSpinner spinnerRank, @NonNull TextView titleTxt, @NonNull TextView tvEnrolledDesc, @NonNull TextView tvRankDesc, @NonNull TextView tvStatusDesc, @NonNull TextView tvStatusItemDesc, @NonNull TextView tvStatusTitle) {
     this.rootView = rootView;
     this.btnDetail = btnDetail;
+    this.cardview = cardview;
     this.enrolledFlexbox = enrolledFlexbox;
     this.graphFlexbox = graphFlexbox;
     this.ivStatusItem = ivStatusItem;
@@ -74,7 +78,7 @@ public final class ListItemWidgetStandardRankGraphExtendedDynamicBinding impleme
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -163,7 +167,9 @@ public final class ListItemWidgetStandardRankGraphExtendedDynamicBinding impleme
         break missingId;
       }
 
-      return new ListItemWidgetStandardRankGraphExtendedDynamicBinding((LinearLayout) rootView, btnDetail, enrolledFlexbox, graphFlexbox, ivStatusItem, spinnerRank, titleTxt, tvEnrolledDesc, tvRankDesc, tvStatusDesc, tvStatusItemDesc, tvStatusTitle);
+      CardView cardview = (CardView) rootView;
+
+      return new ListItemWidgetStandardRankGraphExtendedDynamicBinding((CardView) rootView, btnDetail, cardview, enrolledFlexbox, graphFlexbox, ivStatusItem, spinnerRank, titleTxt, tvEnrolledDesc, tvRankDesc, tvStatusDesc, tvStatusItemDesc, tvStatusTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 
 open class Leader() : RealmObject(), Parcelable {
@@ -38,6 +39,15 @@ open class Leader() : RealmObject(), Parcelable {
     @Expose
     var flagUrl: String? = null
 
+    /**
+     * Place on the board as the server sent it (the rows are listed by it). Not stored: the Realm
+     * schema of Leader has no such column, so a board read back from the store keeps its order.
+     */
+    @Ignore
+    @SerializedName("position")
+    @Expose
+    var position: Int? = null
+
     constructor(parcel: Parcel) : this() {
         country = parcel.readString()
         id = parcel.readString()
@@ -46,6 +56,7 @@ open class Leader() : RealmObject(), Parcelable {
         countryName = parcel.readString()
         count = parcel.readValue(Int::class.java.classLoader) as? Int
         flagUrl = parcel.readString()
+        position = parcel.readValue(Int::class.java.classLoader) as? Int
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -56,6 +67,7 @@ open class Leader() : RealmObject(), Parcelable {
         parcel.writeString(countryName)
         parcel.writeValue(count)
         parcel.writeString(flagUrl)
+        parcel.writeValue(position)
     }
 
     override fun describeContents(): Int {

@@ -9,6 +9,11 @@ import com.renlenor.mybuilder.extensions.writeRealmList
 import io.realm.RealmList
 import io.realm.RealmObject
 
+/**
+ * One month of the team-builder-bonus tile. The "is" flags are stored under their server names and
+ * read as onTrackFor1To90DayBonus, onTrackFor90PlusDayBonus and requirementsMet; null means the
+ * server did not say.
+ */
 open class MonthlyData() : RealmObject(), Parcelable {
 
     @SerializedName("reporting_month")
@@ -29,15 +34,33 @@ open class MonthlyData() : RealmObject(), Parcelable {
 
     @SerializedName("is_on_track_for1_to90_day_bonus")
     @Expose
-    var isOnTrackFor1To90DayBonus: Boolean? = null
+    private var isOnTrackFor1To90DayBonus: Boolean? = null
+
+    var onTrackFor1To90DayBonus: Boolean?
+        get() = isOnTrackFor1To90DayBonus
+        set(value) {
+            isOnTrackFor1To90DayBonus = value
+        }
 
     @SerializedName("is_on_track_for90_plus_day_bonus")
     @Expose
-    var isOnTrackFor90PlusDayBonus: Boolean? = null
+    private var isOnTrackFor90PlusDayBonus: Boolean? = null
+
+    var onTrackFor90PlusDayBonus: Boolean?
+        get() = isOnTrackFor90PlusDayBonus
+        set(value) {
+            isOnTrackFor90PlusDayBonus = value
+        }
 
     @SerializedName("is_requirements_met")
     @Expose
-    var isRequirementsMet: Boolean? = null
+    private var isRequirementsMet: Boolean? = null
+
+    var requirementsMet: Boolean?
+        get() = isRequirementsMet
+        set(value) {
+            isRequirementsMet = value
+        }
 
     @SerializedName("personally_enrolled")
     @Expose
@@ -52,9 +75,9 @@ open class MonthlyData() : RealmObject(), Parcelable {
         reportingMonthFormatted = parcel.readString()
         potentialBonusValue = parcel.readString()
         bonusEarnedValue = parcel.readString()
-        isOnTrackFor1To90DayBonus = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
-        isOnTrackFor90PlusDayBonus = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
-        isRequirementsMet = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        onTrackFor1To90DayBonus = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        onTrackFor90PlusDayBonus = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        requirementsMet = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         personallyEnrolled = parcel.readParcelable(PersonallyEnrolled::class.java.classLoader)
         weeklyActiveRank = parcel.readRealmList(WeeklyActiveRank::class.java) ?: RealmList()
     }
@@ -64,9 +87,9 @@ open class MonthlyData() : RealmObject(), Parcelable {
         parcel.writeString(reportingMonthFormatted)
         parcel.writeString(potentialBonusValue)
         parcel.writeString(bonusEarnedValue)
-        parcel.writeValue(isOnTrackFor1To90DayBonus)
-        parcel.writeValue(isOnTrackFor90PlusDayBonus)
-        parcel.writeValue(isRequirementsMet)
+        parcel.writeValue(onTrackFor1To90DayBonus)
+        parcel.writeValue(onTrackFor90PlusDayBonus)
+        parcel.writeValue(requirementsMet)
         parcel.writeParcelable(personallyEnrolled, flags)
         parcel.writeRealmList(weeklyActiveRank, WeeklyActiveRank::class.java)
     }

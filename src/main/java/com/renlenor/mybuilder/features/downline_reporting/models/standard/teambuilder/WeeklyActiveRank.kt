@@ -18,18 +18,25 @@ open class WeeklyActiveRank() : RealmObject(), Parcelable {
 
     @SerializedName("is_meet_requirement")
     @Expose
-    var isMeetRequirement: Boolean = false
+    private var isMeetRequirement: Boolean? = null
+
+    /** Whether the week met the requirement; null for a week not reported yet. */
+    var meetRequirement: Boolean?
+        get() = isMeetRequirement
+        set(value) {
+            isMeetRequirement = value
+        }
 
     constructor(parcel: Parcel) : this() {
         label = parcel.readString()
         value = parcel.readString()
-        isMeetRequirement = parcel.readByte() != 0.toByte()
+        meetRequirement = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(label)
         parcel.writeString(value)
-        parcel.writeByte(if (isMeetRequirement) 1 else 0)
+        parcel.writeValue(meetRequirement)
     }
 
     override fun describeContents(): Int {

@@ -65,22 +65,22 @@ class BusinessAdapter(widgetList: List<Widget>?, listener: OnOneClickListener<Ad
      */
     private val mOnOneClickListener: OnOneClickListener<AdditionalServicesData> = listener
     private var mWidgets: List<Widget>? = widgetList ?: ArrayList()
-    private var mRankReportExigo: ItemClickListener<RankReportExigo?, String, Int?>? = null
-    private var mRankAdvancementListener: ItemClickListener<RankAdvancement?, String, Int?>? = null
-    private var mRankExigoListener: OnOneClickListener<RankReportExigo?>? = null
+    private var mRankReportExigo: ItemClickListener<RankReportExigo, String, Int>? = null
+    private var mRankAdvancementListener: ItemClickListener<RankAdvancement, String, Int>? = null
+    private var mRankExigoListener: OnOneClickListener<RankReportExigo>? = null
     /**
      * Listeners start null and are handed to holders only during binding. Set them before the list
      * is shown, or rebind the rows afterwards.
      */
     fun setExigoListeners(
-        exigoListener: ItemClickListener<RankReportExigo?, String, Int?>?,
-        exigoReportListener: OnOneClickListener<RankReportExigo?>?
+        exigoListener: ItemClickListener<RankReportExigo, String, Int>?,
+        exigoReportListener: OnOneClickListener<RankReportExigo>?
     ) {
         mRankReportExigo = exigoListener
         mRankExigoListener = exigoReportListener
     }
 
-    fun setRankAdvancementListener(listener: ItemClickListener<RankAdvancement?, String, Int?>?) {
+    fun setRankAdvancementListener(listener: ItemClickListener<RankAdvancement, String, Int>?) {
         mRankAdvancementListener = listener
     }
 
@@ -418,7 +418,7 @@ class BusinessAdapter(widgetList: List<Widget>?, listener: OnOneClickListener<Ad
                 }
                 "rank-advancement" -> {
                     (holder as RankAdvancementViewHolder).setData(widget)
-                    holder.setListener(mRankAdvancementListener)
+                    holder.listener = mRankAdvancementListener
                 }
                 "rank-advancement-dynamic" -> (holder as StandardRankAdvancementSectionViewHolder).setData(
                     widget

@@ -193,7 +193,7 @@ class StandardRankAdvancementViewAllFragment : BaseFragment() {
             uiBundle.currentRank,
             subTitle = uiBundle.subTitle,
             period = uiBundle.period,
-            viewAll = true
+            full = true
         )
     }
 }

@@ -105,8 +105,8 @@ class BusinessPresenter(private val mContext: Context) : BaseMvpPresenter<Busine
                     mWidgetEnabled = HashMap()
                     for (widget in drar.getTileContainers()) {
                         if (widget.id != null) {
-                            mWidgetOrder!![widget.id] = widget.sort_order
-                            mWidgetEnabled!![widget.id] = widget.isEnabled
+                            mWidgetOrder!![widget.id!!] = widget.sort_order
+                            mWidgetEnabled!![widget.id!!] = widget.isEnabled
                         }
                     }
                 }
@@ -254,7 +254,7 @@ class BusinessPresenter(private val mContext: Context) : BaseMvpPresenter<Busine
         getMvpView()!!.showProgressLoading()
         // The lowercased slug is used for matching and for the expiry-checked branch. The other
         // branches pass the slug as received.
-        val slug = item.slug?.toStringDefaultEmpty()!!.toLowerCase()
+        val slug = item.slug?.toStringDefaultEmpty()!!.lowercase()
 
         // Opens the installed app when one is found; otherwise it falls back to an autologin link.
         if (slug.contains("taxbot")) {
