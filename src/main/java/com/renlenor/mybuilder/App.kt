@@ -336,6 +336,10 @@ open class App : Application() {
         @get:JvmName("apiManagerProperty") val apiManager: ApiManager get() = getApiManager()
         @get:JvmName("dataManagerProperty") val dataManager: DataManager get() = getDataManager()
 
+        /** The application context. */
+        @JvmStatic
+        fun appContext(): Context = instance.applicationContext
+
         @JvmStatic
         fun restartApiManager(context: Context) {
             // Replaces any existing manager unconditionally and initialises it with the given

@@ -12,7 +12,8 @@ import com.renlenor.mybuilder.data.managers.ThemeManager
 import java.util.Currency
 import java.util.Locale
 
-fun String?.toStringDefaultEmpty(): String = this ?: ""
+/** The value as text, "" for null (an Int? 5 gives "5"). */
+fun Any?.toStringDefaultEmpty(): String = this?.toString() ?: ""
 
 /**
  * True for null, "" and any text that reads as the number zero ("0", "0.0", "0.00").

@@ -1824,6 +1824,11 @@ public class DataManager implements Manager.DataManager {
 		return translation;
 	}
 
+	/** The stored translation of the media (content) language, null when none is stored. */
+	public Translation mediaTranslation() {
+		return getTranslation(AppConfigManager.MEDIA_LANGUAGE_ID());
+	}
+
 	/**
 	 * Fallback order among asset languages: device language, then "en", then any one, then null.
 	 * Example: device "fr" with {en, de} gives "en".

@@ -275,6 +275,8 @@ public class ContactDetail implements Parcelable {
 
     public String getSmsPhone() { return smsPhone; }
     public void setSmsPhone(String smsPhone) { this.smsPhone = smsPhone; }
+    /** The server's mobile number: the SMS phone under the name the drip campaign screen reads. */
+    public String getApiPhoneMobile() { return smsPhone; }
 
     public List<String[]> getPhoneNumbers() { return phoneNumbers; }
     public void setPhoneNumbers(List<String[]> phoneNumbers) {

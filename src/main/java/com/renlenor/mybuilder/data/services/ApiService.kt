@@ -370,7 +370,7 @@ interface ApiService {
 
     @GET("drip_items/index.json")
     fun getDripItems(@Query("drip_id") dripId: String,
-                     @Query("contact_id") contactId: String):
+                     @Query("contact_id") contactId: String?):
             Observable<DripItemsIndex>
 
     @GET("drip_recipients/add.json")

@@ -1,6 +1,7 @@
 package com.renlenor.mybuilder.features.localization_settings
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,4 +12,9 @@ import kotlinx.parcelize.Parcelize
 data class Language(
     @JvmField val id: String,
     @JvmField val name: String,
-) : Parcelable
+) : Parcelable {
+    /** Whether this is the language in use (the keyboard's settings list marks it). */
+    @IgnoredOnParcel
+    @JvmField
+    var selected: Boolean = false
+}

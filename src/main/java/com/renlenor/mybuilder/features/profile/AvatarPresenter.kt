@@ -168,7 +168,7 @@ class AvatarPresenter(UIAvatarHandler: UIAvatarHandler) {
      * After a grant, the check runs again, now passes, and launches the camera or picker. Code 98
      * re-picks the permission by SDK level.
      */
-    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String?>, grantResults: IntArray) {
         when (requestCode) {
             99 -> {
                 // If request is cancelled, the result arrays are empty.

@@ -115,18 +115,18 @@ class LessonDetailFragment : BaseFragment(),
     learnViewModel.saveLessonProgress()
     learnViewModel.saveUserProgressToFile(requireActivity())
     stopAudio()
-    mCastContext?.removeCastStateListener(mCastStateListener)
+    mCastContext?.removeCastStateListener(mCastStateListener!!)
     mCastContext?.sessionManager?.removeSessionManagerListener(
-        mSessionManagerListener,
+        mSessionManagerListener!!,
         CastSession::class.java
                                                               )
     super.onPause()
   }
 
   override fun onResume() {
-    mCastContext?.addCastStateListener(mCastStateListener)
+    mCastContext?.addCastStateListener(mCastStateListener!!)
     mCastContext?.sessionManager?.addSessionManagerListener(
-        mSessionManagerListener,
+        mSessionManagerListener!!,
         CastSession::class.java
                                                            )
     // The cast session may have changed while paused, so playback location is recomputed on every
@@ -441,7 +441,7 @@ class LessonDetailFragment : BaseFragment(),
       mediaPlayer?.release()
       mPlayers[key] = null
     }
-    (binding.rvLessonItems.adapter as LessonAdapter).setPlaying(false)
+    (binding.rvLessonItems.adapter as LessonAdapter).isPlaying = false
     binding.rvLessonItems.adapter?.notifyDataSetChanged()
   }
 
@@ -455,13 +455,13 @@ class LessonDetailFragment : BaseFragment(),
       // A playing cast session also counts as playing, so in remote mode a tap pauses the cast.
       if (mPlayers[holderPos]!!.isPlaying || (mCastSession?.remoteMediaClient?.isPlaying == true)) {
         pause(holderPos, mPlayers[holderPos])
-        (binding.rvLessonItems.adapter as LessonAdapter).setPlaying(false)
+        (binding.rvLessonItems.adapter as LessonAdapter).isPlaying = false
         holder.binding.ivPlay.setImageResource(R.drawable.ic_mini_player_play)
       } else {
         // Playback resumes from the last position saved by pause or by the timer, or from 0 if
         // none was saved.
         play(holderPos, updatedPositions[holderPos] ?: 0L)
-        (binding.rvLessonItems.adapter as LessonAdapter).setPlaying(true)
+        (binding.rvLessonItems.adapter as LessonAdapter).isPlaying = true
         holder.binding.ivPlay.setImageResource(R.drawable.ic_mini_player_pause)
       }
     } else {
@@ -474,7 +474,7 @@ class LessonDetailFragment : BaseFragment(),
       mp.setOnPreparedListener {
         play(holderPos, 0L)
         startTimer(holderPos)
-        (binding.rvLessonItems.adapter as LessonAdapter).setPlaying(true)
+        (binding.rvLessonItems.adapter as LessonAdapter).isPlaying = true
         playingHolders[holderPos] = holder
         // Duration is in milliseconds, so the scrubber and seek values are too. The label shows
         // seconds, so 125000 ms becomes 125.
@@ -504,12 +504,12 @@ class LessonDetailFragment : BaseFragment(),
               activity?.runOnUiThread {
                 if (player.isPlaying ||
                     mCastSession != null && mCastSession!!.remoteMediaClient != null &&
-                    mCastSession!!.remoteMediaClient.isPlaying
+                    mCastSession!!.remoteMediaClient!!.isPlaying
                 ) {
                   val playbackPosition = if (player.isPlaying) {
                     player.currentPosition.toLong()
                   } else {
-                    mCastSession!!.remoteMediaClient.approximateStreamPosition
+                    mCastSession!!.remoteMediaClient!!.approximateStreamPosition
                   }
                   updatedPositions[holderPos] = playbackPosition
                   holder.itemView.post {
@@ -535,7 +535,7 @@ class LessonDetailFragment : BaseFragment(),
       timer?.cancel()
     }
 
-    (binding.rvLessonItems.adapter as LessonAdapter).setPlaying(false)
+    (binding.rvLessonItems.adapter as LessonAdapter).isPlaying = false
 
     mPlayers.forEach {
       var mPlayer: MediaPlayer?

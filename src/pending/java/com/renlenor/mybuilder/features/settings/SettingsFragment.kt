@@ -438,7 +438,7 @@ class SettingsFragment : FooterPolicyFragment(), SettingsFragmentContract.View {
      * has arrived.
      */
     private fun initPayment() {
-        val data = model!!.initCustomer
+        val data = model!!.getInitCustomer()
         data.observe(
             viewLifecycleOwner
         ) { have ->

@@ -40,9 +40,10 @@ public class LocalizationLanguagesPresenter extends BaseMvpPresenter<Localizatio
         mDisposable.add(mApi.getLanguages("display")
                 .map(LocalizationMediaPresenter::toLanguages)
                 .map(languages -> {
-                    // The language in use is listed first.
+                    // The language in use is marked selected and listed first.
                     for (int i = 0; i < languages.size(); i++) {
                         if (languages.get(i).id.equals(current)) {
+                            languages.get(i).selected = true;
                             languages.add(0, languages.remove(i));
                             break;
                         }

@@ -59,10 +59,11 @@ public class LocalizationMediaPresenter extends BaseMvpPresenter<LocalizationMed
         mDisposable.add(mApi.getToolLanguages(market)
                 .map(LocalizationMediaPresenter::toLanguages)
                 .map(languages -> {
-                    // The preselected language, when offered, is listed first.
+                    // The preselected language, when offered, is marked selected and listed first.
                     if (preselectLanguage != null) {
                         for (int i = 0; i < languages.size(); i++) {
                             if (preselectLanguage.equals(languages.get(i).id)) {
+                                languages.get(i).selected = true;
                                 languages.add(0, languages.remove(i));
                                 break;
                             }

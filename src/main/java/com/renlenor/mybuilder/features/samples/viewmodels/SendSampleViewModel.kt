@@ -654,6 +654,19 @@ class SendSampleViewModel : ViewModel() {
     }
 
     /**
+     * Place Order with the selected card: the payment token goes to pay() as a Stripe payment, so
+     * the order is created once the card payment is confirmed (createOrderFromPaymentIntent).
+     */
+    fun placeOrder(paymentToken: String) {
+        pay(token = paymentToken, isStripe = true)
+    }
+
+    /** Place Order when the allowances cover the whole total: no token, no source. */
+    fun placeOrderWithCredits() {
+        pay()
+    }
+
+    /**
      * Token and source are never sent here; they only decide whether used allowances are reported.
      */
     fun createOrderFromPaymentIntent(amount: Int?, paymentId: String, token: String? = null, source: String? = null) {

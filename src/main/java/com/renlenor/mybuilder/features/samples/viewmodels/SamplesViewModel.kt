@@ -46,7 +46,7 @@ class SamplesViewModel: ViewModel() {
                         val sampleAssets = ArrayList<Asset>()
                         // Requests shared by several samples are stored once, using equals to
                         // detect repeats.
-                        assets.assets.myshipAsset.forEach {sample ->
+                        assets.assets.myshipAsset?.forEach {sample ->
                             sample.getAddress_request()?.let {
                                 if (!sampleAssets.contains(it))
                                     sampleAssets.add(it)

@@ -297,7 +297,7 @@ class UserContactInformationFragment : FooterPolicyFragment(), UserContactInform
     }
 
     private fun initSpinners() {
-        returnAddressModel.countries.observe(viewLifecycleOwner, Observer { countries ->
+        returnAddressModel.getCountries().observe(viewLifecycleOwner, Observer { countries ->
             val adapter = ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_spinner_dropdown_item, countries
@@ -352,7 +352,7 @@ class UserContactInformationFragment : FooterPolicyFragment(), UserContactInform
     }
 
     private fun initAddress() {
-        returnAddressModel.returnAddress.observe(viewLifecycleOwner, Observer { address ->
+        returnAddressModel.getReturnAddress().observe(viewLifecycleOwner, Observer { address ->
             if (address != null) {
                 binding.innerReturnAddress.addressPrimary.text = address.primary
                 binding.innerReturnAddress.addressSecondary.text = address.secondary

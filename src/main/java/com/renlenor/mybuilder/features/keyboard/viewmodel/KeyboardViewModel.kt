@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class KeyboardViewModel(private val keyboardRepository: KeyboardRepository) : BaseViewModel() {
 
     private val templateDao: TemplatedMessageDao =
-        AppDatabase.getInstance(App.getInstance()).templateDao()
+        AppDatabase.getInstance(App.instance).templateDao()
     /**
      * This is read once, when the view model is created. A config change later does not switch the
      * template source for this instance.
@@ -118,7 +118,7 @@ class KeyboardViewModel(private val keyboardRepository: KeyboardRepository) : Ba
                 .catch {
 
                 }.collect { templatedMessagesResponse ->
-                    templatedResponse = templatedMessagesResponse.templatedMessages[0].body?.isNotEmpty()
+                    templatedResponse = templatedMessagesResponse[0].message?.isNotEmpty()
                         ?: false
                 }
             templatedResponse
@@ -148,17 +148,17 @@ class KeyboardViewModel(private val keyboardRepository: KeyboardRepository) : Ba
                 mutableList.add(
                     AssetSection(
                         id = "template_id",
-                        name = KeyboardUtils().getTranslatedMessage(
+                        title = KeyboardUtils().getTranslatedMessage(
                             context, R.string.settings_template_message, context.getString(
                                 R.string.keyboard_menu_templates_text
                             )
                         ),
-                        code = "template",
-                        sort = 2,
-                        isTemplate = true,
-                        icon = "",
+                        tag = "template",
+                        sortOrder = 2,
+                        isEnabled = true,
+                        imageUrl = "",
                         assetType = "templates",
-                        assetName = "template",
+                        assetTypeParsed = "template",
                         menuType = MenuKeyboardType.TEMPLATE
                     )
                 )
@@ -169,17 +169,17 @@ class KeyboardViewModel(private val keyboardRepository: KeyboardRepository) : Ba
             mutableList.add(
                 AssetSection(
                     id = "setting_id",
-                    name = KeyboardUtils().getTranslatedMessage(
+                    title = KeyboardUtils().getTranslatedMessage(
                         context, R.string.settings, context.getString(
                             R.string.action_settings
                         )
                     ),
-                    code = "setting",
-                    sort = Int.MAX_VALUE,
-                    isTemplate = true,
-                    icon = "",
+                    tag = "setting",
+                    sortOrder = Int.MAX_VALUE,
+                    isEnabled = true,
+                    imageUrl = "",
                     assetType = "setting",
-                    assetName = "setting",
+                    assetTypeParsed = "setting",
                     menuType = MenuKeyboardType.SETTING
                 )
             )

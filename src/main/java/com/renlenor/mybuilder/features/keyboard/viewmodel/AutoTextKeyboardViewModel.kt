@@ -33,7 +33,7 @@ class AutoTextKeyboardViewModel(
     private val shouldFetchFromServer: Boolean = AppConfigManager.getServerSideTemplate()
     private val templateDao: TemplatedMessageDao =
         AppDatabase
-            .getInstance(App.getInstance())
+            .getInstance(App.instance)
             .templateDao()
 
     private val _uiStateAssetItemSection = MutableStateFlow<UiState<List<Asset>>>(UiState.Loading)
@@ -116,7 +116,7 @@ class AutoTextKeyboardViewModel(
         viewModelScope.launch {
             handleSuspendFunction(
                 suspendBlock = {
-                    keyboardRepository.getAssetByAssetType(request)
+                    keyboardRepository.getAccess(request)!!
                 },
                 onSuccess = { assets ->
                     updateAssetItemSection(assets)
@@ -158,7 +158,7 @@ class AutoTextKeyboardViewModel(
         handleSuspendFunction(
             {
                 // Retry the request with exponential backoff
-                retrySuspendFunction { keyboardRepository.shortLinkByAsset(request) }
+                retrySuspendFunction { keyboardRepository.requestShortLink(request) }
             },
             {
                 // A null short link is reported as a success with an empty string.

@@ -124,8 +124,8 @@ class CreditsPresenter(
     override fun getCredits() {
         // Both flags are set on every call, before any local or network result arrives, and
         // whatever the outcome.
-        preferences.refreshMedia = true
-        preferences.creditsUpdated = false
+        preferences.isRefreshMedia = true
+        preferences.isCreditsUpdated = false
         mvpView?.showProgress(true)
         disposable.add(
             Observable.create(
