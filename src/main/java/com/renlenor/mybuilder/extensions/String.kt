@@ -12,7 +12,7 @@ import com.renlenor.mybuilder.data.managers.ThemeManager
 import java.util.Currency
 import java.util.Locale
 
-/** The value as text, "" for null (an Int? 5 gives "5"). */
+/** The value as text, "" for null (numbers, Editables and strings alike). */
 fun Any?.toStringDefaultEmpty(): String = this?.toString() ?: ""
 
 /**
