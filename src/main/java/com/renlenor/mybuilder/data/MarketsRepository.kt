@@ -10,7 +10,7 @@ interface MarketsRepository {
 
     fun loadMarkets(): Flow<List<Market>>
 
-    fun getDefaultMarket(): Flow<Market?>
+    fun getDefaultMarket(): Flow<Market>
 
     suspend fun getMarket(id: String): Market?
 

@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.renlenor.mybuilder.R;
 
@@ -18,8 +20,17 @@ public final class ViewAssetInfoResumeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
-  private ViewAssetInfoResumeBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView assetInfoTitle;
+
+  @NonNull
+  public final TextView assetInfoType;
+
+  private ViewAssetInfoResumeBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView assetInfoTitle, @NonNull TextView assetInfoType) {
     this.rootView = rootView;
+    this.assetInfoTitle = assetInfoTitle;
+    this.assetInfoType = assetInfoType;
   }
 
   @Override
@@ -45,10 +56,23 @@ public final class ViewAssetInfoResumeBinding implements ViewBinding {
 
   @NonNull
   public static ViewAssetInfoResumeBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.asset_info_title;
+      TextView assetInfoTitle = ViewBindings.findChildViewById(rootView, id);
+      if (assetInfoTitle == null) {
+        break missingId;
+      }
 
-    return new ViewAssetInfoResumeBinding((LinearLayout) rootView);
+      id = R.id.asset_info_type;
+      TextView assetInfoType = ViewBindings.findChildViewById(rootView, id);
+      if (assetInfoType == null) {
+        break missingId;
+      }
+
+      return new ViewAssetInfoResumeBinding((LinearLayout) rootView, assetInfoTitle, assetInfoType);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -153,4 +153,7 @@ fun ViewGroup.MarginLayoutParams.verticalMargin(margin: Int) {
 
 fun Int.asColorStateList(): ColorStateList = ColorStateList.valueOf(this)
 
-fun Color.withAlpha(alpha: Float): Color = Color.valueOf(red(), green(), blue(), alpha)
+/**
+ * This color with the given alpha (0..1), as a color int.
+ */
+fun Color.withAlpha(alpha: Float): Int = Color.valueOf(red(), green(), blue(), alpha).toArgb()

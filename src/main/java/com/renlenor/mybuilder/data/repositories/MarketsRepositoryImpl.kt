@@ -27,7 +27,7 @@ class MarketsRepositoryImpl(
         emit(markets.filter { !it.id.isNullOrEmpty() })
     }
 
-    override fun getDefaultMarket(): Flow<Market?> = flow {
+    override fun getDefaultMarket(): Flow<Market> = flow {
         // Without a non-empty configured market ID, the flow completes without emitting anything.
         val marketId = AppConfigManager.MARKET_ID()?.takeIf { it.isNotEmpty() } ?: return@flow
         val def = getMarket(marketId)

@@ -27,6 +27,7 @@ import com.renlenor.mybuilder.data.managers.ThemeManager
 import com.renlenor.mybuilder.data.remote.Asset
 import com.renlenor.mybuilder.databinding.ActivityAnnouncementDetailBinding
 import com.renlenor.mybuilder.enums.AssetTypes
+import com.renlenor.mybuilder.extensions.fromBundle
 import com.renlenor.mybuilder.extensions.gone
 import com.renlenor.mybuilder.extensions.logD
 import com.renlenor.mybuilder.extensions.show

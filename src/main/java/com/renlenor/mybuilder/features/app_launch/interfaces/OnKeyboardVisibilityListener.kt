@@ -3,6 +3,6 @@ package com.renlenor.mybuilder.features.app_launch.interfaces
 /**
  * Told when the soft keyboard opens or closes (BaseFragment.setKeyboardListener).
  */
-interface OnKeyboardVisibilityListener {
+fun interface OnKeyboardVisibilityListener {
     fun onVisibilityChanged(visible: Boolean)
 }

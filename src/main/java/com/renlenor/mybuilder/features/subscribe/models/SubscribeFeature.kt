@@ -13,3 +13,10 @@ open class SubscribeFeature : RealmObject() {
     @SerializedName("slug")
     var slug: String? = null
 }
+
+/**
+ * The subscribe slides of these features, in their order; a slug without a slide
+ * (IasSpikePaymentBuilder) is left out.
+ */
+fun List<SubscribeFeature>.toSubscribeSlides(): List<SubscribeSlide> =
+    mapNotNull { IasSpikePaymentBuilder.instance.getSubscribeSlide(it.slug) }

@@ -11,6 +11,13 @@ import io.realm.RealmObject
  * "yearly") and the features it unlocks.
  */
 open class SubscribeProduct : RealmObject() {
+    /**
+     * The product's server id, the one products/purchase.json takes.
+     */
+    @Expose
+    @SerializedName("id")
+    var id: String = ""
+
     @Expose
     @SerializedName("name")
     var name: String? = null

@@ -25,6 +25,7 @@ import com.renlenor.mybuilder.features.subscribe.adapters.IasSpikeAdapter
 import com.renlenor.mybuilder.features.subscribe.models.SubscribeFeature
 import com.renlenor.mybuilder.features.subscribe.models.SubscribeProduct
 import com.renlenor.mybuilder.features.subscribe.models.SubscribeSlide
+import com.renlenor.mybuilder.features.subscribe.models.toSubscribeSlides
 import com.renlenor.mybuilder.features.subscribe.viewmodel.SharedViewModel
 import com.renlenor.mybuilder.features.subscribe.viewmodel.SubscribeIasSpikeViewModel
 import com.renlenor.mybuilder.features.subscribe.viewmodel.SubscribeIasSpikeViewModelFactory
@@ -248,7 +249,7 @@ class SubscribeIasActivity : BaseActivity() {
                     // listDetails is still empty and no price is filled in until the details
                     // collector runs selectButton.
                     initDataView(productsList[0], listDetails)
-                    initSubscribeAdapter(mergeProductFeatures(productsList))
+                    initSubscribeAdapter(mergeProductFeatures(productsList).toSubscribeSlides())
                 }
             }
         }

@@ -22,6 +22,7 @@ import com.renlenor.mybuilder.base.BaseActivity
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.ThemeManager
+import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.data.remote.AppConfig
 import com.renlenor.mybuilder.databinding.ActivitySubscribeInfoBinding
 import com.renlenor.mybuilder.extensions.show
@@ -466,7 +467,7 @@ class SubscribeInfoActivity : BaseActivity(), PurchasesUpdatedListener {
      */
     private fun reloadIasState() {
         disposable.add(App.apiManager.apiService.getUser()
-            .switchMap { App.apiManager.apiService.appConfig }
+            .switchMap { App.apiManager.apiService.getAppConfig(AppConfigManager.LANGUAGE_ID(), UserManager.getSiteId(), AppConfigManager.MARKET_ID()) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<AppConfig>() {
