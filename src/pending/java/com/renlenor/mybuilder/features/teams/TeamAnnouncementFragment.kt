@@ -300,12 +300,12 @@ class TeamAnnouncementFragment : EditorFragment() {
         }
         val previewUrl = if (teamsViewModel.asset?.isLiveStream == true) teamsViewModel.asset?.imageUrl else selectedAsset?.thumbnailUrl
         val message = Message(
-            type = "announcement",
-            title = binding.etTitle.text.toString(),
-            description = binding.richEditor.html.orEmpty(),
-            startDate = startDate,
-            previewURL = previewUrl,
-            bannerUrl = bannerUrl
+            "announcement",
+            binding.etTitle.text.toString(),
+            binding.richEditor.html.orEmpty(),
+            startDate,
+            previewUrl,
+            bannerUrl
         )
         AnnouncementDetailActivity.start(requireContext(), message, false)
     }
