@@ -16,11 +16,6 @@ import java.util.Locale
 fun Any?.toStringDefaultEmpty(): String = this?.toString() ?: ""
 
 /**
- * The text as a String, "" for null (e.g. an EditText's text).
- */
-fun CharSequence?.toStringDefaultEmpty(): String = this?.toString() ?: ""
-
-/**
  * True for null, "" and any text that reads as the number zero ("0", "0.0", "0.00").
  */
 fun String?.isNullOrEmptyOrZero(): Boolean =
