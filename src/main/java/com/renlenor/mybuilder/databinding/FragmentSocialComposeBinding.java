@@ -29,6 +29,9 @@ public abstract class FragmentSocialComposeBinding extends ViewDataBinding {
   public final TapMaterialButton bConfirm;
 
   @NonNull
+  public final InnerSocialComposeCardBinding card;
+
+  @NonNull
   public final TextView copyExampleText;
 
   @NonNull
@@ -49,10 +52,11 @@ public abstract class FragmentSocialComposeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRecipientName;
 
-  protected FragmentSocialComposeBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton aiComposerBtn, TapMaterialButton bConfirm, TextView copyExampleText, TextView infoTextLabel, InnerSocialComposeInputLabelBinding input, MaterialToolbar mbar, LinearLayout nonComplianceContainer, TextView tvCompliant, TextView tvRecipientName) {
+  protected FragmentSocialComposeBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton aiComposerBtn, TapMaterialButton bConfirm, InnerSocialComposeCardBinding card, TextView copyExampleText, TextView infoTextLabel, InnerSocialComposeInputLabelBinding input, MaterialToolbar mbar, LinearLayout nonComplianceContainer, TextView tvCompliant, TextView tvRecipientName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aiComposerBtn = aiComposerBtn;
     this.bConfirm = bConfirm;
+    this.card = card;
     this.copyExampleText = copyExampleText;
     this.infoTextLabel = infoTextLabel;
     this.input = input;

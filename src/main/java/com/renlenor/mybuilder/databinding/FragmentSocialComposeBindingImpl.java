@@ -17,13 +17,14 @@ public class FragmentSocialComposeBindingImpl extends FragmentSocialComposeBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
             new String[] {"inner_social_compose_input_label"},
             new int[] {4},
             new int[] {R.layout.inner_social_compose_input_label});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mbar, 1);
+        sViewsWithIds.put(R.id.card, 10);
         sViewsWithIds.put(R.id.tvRecipientName, 2);
         sViewsWithIds.put(R.id.infoTextLabel, 3);
         sViewsWithIds.put(R.id.tvCompliant, 5);
@@ -37,12 +38,13 @@ public class FragmentSocialComposeBindingImpl extends FragmentSocialComposeBindi
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentSocialComposeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentSocialComposeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[8]
             , (com.renlenor.mybuilder.ui.widgets.TapMaterialButton) bindings[9]
+            , (bindings[10] != null) ? com.renlenor.mybuilder.databinding.InnerSocialComposeCardBinding.bind((android.view.View) bindings[10]) : null
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[3]
             , (com.renlenor.mybuilder.databinding.InnerSocialComposeInputLabelBinding) bindings[4]

@@ -25,6 +25,9 @@ public abstract class FragmentSocialComposeNoAiBinding extends ViewDataBinding {
   public final TapMaterialButton bConfirm;
 
   @NonNull
+  public final InnerSocialComposeCardBinding card;
+
+  @NonNull
   public final TextView copyExampleText;
 
   @NonNull
@@ -45,9 +48,10 @@ public abstract class FragmentSocialComposeNoAiBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRecipientName;
 
-  protected FragmentSocialComposeNoAiBinding(Object _bindingComponent, View _root, int _localFieldCount, TapMaterialButton bConfirm, TextView copyExampleText, TextView infoTextLabel, InnerSocialComposeInputLabelBinding input, MaterialToolbar mbar, LinearLayout nonComplianceContainer, TextView tvCompliant, TextView tvRecipientName) {
+  protected FragmentSocialComposeNoAiBinding(Object _bindingComponent, View _root, int _localFieldCount, TapMaterialButton bConfirm, InnerSocialComposeCardBinding card, TextView copyExampleText, TextView infoTextLabel, InnerSocialComposeInputLabelBinding input, MaterialToolbar mbar, LinearLayout nonComplianceContainer, TextView tvCompliant, TextView tvRecipientName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bConfirm = bConfirm;
+    this.card = card;
     this.copyExampleText = copyExampleText;
     this.infoTextLabel = infoTextLabel;
     this.input = input;

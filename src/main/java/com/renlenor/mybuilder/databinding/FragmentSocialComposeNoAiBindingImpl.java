@@ -17,13 +17,14 @@ public class FragmentSocialComposeNoAiBindingImpl extends FragmentSocialComposeN
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, 
             new String[] {"inner_social_compose_input_label"},
             new int[] {4},
             new int[] {R.layout.inner_social_compose_input_label});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mbar, 1);
+        sViewsWithIds.put(R.id.card, 9);
         sViewsWithIds.put(R.id.tvRecipientName, 2);
         sViewsWithIds.put(R.id.infoTextLabel, 3);
         sViewsWithIds.put(R.id.tvCompliant, 5);
@@ -36,11 +37,12 @@ public class FragmentSocialComposeNoAiBindingImpl extends FragmentSocialComposeN
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentSocialComposeNoAiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentSocialComposeNoAiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.renlenor.mybuilder.ui.widgets.TapMaterialButton) bindings[8]
+            , (bindings[9] != null) ? com.renlenor.mybuilder.databinding.InnerSocialComposeCardBinding.bind((android.view.View) bindings[9]) : null
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[3]
             , (com.renlenor.mybuilder.databinding.InnerSocialComposeInputLabelBinding) bindings[4]

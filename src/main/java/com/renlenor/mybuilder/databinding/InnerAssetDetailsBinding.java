@@ -3,7 +3,9 @@ package com.renlenor.mybuilder.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,7 +27,10 @@ public abstract class InnerAssetDetailsBinding extends ViewDataBinding {
   public final MaterialButton btnViewAnalytics;
 
   @NonNull
-  public final ImageView favorite;
+  public final CheckBox favorite;
+
+  @NonNull
+  public final ProgressBar loadingProgress;
 
   @NonNull
   public final MaterialButton mainActionBtn;
@@ -34,7 +39,7 @@ public abstract class InnerAssetDetailsBinding extends ViewDataBinding {
   public final ImageView picture;
 
   @NonNull
-  public final ImageView previewBtn;
+  public final MaterialButton previewBtn;
 
   @NonNull
   public final InnerAssetDetailsResumeBinding resume;
@@ -57,10 +62,11 @@ public abstract class InnerAssetDetailsBinding extends ViewDataBinding {
   protected InnerAssetDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView actionsWarningLabel,
       MaterialButton btnViewAnalytics,
-      ImageView favorite,
+      CheckBox favorite,
+      ProgressBar loadingProgress,
       MaterialButton mainActionBtn,
       ImageView picture,
-      ImageView previewBtn,
+      MaterialButton previewBtn,
       InnerAssetDetailsResumeBinding resume,
       MaterialButton secondaryBtn,
       TextView tvDescription,
@@ -71,6 +77,7 @@ public abstract class InnerAssetDetailsBinding extends ViewDataBinding {
     this.actionsWarningLabel = actionsWarningLabel;
     this.btnViewAnalytics = btnViewAnalytics;
     this.favorite = favorite;
+    this.loadingProgress = loadingProgress;
     this.mainActionBtn = mainActionBtn;
     this.picture = picture;
     this.previewBtn = previewBtn;

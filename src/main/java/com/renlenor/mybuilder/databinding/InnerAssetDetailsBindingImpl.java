@@ -21,7 +21,7 @@ public class InnerAssetDetailsBindingImpl extends InnerAssetDetailsBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(0, 
             new String[] {"inner_asset_details_video_loader", "inner_asset_details_resume"},
             new int[] {5, 6},
@@ -37,22 +37,24 @@ public class InnerAssetDetailsBindingImpl extends InnerAssetDetailsBinding  {
         sViewsWithIds.put(R.id.secondaryBtn, 10);
         sViewsWithIds.put(R.id.btnViewAnalytics, 11);
         sViewsWithIds.put(R.id.actionsWarningLabel, 12);
+        sViewsWithIds.put(R.id.loadingProgress, 13);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public InnerAssetDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private InnerAssetDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[12]
             , (com.google.android.material.button.MaterialButton) bindings[11]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.CheckBox) bindings[4]
+            , (android.widget.ProgressBar) bindings[13]
             , (com.google.android.material.button.MaterialButton) bindings[9]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[3]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
             , (com.renlenor.mybuilder.databinding.InnerAssetDetailsResumeBinding) bindings[6]
             , (com.google.android.material.button.MaterialButton) bindings[10]
             , (android.widget.TextView) bindings[7]

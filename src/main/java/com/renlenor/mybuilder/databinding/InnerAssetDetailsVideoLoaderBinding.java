@@ -11,20 +11,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renlenor.mybuilder.R;
-import com.renlenor.mybuilder.ui.widgets.CircleProgressBar;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
  * Typed handles to every view with an id in inner_asset_details_video_loader. The layout holds no variables.
  */
 public abstract class InnerAssetDetailsVideoLoaderBinding extends ViewDataBinding {
   @NonNull
-  public final CircleProgressBar cpb;
+  public final CircularProgressIndicator cpb;
 
   @NonNull
   public final TextView tvProgressLabel;
 
   protected InnerAssetDetailsVideoLoaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleProgressBar cpb,
+      CircularProgressIndicator cpb,
       TextView tvProgressLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cpb = cpb;

@@ -39,7 +39,7 @@ public class InnerAssetDetailsVideoLoaderBindingImpl extends InnerAssetDetailsVi
     }
     private InnerAssetDetailsVideoLoaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.renlenor.mybuilder.ui.widgets.CircleProgressBar) bindings[1]
+            , (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

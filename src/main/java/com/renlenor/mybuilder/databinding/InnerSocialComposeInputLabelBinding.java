@@ -4,13 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -18,14 +19,17 @@ import com.renlenor.mybuilder.R;
 
 /**
  * Typed handles to the views of inner_social_compose_input_label: the message field (a TextInputLayout around
- * its edit text), the refresh icon and the loading indicator. The layout holds no variables.
+ * its edit text), its character counter, the refresh icon and the loading indicator. The layout holds no variables.
  */
 public abstract class InnerSocialComposeInputLabelBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView counterText;
+
   @NonNull
   public final ImageView iconRefreshMessage;
 
   @NonNull
-  public final ProgressBar loadingIndicator;
+  public final CircularProgressIndicator loadingIndicator;
 
   @NonNull
   public final TextInputEditText message;
@@ -33,8 +37,9 @@ public abstract class InnerSocialComposeInputLabelBinding extends ViewDataBindin
   @NonNull
   public final TextInputLayout messageField;
 
-  protected InnerSocialComposeInputLabelBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconRefreshMessage, ProgressBar loadingIndicator, TextInputEditText message, TextInputLayout messageField) {
+  protected InnerSocialComposeInputLabelBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView counterText, ImageView iconRefreshMessage, CircularProgressIndicator loadingIndicator, TextInputEditText message, TextInputLayout messageField) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.counterText = counterText;
     this.iconRefreshMessage = iconRefreshMessage;
     this.loadingIndicator = loadingIndicator;
     this.message = message;

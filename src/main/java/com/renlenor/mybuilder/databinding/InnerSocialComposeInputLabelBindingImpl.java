@@ -23,18 +23,20 @@ public class InnerSocialComposeInputLabelBindingImpl extends InnerSocialComposeI
         sViewsWithIds.put(R.id.message, 2);
         sViewsWithIds.put(R.id.iconRefreshMessage, 3);
         sViewsWithIds.put(R.id.loadingIndicator, 4);
+        sViewsWithIds.put(R.id.counterText, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public InnerSocialComposeInputLabelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private InnerSocialComposeInputLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ProgressBar) bindings[4]
+            , (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[4]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
             , (com.google.android.material.textfield.TextInputLayout) bindings[1]
             );

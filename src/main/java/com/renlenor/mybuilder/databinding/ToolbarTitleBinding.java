@@ -7,23 +7,23 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.renlenor.mybuilder.R;
 
 /**
- * Typed handles to the views of toolbar_title: a Toolbar root holding its own title TextView.
+ * Typed handles to the views of toolbar_title: a MaterialToolbar root holding its own title TextView.
  */
 public final class ToolbarTitleBinding implements ViewBinding {
   @NonNull
-  private final Toolbar rootView;
+  private final MaterialToolbar rootView;
 
   @NonNull
   public final TextView toolbarTitle;
 
-  private ToolbarTitleBinding(@NonNull Toolbar rootView,
+  private ToolbarTitleBinding(@NonNull MaterialToolbar rootView,
       @NonNull TextView toolbarTitle) {
     this.rootView = rootView;
     this.toolbarTitle = toolbarTitle;
@@ -31,7 +31,7 @@ public final class ToolbarTitleBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public Toolbar getRoot() {
+  public MaterialToolbar getRoot() {
     return rootView;
   }
 
@@ -60,7 +60,7 @@ public final class ToolbarTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ToolbarTitleBinding((Toolbar) rootView, toolbarTitle);
+      return new ToolbarTitleBinding((MaterialToolbar) rootView, toolbarTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

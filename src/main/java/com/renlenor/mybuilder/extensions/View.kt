@@ -44,6 +44,12 @@ var View.isVisible: Boolean
     get() = visibility == View.VISIBLE
     set(value) = setShow(value)
 
+/**
+ * The same answer as the isVisible property, for callers that ask it as a call.
+ */
+@JvmName("isVisibleCall")
+fun View.isVisible(): Boolean = visibility == View.VISIBLE
+
 fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
     addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -655,6 +655,15 @@ public class Utils {
         }
     }
 
+    /**
+     * Writes a lesson's PDF to the cache, in a file named after the lesson's uuid; its path, or
+     * null on failure.
+     */
+    public static String writeResponseBodyToDisk(Context context, ResponseBody body,
+            com.renlenor.mybuilder.features.learn.models.LessonPDF pdf) {
+        return writeResponseBodyToDisk(context, body, hashKeyForDisk(pdf.getUuid()) + ".pdf");
+    }
+
     private static void copy(InputStream in, OutputStream out) throws IOException {
         byte[] buffer = new byte[8192];
         int read;

@@ -55,7 +55,7 @@ fun FragmentAssetDetailsIntraBinding.doOnNavigationIconClicked(block: () -> Unit
     toolbar.root.setNavigationOnClickListener { block() }
 }
 
-fun FragmentAssetDetailsIntraBinding.bindResume(data: AssetDetailsView, creditsCounter: Int, creditsClick: () -> Unit, costs: (AssetDetailsView) -> String) {
+fun FragmentAssetDetailsIntraBinding.bindResume(data: AssetDetailsView, creditsCounter: Int, creditsClick: () -> Unit, costs: (AssetDetailsView) -> String?) {
     val context = root.context
     // Inflating against this.data without attaching gives the root layout params from that parent.
     // The cast below relies on them being margin params, and the view is added at index 0 so the
@@ -113,7 +113,7 @@ private val AssetDetailsView.hasDetailsToShow: Boolean
         return hasPreview || !externalLink.isNullOrBlank() || tags.isNotEmpty() || !description.isNullOrBlank()
     }
 
-fun InnerAssetDetailsBinding.bindDetails(data: AssetDetailsView, costs: (AssetDetailsView) -> String) {
+fun InnerAssetDetailsBinding.bindDetails(data: AssetDetailsView, costs: (AssetDetailsView) -> String?) {
     with(data) {
         loadPicture(data)
         // Local nfusz assets get the overlay and lose both preview and favorite; live streams lose
@@ -142,7 +142,7 @@ fun InnerAssetDetailsBinding.bindDetails(data: AssetDetailsView, costs: (AssetDe
     }
 }
 
-fun InnerAssetDetailsResumeBinding.bind(data: AssetDetailsView, costs: (AssetDetailsView) -> String) {
+fun InnerAssetDetailsResumeBinding.bind(data: AssetDetailsView, costs: (AssetDetailsView) -> String?) {
     with(data) {
         this@bind.title.text = data.title
 
@@ -199,7 +199,7 @@ fun InnerAssetDetailsBinding.updateUploadProgress(progress: UploadProgress) {
     }
 }
 
-private fun <T> InnerAssetDetailsBinding.loadAssetImage(contentToLoad: T, key: String?, type: String) {
+private fun <T> InnerAssetDetailsBinding.loadAssetImage(contentToLoad: T, key: String?, type: String?) {
     val missingIcon = AssetTypes.getMissingResourceIcon(type)
     with(Glide.with(picture)
         .load(contentToLoad)

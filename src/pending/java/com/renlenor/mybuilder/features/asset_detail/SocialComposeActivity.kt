@@ -106,7 +106,7 @@ class SocialComposeActivity : BaseActivity() {
             // hasAutoFill carries the live-stream flag; the activity uses it to choose the
             // fragment.
             val isLiveStream = asset.isLiveStream
-            val assetKey = asset.assetKey
+            val assetKey = asset.getAssetKey()
             val isMyMedia = asset.isMyMedia
             val linkUrl = asset.previewUrl
             // The tag sets merge in insertion order with duplicates dropped. For example,

@@ -226,8 +226,8 @@ class SocialComposeFragment : BaseFragment() {
             viewModel.validateData(
                 title,
                 message,
-                compliance = shouldShowCompliance(),
-                similar = shouldShowSimilar()
+                complianceCheck = shouldShowCompliance(),
+                similarCheck = shouldShowSimilar()
             )
         }
     }
@@ -318,7 +318,7 @@ class SocialComposeFragment : BaseFragment() {
                 if (str != null) {
                     // The `!!` requires aiMessagingData to hold a value whenever the text changes;
                     // the watcher is attached only after initializeAIMessagingData runs.
-                    val newData = viewModel.aiMessagingData.value!!.copy(generatedText = str.toString())
+                    val newData = viewModel.aiMessagingData.value!!.copy(currentMessage = str.toString())
                     viewModel.updateAIMessagingData(newData)
                         binding.updateCounterText(str.length)
                         // Any edit hides the compliant marker, so a changed message goes through
@@ -539,7 +539,7 @@ class SocialComposeFragment : BaseFragment() {
                 putExtra(
                     "compose_result_data", SocialComposeResultBundle(
                         binding.input.message.text.toString(),
-                        data.shareOption
+                        this@SocialComposeFragment.data.shareOption
                     )
                 )
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class UpdateCreditsReference(r: Any) :
         FunctionReferenceImpl(1, r, AssetDetailFragment::class.java, "updateCredits", "updateCredits(I)V", 0),
-        Function1<Int, Unit> {
+        Function1<Int, Any?> {
 
     override fun invoke(p1: Int) {
         (receiver as AssetDetailFragment).updateCredits(p1)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class UploadProgressReference(r: Any?) :
         FunctionReferenceImpl(1, r, AssetDetailFragment::class.java, "updateUploadProgress", "updateUploadProgress(Lcom/renlenor/mybuilder/features/asset_detail/UploadProgress;)V", 0),
-        Function1<UploadProgress, Unit> {
+        Function1<UploadProgress, Any?> {
     override fun invoke(p1: UploadProgress) {
         (receiver as AssetDetailFragment).updateUploadProgress(p1)
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ViewStateReference(r: Any?) :
         FunctionReferenceImpl(1, r, AssetDetailFragment::class.java, "handleViewState", "handleViewState(Lcom/renlenor/mybuilder/data/ViewState;)V", 0),
-        Function1<ViewState<AssetDetailsView>, Unit> {
+        Function1<ViewState<AssetDetailsView>, Any?> {
 
     override fun invoke(p1: ViewState<AssetDetailsView>) {
         (receiver as AssetDetailFragment).handleViewState(p1)

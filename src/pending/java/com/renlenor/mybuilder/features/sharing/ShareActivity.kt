@@ -338,6 +338,7 @@ class ShareActivity : BaseActivity() {
         //Save contact first via API... and then
         if (contact!!.apiContactId <= 0) {
             App.getApiManager().apiService.addContact(contact.toMap())
+                    .map { it.requestSuccess.contact }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : DisposableObserver<Contact>() {

@@ -373,7 +373,7 @@ class Sharer : ConfirmCopy.OnConfirmCopyListener {
                 // contact.id is preferred over contactId. toLong throws if the server returns a
                 // non-numeric id.
                 contactKeyIn = contactResult.requestSuccess?.contact?.id
-                contactKeyIn = contactKeyIn ?: contactResult.requestSuccess?.contactId
+                contactKeyIn = contactKeyIn ?: contactResult.requestSuccess?.contactId?.toString()
                 contactDetailNew.apiContactId = contactKeyIn!!.toLong()
 
                 ContactsDbHelper.saveContact(contactDetailNew)

@@ -35,6 +35,7 @@ data class AIMessagingData(
     val suggestedTagsPurpose: List<String> = AppConfigManager.getInstance().aiConfig?.suggestedTagsPurpose ?: emptyList(),
     val blacklist: List<String> = AppConfigManager.getInstance().aiConfig?.blacklist ?: emptyList(),
     val accentColor: String = ThemeManager.ACCENT_COLOR(),
+    val userName: String = "",
     var customization: List<String> = mutableListOf(
         title,
         description,

@@ -33,7 +33,7 @@ class AIGeneratorJsBridge(
             ).toList()
             viewModel.updateAIMessagingData(
                 viewModel.aiMessagingData.value.copy(
-                    appliedTags = tags
+                    tags = tags
                 )
             )
             // Tags are saved before a new message is requested, then the screen closes.
@@ -63,7 +63,7 @@ class AIGeneratorJsBridge(
 
             viewModel.updateAIMessagingData(
                 viewModel.aiMessagingData.value.copy(
-                    appliedTags = tags,
+                    tags = tags,
                     currentMessage = message ?: viewModel.aiMessagingData.value.currentMessage
                 )
             )

@@ -360,7 +360,7 @@ class AssetDetailFragmentViewModel(
                 }
                 ?: sampleAssetDeferred.await()
                     ?.let { sample ->
-                        sample.detailImageUrl
+                        sample.getDetailImageUrl()
                             ?.takeIf { URLUtil.isValidUrl(it) }
                             ?.let { _loadContent.value = LoadContentAction.OpenImageUrl(it, sample.toAsset()) }
 
@@ -382,12 +382,12 @@ class AssetDetailFragmentViewModel(
         _isFavorite.value = checked
 
         if (checked) {
-            asset.liked = true
-            asset.taggedDate =
-                SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Calendar.getInstance().time)
+            asset.setLiked(true)
+            asset.setTaggedDate(
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Calendar.getInstance().time))
         } else {
-            asset.liked = false
-            asset.taggedDate = null
+            asset.setLiked(false)
+            asset.setTaggedDate(null)
         }
 
         requestFavoriteUpdate(checked, asset)

@@ -211,7 +211,7 @@ class PodcastActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
                 if (rwd <= 0)
                     rwd = 0
 
-                mCastSession!!.remoteMediaClient.seek(rwd.toLong())
+                mCastSession!!.remoteMediaClient!!.seek(rwd.toLong())
             }
             else -> {}
         }
@@ -229,7 +229,7 @@ class PodcastActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
                 // duration of 60000 gives 60000.
                 var ffwd = getCurrentPosition() + 15000
                 ffwd = if (ffwd <= audioDuration) ffwd else audioDuration
-                mCastSession!!.remoteMediaClient.seek(ffwd.toLong())
+                mCastSession!!.remoteMediaClient!!.seek(ffwd.toLong())
             }
             else -> {}
         }
@@ -248,9 +248,9 @@ class PodcastActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
             }
             PlaybackLocation.REMOTE -> {
                 if (playing) {
-                    mCastSession!!.remoteMediaClient.pause()
+                    mCastSession!!.remoteMediaClient!!.pause()
                 } else {
-                    mCastSession!!.remoteMediaClient.play()
+                    mCastSession!!.remoteMediaClient!!.play()
                 }
             }
             else -> {}
@@ -472,7 +472,7 @@ class PodcastActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
             }
             PlaybackLocation.REMOTE -> {
                 // The scrubbed value is sent unchanged as a millisecond seek position.
-                mCastSession!!.remoteMediaClient.seek(scrub_progress.toLong())
+                mCastSession!!.remoteMediaClient!!.seek(scrub_progress.toLong())
             }
             else -> {}
         }
@@ -482,10 +482,10 @@ class PodcastActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
         // Removal mirrors the registration in onResume, so no cast callbacks reach a paused
         // activity.
         if (mCastContext != null) {
-            mCastContext!!.removeCastStateListener(mCastStateListener)
+            mCastContext!!.removeCastStateListener(mCastStateListener!!)
             mCastContext!!.sessionManager
                 .removeSessionManagerListener(
-                    mSessionManagerListener, CastSession::class.java
+                    mSessionManagerListener!!, CastSession::class.java
                 )
         }
         super.onPause()
@@ -496,10 +496,10 @@ class PodcastActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
         // mCastContext is assigned asynchronously. If it was still null, the listeners are first
         // added on a later resume, and onPause removes them only when it was set.
         if (mCastContext != null) {
-            mCastContext!!.addCastStateListener(mCastStateListener)
+            mCastContext!!.addCastStateListener(mCastStateListener!!)
             mCastContext!!.sessionManager
                 .addSessionManagerListener(
-                    mSessionManagerListener, CastSession::class.java
+                    mSessionManagerListener!!, CastSession::class.java
                 )
         }
         // REMOTE is only chosen when a connected session exists. The remote branches elsewhere
@@ -595,7 +595,7 @@ class PodcastActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
             // route button can be targeted. setSingleTime limits it to a single showing.
             Handler().post {
                 mIntroductoryOverlay = IntroductoryOverlay.Builder(
-                    this@PodcastActivity, mediaRouteMenuItem
+                    this@PodcastActivity, mediaRouteMenuItem!!
                 )
                     .setTitleText(
                         LocalizationManager.translate(getString(R.string.cast_intro))
@@ -698,14 +698,14 @@ class PodcastActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
     private fun buildMediaInfo(): MediaInfo {
         val movieMetadata = MediaMetadata(MediaMetadata.MEDIA_TYPE_MUSIC_TRACK)
         movieMetadata.putString(
-            MediaMetadata.KEY_SUBTITLE, audioAuthor
+            MediaMetadata.KEY_SUBTITLE, audioAuthor.orEmpty()
         )
-        movieMetadata.putString(MediaMetadata.KEY_TITLE, audioTitle)
+        movieMetadata.putString(MediaMetadata.KEY_TITLE, audioTitle.orEmpty())
         movieMetadata.addImage(WebImage(Uri.parse(audioImage)))
 
         // audioFile is the content id the receiver loads. Stream duration reuses the duration
         // extra from the launching intent.
-        return MediaInfo.Builder(audioFile)
+        return MediaInfo.Builder(audioFile!!)
             .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
             .setContentType("audio/*")
             .setMetadata(movieMetadata)

@@ -55,7 +55,7 @@ class SocialComposeViewModel(
 
     // Ai messaging data
     private val _aiMessagingData: MutableStateFlow<AIMessagingData> = MutableStateFlow(
-        AIMessagingData(contactMethod = "")
+        AIMessagingData(contactMethod = "", shareMethod = "")
     )
     val aiMessagingData: StateFlow<AIMessagingData> get() = _aiMessagingData.asStateFlow()
 
@@ -104,20 +104,20 @@ class SocialComposeViewModel(
         }
 
         _aiMessagingData.value = AIMessagingData(
-            message = currentMessage ?: "",
-            channel = data?.assetKey?.split("_")?.getOrNull(0) ?: "",
-            thumbnailUrl = data?.thumbnailUrl ?: "",
-            businessName = data?.title ?: "",
-            businessDescription = data?.description ?: "",
+            currentMessage = currentMessage ?: "",
+            mediaType = data?.assetKey?.split("_")?.getOrNull(0) ?: "",
+            image = data?.thumbnailUrl ?: "",
+            title = data?.title ?: "",
+            description = data?.description ?: "",
             customization = data?.tags ?: emptyList(),
             contactFirstName = _contactDetail.value?.firstName ?: "",
             contactLastName = _contactDetail.value?.lastname ?: "",
-            userLang = UserManager.getDisplayLanguage() ?: "",
+            languageCode = UserManager.getDisplayLanguage() ?: "",
             // Use dataManager app config's language to pass into generate config
-            langName = language!!,
+            languageName = language!!,
             link = data?.link ?: "",
             contactMethod = if (data?.shareOption == null) "Social" else "Contact",
-            recordType = data?.shareOption?.target?.type ?: "social",
+            shareMethod = data?.shareOption?.target?.type ?: "social",
             // User name from UserManager
             userName = UserManager.getDisplayName()!!
         )
@@ -219,7 +219,7 @@ class SocialComposeViewModel(
                 if (content == null) {
                     draw(Ui.MessageCompliantError)
                 } else {
-                    if (content.isCompliant) draw(Ui.MessageCompliant)
+                    if (content.isCompliant()) draw(Ui.MessageCompliant)
                     else if (content.toFieldCheckList().isNotEmpty()) {
                         // The response is stored so that generateComplianceIncident can report it
                         // later.

@@ -27,11 +27,11 @@ data class SocialComposeBundle(
     val shouldShowWarning: Boolean
         get() = shareType == ShareType.PRESENTER
 
-    @StringRes
+    @get:StringRes
     val warningResId: Int?
         get() = if (shareType == ShareType.PRESENTER) R.string.social_compose_presenter_capabilities_warning else null
 
-    @StringRes
+    @get:StringRes
     val toolbarTitleResId: Int
         get() = when (shareType) {
             ShareType.REGULAR -> R.string.share
@@ -39,7 +39,7 @@ data class SocialComposeBundle(
             ShareType.PRESENTER -> R.string.invite_presenters
         }
 
-    @StringRes
+    @get:StringRes
     val templateMessageResId: Int?
         get() = when (shareType) {
             ShareType.REGULAR -> null
@@ -47,7 +47,7 @@ data class SocialComposeBundle(
             ShareType.PRESENTER -> R.string.share_presenter_template
         }
 
-    @StringRes
+    @get:StringRes
     val templateButtonTitleResId: Int
         get() = if (shareType == ShareType.REGULAR) {
             R.string.social_compose_use_show_templated_message
@@ -55,7 +55,7 @@ data class SocialComposeBundle(
             R.string.social_compose_use_templated_invite
         }
 
-    @StringRes
+    @get:StringRes
     val infoTextLabelResId: Int
         get() = if (shareType == ShareType.REGULAR) {
             R.string.social_compose_write_a_unique_message

@@ -1,8 +1,6 @@
 package com.renlenor.mybuilder.features.asset_detail
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.AssetsRepository
@@ -13,39 +11,13 @@ import com.renlenor.mybuilder.data.services.AssetsService
 import com.renlenor.mybuilder.extensions.logE
 import com.renlenor.mybuilder.features.samples.data.Sample
 import com.renlenor.mybuilder.features.samples.viewmodels.ContactsPickerViewModel
-import com.renlenor.mybuilder.features.sharing.Sharer
-import com.renlenor.mybuilder.utils.AutoCompositeDisposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /*
- * The coroutine bodies the asset detail screen and its view model launch. They reach the view
- * model only through what it exposes.
+ * The coroutine bodies the asset detail view model launches. They reach the view model only
+ * through what it exposes.
  */
-
-/** The view model of the screen, with the app's scope for work that outlives the screen. */
-internal fun AssetDetailFragment.assetDetailViewModelFactory(): ViewModelProvider.Factory =
-    object : ViewModelProvider.Factory {
-        @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            AssetDetailFragmentViewModel(
-                externalScope = (requireActivity().application as App).applicationScope,
-                disposable = AutoCompositeDisposable(lifecycle)
-            ) as T
-    }
-
-internal suspend fun launchSharer(sharer: Sharer, action: ShareAction.Default, fragment: AssetDetailFragment) {
-    sharer.shareAndRefresh(action, fragment)
-}
-
-/**
- * Runs the share gate for a sample; only when it lets the share through is the contact checked.
- */
-internal suspend fun launchRecipientSharer(sharer: Sharer, fragment: AssetDetailFragment) {
-    val isSent = sharer.doSampleShare()
-    fragment.setLoading(false)
-    if (isSent) fragment.viewModel.checkContactIdShare(fragment.getContactId())
-}
 
 internal suspend fun getAsset(viewModel: AssetDetailFragmentViewModel, key: String): Asset? =
     withContext(Dispatchers.IO) { App.dataManager.getItem(Asset::class.java, "key", key) }

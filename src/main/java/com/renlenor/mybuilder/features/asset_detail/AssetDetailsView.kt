@@ -37,7 +37,7 @@ data class AssetDetailsView(
     val letter: AssetGeneric? = null,
     private val rawPrice: String? = null,
     private val currency: String? = null,
-    private val rawTags: List<String>,
+    private val rawTags: List<String?>,
     val liveVideoId: String? = null,
     val community: Boolean = false,
 ) {
@@ -86,7 +86,7 @@ data class AssetDetailsView(
             }
         }
 
-    val priceWithCurrency: String?
+    val priceWithCurrency: String
         get() = "$price $currency"
 
     val formattedCreatedDate: String?
