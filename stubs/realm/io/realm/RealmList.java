@@ -19,4 +19,10 @@ public class RealmList<E> extends ArrayList<E> {
     public RealmList(Collection<? extends E> objects) {
         super(objects);
     }
+
+    /** The first element; an empty list throws IndexOutOfBoundsException, as Realm's does. */
+    public E first() {
+        if (isEmpty()) throw new IndexOutOfBoundsException("The list is empty.");
+        return get(0);
+    }
 }

@@ -44,6 +44,10 @@ object Logger {
 
 fun Any.logD(message: String?) = Logger.logD(this, message)
 
+/** A debug line tagged with [caller]'s class name, for code that names the caller itself. */
+@JvmName("logDFor")
+fun logD(caller: Any?, message: String?) = Logger.logD(caller, message)
+
 fun Any.logE(message: String?, throwable: Throwable? = null) = Logger.logE(this, message, throwable)
 
 fun Any.logI(message: String?) = Logger.logI(this, message)

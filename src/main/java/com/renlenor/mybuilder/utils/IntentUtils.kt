@@ -151,7 +151,7 @@ object IntentUtils {
      * @param fromGallery if the click was from a gallery
      */
     fun onRequestPermissionsResult(fragment: Fragment, requestCode: Int,
-                                   permissions: Array<String>, grantResults: IntArray, fromGallery: Boolean = false) {
+                                   permissions: Array<out String>, grantResults: IntArray, fromGallery: Boolean = false) {
         when (requestCode) {
             // Only grantResults[0] is read because one permission is requested at a time. If it is
             // denied or cancelled, nothing is opened.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.android.billingclient.api.BillingResult
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.data.local.AssetGeneric
 import com.renlenor.mybuilder.data.remote.Asset
 import com.renlenor.mybuilder.features.samples.data.Sample
 
@@ -25,6 +26,7 @@ object AnalyticsManager {
 
     // Media
     @JvmStatic fun viewAsset(asset: Asset) = log("view_asset", assetParams(asset.key, asset.type, asset.title))
+    @JvmStatic fun viewAsset(asset: AssetGeneric) = log("view_asset", assetParams(asset.key, asset.type, asset.title))
     @JvmStatic fun viewSample(sample: Sample) = log("view_sample", assetParams(sample.getKey(), sample.getType(), sample.getTitle()))
     @JvmStatic fun previewAsset(asset: Asset) = log("preview_asset", assetParams(asset.key, asset.type, asset.title))
     @JvmStatic fun previewAsset(sample: Sample) = log("preview_asset", assetParams(sample.getKey(), sample.getType(), sample.getTitle()))

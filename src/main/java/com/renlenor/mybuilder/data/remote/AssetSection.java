@@ -104,6 +104,10 @@ public class AssetSection extends RealmObject implements Parcelable {
         return mTitle != null ? mTitle : "";
     }
 
+    public void setTitle(String title) {
+        mTitle = title;
+    }
+
     public String getAssetType() {
         return mAssetType;
     }

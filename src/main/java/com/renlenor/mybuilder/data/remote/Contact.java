@@ -202,6 +202,11 @@ public class Contact implements Parcelable {
     public List<String> getSentSamples() { return sentSamples; }
     public void setSentSamples(List<String> sentSamples) { this.sentSamples = sentSamples; }
 
+    /** No server id yet (e.g. a contact read from the device, not saved on the server). */
+    public boolean isMissingId() {
+        return TextUtils.isEmpty(id);
+    }
+
     public boolean isMissingEmail() {
         return TextUtils.isEmpty(email);
     }

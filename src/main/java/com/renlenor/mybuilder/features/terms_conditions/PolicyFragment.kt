@@ -22,7 +22,9 @@ class PolicyFragment : BaseFragment() {
         PRIVACY(R.string.policy_title_privacy, R.string.policy_url_privacy),
         DATA_PROCESSING(R.string.policy_title_data, R.string.policy_url_data),
         PRIVACY_CLIENT(R.string.policy_title_privacy_client, R.string.policy_url_privacy_client),
-        TERMS_CLIENT(R.string.policy_title_terms_client, R.string.policy_url_terms_client)
+        TERMS_CLIENT(R.string.policy_title_terms_client, R.string.policy_url_terms_client),
+        /** The terms of adding one's own media (AcceptAddToolActivity). */
+        TOOLS_TERMS(R.string.policy_title_tools_terms, R.string.policy_url_tools_terms)
     }
 
     private val policyType: POLICY_TYPE

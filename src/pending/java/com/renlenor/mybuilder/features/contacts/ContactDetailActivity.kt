@@ -18,6 +18,7 @@ import com.renlenor.mybuilder.data.database.ContactsDbHelper
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.data.remote.ContactDetail
+import com.renlenor.mybuilder.data.remote.ContactsWrapper
 import com.renlenor.mybuilder.databinding.ActivityDetailContactBinding
 import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
 import com.renlenor.mybuilder.features.drips_campaign.interfaces.NoticeDialogListener
@@ -114,9 +115,9 @@ class ContactDetailActivity : BaseActivity() {
         mDisposable = App.getApiManager().apiService.getContact(contactId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : DisposableObserver<ContactDetail>() {
-                override fun onNext(contact: ContactDetail) {
-                    startDetailedFragment(contact.contactId.toString())
+            .subscribeWith(object : DisposableObserver<ContactsWrapper>() {
+                override fun onNext(contact: ContactsWrapper) {
+                    startDetailedFragment(contact.contact.id.toString())
                 }
 
                 // Any failure, including a contact the user may not see, ends in the "not in your

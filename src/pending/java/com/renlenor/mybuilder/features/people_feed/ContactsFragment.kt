@@ -287,7 +287,7 @@ class ContactsFragment : SubscribableFooterPolicyLearnMoreFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        pickerViewModel?.state?.observe(viewLifecycleOwner) { state: ContactsPickerViewModel.PickerState? ->
+        pickerViewModel?.getState()?.observe(viewLifecycleOwner) { state: ContactsPickerViewModel.PickerState? ->
             editListener = DialogInterface.OnClickListener { _: DialogInterface?, i: Int ->
                 if (i == DialogInterface.BUTTON_POSITIVE && state != null) {
                     // The picker state carries the contact id, but the edit flow needs the id from

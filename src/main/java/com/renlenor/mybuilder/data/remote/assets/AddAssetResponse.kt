@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * The answer of assets/add.json, assets/edit.json and live_videos/edit: the saved asset's share link.
+ * The answer of assets/add.json, assets/edit.json and live_videos/edit: {"success": {"link": the saved asset}}.
  */
 class AddAssetResponse(
     @Expose
@@ -14,6 +14,6 @@ class AddAssetResponse(
     class AddedAsset(
         @Expose
         @SerializedName("link")
-        var link: String? = null
+        var link: AddAsset? = null
     )
 }

@@ -3,6 +3,9 @@ package com.renlenor.mybuilder.features.media_list.data;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.renlenor.mybuilder.data.local.BannerInterface;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,5 +19,10 @@ public class BannerWrapper {
 
     public List<Banner> getBanners() {
         return banners;
+    }
+
+    /** The banners as the media list shows them (empty when the answer has none). */
+    public List<BannerInterface> getBannersInterface() {
+        return banners != null ? new ArrayList<>(banners) : new ArrayList<>();
     }
 }

@@ -100,7 +100,7 @@ class VerifyViewModel : ViewModel() {
                             // The service answered without saying why: the user may send anyway.
                             _state.value = VerifyState.VerifyUnable(recipient)
                         } else {
-                            val error = ErrorModel(contactId, message)
+                            val error = ErrorModel(contactId.orEmpty(), message)
                             _errorMessage.value = error
                             editContact.value = error
                             _state.value = VerifyState.VerifyError(message)
@@ -140,7 +140,7 @@ class VerifyViewModel : ViewModel() {
     }
 
     /** An address the server refused: the contact to edit and the server's reason. */
-    data class ErrorModel(val contactId: String?, val message: String)
+    data class ErrorModel(val contactId: String, val message: String)
 
     sealed class VerifyState {
         /** The server suggests another address; the user picks it or the one entered. */

@@ -148,7 +148,7 @@ class ContactsRecyclerAdapter(val context: Context, private val mOnContactClicke
             if (nameWithSort.isNotEmpty()) {
                 // The header shows the first uppercase letter of the sort name, or "#" when that
                 // name is empty.
-                val sort = nameWithSort.substring(0, 1).toUpperCase()
+                val sort = nameWithSort.substring(0, 1).uppercase()
                 holder.mTextView.text = sort
             } else {
                 holder.mTextView.text = "#"

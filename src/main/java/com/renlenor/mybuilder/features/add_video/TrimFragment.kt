@@ -93,10 +93,10 @@ class TrimFragment: BaseFragment() {
     ): View {
         _binding = FragmentTrimBinding.inflate(inflater, container, false)
         updateMenu(
-            toolbarCfg = binding.root,
-            toolbarTitle = LocalizationManager.translate(getString(R.string.edit)),
+            view = binding.root,
+            title = LocalizationManager.translate(getString(R.string.edit)),
             color = Color.parseColor(ThemeManager.M_HEADER_BACKGROUND()),
-            titleColor = Color.parseColor(ThemeManager.M_TITLE_TEXT())
+            textColor = Color.parseColor(ThemeManager.M_TITLE_TEXT())
         )
         setHasOptionsMenu(true)
         return binding.root
