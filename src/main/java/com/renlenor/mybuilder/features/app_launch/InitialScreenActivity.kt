@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.base.BaseActivity
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.UserManager
@@ -51,7 +52,7 @@ class InitialScreenActivity : BaseActivity() {
                 // createRandomUser fails (onError) at any stage that does not succeed.
                 .subscribe({
                     UserManager.setUserAnonymous(true)
-                    startActivity(Intent().setClassName(this, MAIN_ACTIVITY)
+                    startActivity(Intent(this, MainActivity::class.java)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                     finish()
                 }, {

@@ -27,6 +27,7 @@ import com.renlenor.mybuilder.features.app_launch.contracts.OauthLoginFragmentCo
 import com.renlenor.mybuilder.features.app_launch.presenters.LoginFragmentPresenter
 import com.renlenor.mybuilder.features.downline_reporting.OauthManager
 import com.renlenor.mybuilder.features.launch_steps.LaunchStepsActivity
+import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchContainer
 import com.renlenor.mybuilder.features.terms_conditions.AcceptPolicyActivity
 import com.renlenor.mybuilder.ui.ConfirmationDialog
@@ -231,7 +232,7 @@ class LoginFragment : Fragment(), LoginFragmentContract.View, OauthLoginFragment
         val intent = if (UserManager.isLaunchStepsForced() && steps != null && !steps.isCompleted) {
             Intent(activity, LaunchStepsActivity::class.java).putExtra(LaunchStepsActivity.EXTRA_LAUNCH_STEPS, steps)
         } else {
-            Intent().setClassName(activity, MAIN_ACTIVITY)
+            Intent(activity, MainActivity::class.java)
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)

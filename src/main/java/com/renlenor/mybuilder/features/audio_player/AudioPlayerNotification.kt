@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.NotificationTarget
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.managers.LocalizationManager
-import com.renlenor.mybuilder.features.app_launch.MAIN_ACTIVITY
+import com.renlenor.mybuilder.features.main.MainActivity
 
 /**
  * Shows an ongoing player notification with play/pause, rewind, fast-forward and stop buttons. The
@@ -125,7 +125,7 @@ class AudioPlayerNotification(
         )
         // Tapping the cover opens MainActivity with the track title. Request code 3 is shared with
         // fast-forward, but activity and broadcast PendingIntents are kept apart.
-        val front = Intent().setClassName(parent, MAIN_ACTIVITY)
+        val front = Intent(parent, MainActivity::class.java)
         front.action = Intent.ACTION_MAIN
         front.addCategory(Intent.CATEGORY_LAUNCHER)
         front.putExtra("player", true)

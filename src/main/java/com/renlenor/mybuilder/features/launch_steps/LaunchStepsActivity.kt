@@ -11,7 +11,7 @@ import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseActivity
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.LaunchContainer
-import com.renlenor.mybuilder.features.app_launch.MAIN_ACTIVITY
+import com.renlenor.mybuilder.features.main.MainActivity
 
 /**
  * The user's launch steps (EXTRA_LAUNCH_STEPS): each group with its steps, done or not; a step
@@ -46,7 +46,7 @@ class LaunchStepsActivity : BaseActivity() {
             setOnClickListener {
                 // Opened from the splash or the login, this is the start of the task: the main
                 // screen takes its place. Opened from Settings, it just closes.
-                if (isTaskRoot) startActivity(Intent().setClassName(this@LaunchStepsActivity, MAIN_ACTIVITY))
+                if (isTaskRoot) startActivity(Intent(this@LaunchStepsActivity, MainActivity::class.java))
                 finish()
             }
         }
