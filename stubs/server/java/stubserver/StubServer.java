@@ -209,6 +209,7 @@ public final class StubServer {
                     reply = otherVerb
                             ? Reply.error(405, "Method not allowed", verb + " is not allowed on " + path)
                             : Reply.error(404, "Not found", "No such path: " + path);
+                    System.err.println("Backend stand-in: no route for " + verb + " " + path);
                 } else {
                     Map<String, List<String>> params = new LinkedHashMap<>();
                     parseForm(exchange.getRequestURI().getRawQuery(), params);

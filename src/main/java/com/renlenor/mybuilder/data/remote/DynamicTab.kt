@@ -1,5 +1,6 @@
 package com.renlenor.mybuilder.data.remote
 
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,18 +9,25 @@ import com.google.gson.annotations.SerializedName
  */
 data class DynamicTab(
     @SerializedName("id")
+    @Expose
     val id: Int,
     @SerializedName("label")
+    @Expose
     val label: String,
     @SerializedName("slug")
+    @Expose
     val slug: String,
     @SerializedName("sort_order")
+    @Expose
     val order: Int,
     @SerializedName("enabled")
+    @Expose
     val enabled: Boolean,
     @SerializedName("status")
+    @Expose
     val status: Int? = null,
     @SerializedName("icon_url")
+    @Expose
     val iconUrl: String? = null,
 ) {
     // Kept out of equals/hashCode/copy
