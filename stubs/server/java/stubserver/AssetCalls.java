@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Pattern;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.Supplier;
@@ -332,8 +333,9 @@ final class AssetCalls {
         }
     }
 
+    /** A path that the data names, alone or in a URL on the placeholder host (the app config's tab icons). */
     private boolean referenced(String path) {
-        for (JsonArray data : List.of(store.assets, store.assetSections, store.banners)) {
+        for (JsonElement data : List.of(store.assets, store.assetSections, store.banners, store.config)) {
             if (mentions(data, path)) return true;
         }
         return false;
@@ -345,7 +347,7 @@ final class AssetCalls {
         } else if (element.isJsonArray()) {
             for (JsonElement e : element.getAsJsonArray()) if (mentions(e, path)) return true;
         } else if (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()) {
-            return element.getAsString().equals(path);
+            return element.getAsString().equals(path) || element.getAsString().matches("https?://[^/]+" + Pattern.quote(path));
         }
         return false;
     }
