@@ -1,14 +1,18 @@
 package com.renlenor.mybuilder
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.features.app_launch.InitialScreenActivity
 import com.renlenor.mybuilder.features.app_launch.LoginActivity
+import com.renlenor.mybuilder.features.main.MainActivity
+import com.renlenor.mybuilder.features.tutorial.WelcomeActivity
 import com.renlenor.mybuilder.host.AppHost
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +81,40 @@ class StartTest {
         typeLogin(login.substringBefore(':'), login.substringAfter(':'))
         host.runUntil { it !is LoginActivity || host.view<TextView>(R.id.error).isShown }
         show("after-login")
+    }
+
+    private fun loginToMain(): MainActivity {
+        toLogin()
+        typeLogin("demo", "demo-pass-1")
+        host.runUntil { it is MainActivity }
+        // What's new opens over the main screen until it is skipped.
+        host.idleFor(1000)
+        while (host.current is WelcomeActivity) {
+            host.tap("Skip")
+            host.idleFor(500)
+        }
+        return host.current as MainActivity
+    }
+
+    @Test
+    fun seedUserReachesTheMainScreenWithTheConfiguredTabs() {
+        loginToMain()
+        // The server's config: tools, contacts, feed, business, learn (samples is disabled), then the
+        // local settings tab and the profile tab.
+        assertEquals(listOf("Tools", "Contacts", "Feed", "Business", "Learn", "Settings", "Profile"),
+            host.visibleTexts(host.view(R.id.tabs)))
+        assertEquals("demo", UserManager.getUsername())
+    }
+
+    @Test
+    fun logOutFromSettingsReturnsToTheStart() {
+        loginToMain()
+        host.tap("Settings", host.view(R.id.tabs))
+        host.runUntil { host.current!!.findViewById<View?>(R.id.log_out_label)?.isShown == true }
+        host.view<View>(R.id.log_out_label).performClick()
+        host.confirmDialog()
+        host.runUntil { it is InitialScreenActivity || it is LoginActivity }
+        assertNull(UserManager.getUsername())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.renlenor.mybuilder.host
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -13,6 +14,7 @@ import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
 
@@ -23,12 +25,18 @@ import java.io.FileOutputStream
  */
 class AppHost {
 
-    var current: Activity? = null
-        private set
+    /** The task's activities, the top last; finished ones drop off, as Back or finish() leaves them. */
+    private val stack = mutableListOf<Activity>()
+
+    val current: Activity?
+        get() {
+            stack.removeAll { it.isFinishing || it.isDestroyed }
+            return stack.lastOrNull()
+        }
 
     /** Starts the launcher activity from the manifest. */
     fun launch(): AppHost = apply {
-        current = Robolectric.buildActivity(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        stack += Robolectric.buildActivity(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
     }
 
     /** Runs the app until [done] holds for the screen on top, starting the activities it asks for. */
@@ -39,22 +47,51 @@ class AppHost {
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             val target = next?.component?.className
             if (target != null) {
+                if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.clear()
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(target) as Class<out Activity>
-                current = Robolectric.buildActivity(type, next).setup().get()
+                stack += Robolectric.buildActivity(type, next).setup().get()
                 continue
             }
             val top = current!!
             if (done(top)) return top
-            check(System.currentTimeMillis() < end) { "gave up waiting on ${top.javaClass.simpleName}: ${visibleTexts(top)}" }
+            check(System.currentTimeMillis() < end) { "gave up waiting on ${top.javaClass.simpleName}: ${visibleTexts(top.window.decorView)}" }
             Thread.sleep(20)
         }
     }
 
+    /** Taps the positive button of the dialog shown last. */
+    fun confirmDialog() {
+        when (val dialog = ShadowDialog.getLatestDialog()) {
+            is androidx.appcompat.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            is android.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            else -> error("no dialog to confirm: $dialog")
+        }
+    }
+
+    /** Lets the app run for [ms] milliseconds, whatever it shows. */
+    fun idleFor(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        runUntil { System.currentTimeMillis() > end }
+    }
+
     fun <T : View> view(id: Int): T = current!!.findViewById(id)
 
+    /** Taps the shown text view (or its clickable parent) that reads [text] inside [root]. */
+    fun tap(text: String, root: View = current!!.window.decorView) {
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var target = checkNotNull(find(root)) { "no \"$text\" on ${current!!.javaClass.simpleName}" }
+        while (!target.isClickable) target = target.parent as View
+        target.performClick()
+    }
+
     /** The texts a user sees on the top screen: shown text views, and the hint of an empty field. */
-    fun visibleTexts(activity: Activity = current!!): List<String> {
+    fun visibleTexts(root: View = current!!.window.decorView): List<String> {
         val texts = mutableListOf<String>()
         fun walk(v: View) {
             if (!v.isShown) return
@@ -64,7 +101,7 @@ class AppHost {
             }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return texts
     }
 
