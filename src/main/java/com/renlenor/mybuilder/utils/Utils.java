@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -39,6 +38,7 @@ import com.renlenor.mybuilder.App;
 import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
 import com.renlenor.mybuilder.data.managers.DataManager;
+import com.renlenor.mybuilder.data.managers.SharedPreferencesManager;
 import com.renlenor.mybuilder.data.managers.UserManager;
 import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity;
 import com.renlenor.mybuilder.data.remote.AssetSection;
@@ -84,7 +84,7 @@ import timber.log.Timber;
  */
 public class Utils {
 
-    private static final String[] PREFERENCE_STORES = {"UserPreferences", "AppPreferences", "PaymentAppConfig"};
+    private static final String[] PREFERENCE_STORES = {"UserPreferences", "UserSettings", "AppPreferences", "PaymentAppConfig"};
     private static final String KEY_BASE_API_URL = "api_base_url";
 
     private static final int[] AVATAR_COLORS = {
@@ -103,15 +103,14 @@ public class Utils {
      */
     public static void clearApplicationData(Context context) {
         if (context == null) return;
-        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // Through the store the managers read (the one the application set up first).
+        SharedPreferencesManager prefs = SharedPreferencesManager.getInstance(context);
         for (String store : PREFERENCE_STORES) {
-            app.getSharedPreferences(store, Context.MODE_PRIVATE).edit().clear().commit();
+            prefs.clear(store);
         }
-        SharedPreferences config = app.getSharedPreferences("AppConfig", Context.MODE_PRIVATE);
-        String apiUrl = config.getString(KEY_BASE_API_URL, null);
-        SharedPreferences.Editor editor = config.edit().clear();
-        if (apiUrl != null) editor.putString(KEY_BASE_API_URL, apiUrl);
-        editor.commit();
+        String apiUrl = prefs.getString("AppConfig", KEY_BASE_API_URL);
+        prefs.clear("AppConfig");
+        if (apiUrl != null) prefs.change("AppConfig", KEY_BASE_API_URL, apiUrl);
         DataManager.clearDatabase();
     }
 

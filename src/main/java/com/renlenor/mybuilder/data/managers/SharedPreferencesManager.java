@@ -42,6 +42,11 @@ public class SharedPreferencesManager {
         return context.getSharedPreferences(store, Context.MODE_PRIVATE);
     }
 
+    /** Removes every key of the store at once. */
+    public void clear(String store) {
+        prefs(store).edit().clear().commit();
+    }
+
     public void change(String store, String key, String value) {
         prefs(store).edit().putString(key, value).apply();
     }
