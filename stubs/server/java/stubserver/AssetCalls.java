@@ -335,7 +335,7 @@ final class AssetCalls {
 
     /** A path that the data names, alone or in a URL on the placeholder host (the app config's tab icons). */
     private boolean referenced(String path) {
-        for (JsonElement data : List.of(store.assets, store.assetSections, store.banners, store.config)) {
+        for (JsonElement data : List.of(store.assets, store.assetSections, store.banners, store.config, store.tileContainers, store.autologinProviders)) {
             if (mentions(data, path)) return true;
         }
         return false;

@@ -40,6 +40,13 @@ public final class Store {
     final Map<Long, Map<String, JsonObject>> sectionChoices = new HashMap<>();
     /** Per user id: asset id -> tag -> tag date (likes are the tag "Favorites"). */
     final Map<Long, Map<String, Map<String, String>>> assetTags = new HashMap<>();
+    /** Feed messages; each names its addressee in the server-side field "to_user_id". */
+    public final JsonArray messages;
+    /** Business tab: tile containers (with their tile items) and the back-office autologin providers by slug. */
+    public final JsonArray tileContainers;
+    final JsonObject autologinProviders;
+    /** Per user id: tile container id -> {"sort_order", "is_enabled"} the user chose. */
+    public final Map<Long, Map<String, JsonObject>> tileChoices = new HashMap<>();
     /** Tracking link code -> {"asset_id", "user_id", "target", "contact_id", "market_id", "source", "opens"}. */
     final Map<String, JsonObject> trackingLinks = new LinkedHashMap<>();
     private final Map<String, Long> sessions = new HashMap<>();
@@ -57,6 +64,9 @@ public final class Store {
         assetSections = seed.has("asset_sections") ? seed.getAsJsonArray("asset_sections") : new JsonArray();
         assets = seed.has("assets") ? seed.getAsJsonArray("assets") : new JsonArray();
         banners = seed.has("banners") ? seed.getAsJsonArray("banners") : new JsonArray();
+        messages = seed.has("messages") ? seed.getAsJsonArray("messages") : new JsonArray();
+        tileContainers = seed.has("tile_containers") ? seed.getAsJsonArray("tile_containers") : new JsonArray();
+        autologinProviders = seed.has("autologin_providers") ? seed.getAsJsonObject("autologin_providers") : new JsonObject();
         for (JsonElement e : users) {
             JsonObject u = e.getAsJsonObject();
             if (!u.has("custom_fields")) u.add("custom_fields", new JsonObject());
@@ -79,6 +89,11 @@ public final class Store {
             if (u.get("username").getAsString().equalsIgnoreCase(username)) return u;
         }
         return null;
+    }
+
+    /** Sets a user's subscription status (what a completed purchase would store; for tests). */
+    public void setIasStatus(String username, String iasStatus) {
+        userByUsername(username).addProperty("ias_status", iasStatus);
     }
 
     JsonObject userById(long id) {

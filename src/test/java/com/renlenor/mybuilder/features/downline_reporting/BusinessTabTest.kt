@@ -1,0 +1,94 @@
+package com.renlenor.mybuilder.features.downline_reporting
+
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.features.downline_reporting.activities.DownlineReportingPreferencesActivity
+import com.renlenor.mybuilder.features.main.MainActivity
+import com.renlenor.mybuilder.features.subscribe.ui.SubscribeIasActivity
+import com.renlenor.mybuilder.features.webview.WebsiteActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The Business tab against the backend stand-in: the tiles, their order and enabling, back-office links. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class BusinessTabTest {
+
+    private lateinit var app: BusinessScreen
+
+    @Before
+    fun setUp() {
+        app = BusinessScreen()
+    }
+
+    @After
+    fun tearDown() = app.stop()
+
+    @Test
+    fun withoutSubscriptionTheBusinessTabShowsTheSubscribeScreen() {
+        app.loginToMain(subscribed = false)
+        app.host.tap("Business", app.host.view(R.id.tabs))
+        app.host.runUntil { it is SubscribeIasActivity }
+    }
+
+    @Test
+    fun dashboardShowsTheEnabledTilesWithTheirItems() {
+        app.loginToMain()
+        app.openBusiness("Gold Director")
+        val texts = app.host.visibleTexts()
+        assertTrue(texts.toString(), "My status" in texts && "Dana Moreno" in texts && "Back office" in texts)
+        assertTrue(texts.toString(), "Open back office" in texts)
+        assertFalse("a disabled tile is left out", "Volume history" in texts)
+    }
+
+    @Test
+    fun enablingATileInTheEditorIsStoredOnTheServer() {
+        app.loginToMain()
+        app.openBusiness("Gold Director")
+        app.host.view<android.view.View>(R.id.edit_view).performClick()
+        app.host.runUntil { it is DownlineReportingPreferencesActivity && "Volume history" in app.host.visibleTexts() }
+        val list = app.host.current!!.findViewById<RecyclerView>(R.id.rv_widgets)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Volume history" in app.host.visibleTexts(it) }
+        row.findViewById<SwitchCompat>(R.id.preference_enabled).performClick()
+        app.host.current!!.onBackPressed()
+        app.host.runUntil { app.server.store().tileChoices[1L]?.get("33") != null }
+        val choices = app.server.store().tileChoices[1L]!!
+        assertEquals("1", choices["33"]!!["is_enabled"].asString)
+        assertEquals(listOf("31", "32", "33"), choices.entries.sortedBy { it.value["sort_order"].asInt }.map { it.key })
+    }
+
+    @Test
+    fun backOfficeButtonOpensTheAutologinLinkInTheAppsBrowser() {
+        app.loginToMain()
+        app.openBusiness("Open back office")
+        app.host.tap("Open back office")
+        app.host.runUntil { it is WebsiteActivity }
+        val web = app.host.current!!.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.startsWith(app.server.baseUrl() + "/media/backoffice/home.html?user=100001"))
+        // The link is one the stand-in serves.
+        assertEquals(200, (URL(url).openConnection() as HttpURLConnection).responseCode)
+    }
+
+    @Test
+    fun aProviderWithoutLinkShowsTheServersMessage() {
+        app.loginToMain()
+        app.openBusiness("Open shop")
+        app.host.tap("Open shop")
+        app.host.runUntil { app.host.visibleTexts().any { it.contains("There is no back office link for shop.") } }
+        assertTrue(app.host.current is MainActivity)
+    }
+}
