@@ -42,6 +42,11 @@ public final class Store {
     final Map<Long, Map<String, Map<String, String>>> assetTags = new HashMap<>();
     /** Tracking link code -> {"asset_id", "user_id", "target", "contact_id", "market_id", "source", "opens"}. */
     final Map<String, JsonObject> trackingLinks = new LinkedHashMap<>();
+    /** Per user id: the user's contacts (ContactsCalls); external (CRM) contacts of the site; e-mail -> contacts in the backup sent by delete_all. */
+    public final Map<Long, java.util.List<JsonObject>> contacts = new HashMap<>();
+    final JsonArray externalContacts;
+    public final Map<String, Integer> sentBackups = new HashMap<>();
+    long nextContactId = 5001;
     private final Map<String, Long> sessions = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -57,6 +62,7 @@ public final class Store {
         assetSections = seed.has("asset_sections") ? seed.getAsJsonArray("asset_sections") : new JsonArray();
         assets = seed.has("assets") ? seed.getAsJsonArray("assets") : new JsonArray();
         banners = seed.has("banners") ? seed.getAsJsonArray("banners") : new JsonArray();
+        externalContacts = seed.has("external_contacts") ? seed.getAsJsonArray("external_contacts") : new JsonArray();
         for (JsonElement e : users) {
             JsonObject u = e.getAsJsonObject();
             if (!u.has("custom_fields")) u.add("custom_fields", new JsonObject());
@@ -71,6 +77,21 @@ public final class Store {
         } catch (IOException e) {
             throw new UncheckedIOException("Can't read the stand-in's data file " + data.toAbsolutePath(), e);
         }
+    }
+
+    /** The user's contacts on the server (ContactsCalls), made empty on first use. */
+    public java.util.List<JsonObject> contactsOf(JsonObject user) {
+        return contacts.computeIfAbsent(user.get("user_id").getAsLong(), id -> new java.util.ArrayList<>());
+    }
+
+    /** For tests: sets one of the user's feature flags (users/check.json and login hand them out). */
+    public void setFeature(String username, String feature, int value) {
+        userByUsername(username).getAsJsonObject("features").addProperty(feature, value);
+    }
+
+    /** For tests: the contacts of the user with this username. */
+    public java.util.List<JsonObject> contactsOf(String username) {
+        return contactsOf(userByUsername(username));
     }
 
     JsonObject userByUsername(String username) {

@@ -141,6 +141,7 @@ public final class StubServer {
         http.createContext("/", this::serve);
         new StartCalls(store, this::baseUrl).register(this);
         new AssetCalls(store, this::baseUrl).register(this);
+        new ContactsCalls(store, this::baseUrl).register(this);
     }
 
     /** Starts a server on the loopback address; port 0 picks a free one. */
@@ -203,7 +204,11 @@ public final class StubServer {
             } else {
                 String path = URLDecoder.decode(rawPath.substring(PREFIX.length()), StandardCharsets.UTF_8);
                 String verb = exchange.getRequestMethod();
-                Handler handler = routes.get(verb + " " + path);
+                Handler exact = routes.get(verb + " " + path);
+                // A route ending in "*" takes every path below it (path parameters such as contacts/view/{id}.json).
+                Handler handler = exact != null ? exact : routes.entrySet().stream()
+                        .filter(r -> r.getKey().endsWith("*") && (verb + " " + path).startsWith(r.getKey().substring(0, r.getKey().length() - 1)))
+                        .map(Map.Entry::getValue).findFirst().orElse(null);
                 if (handler == null) {
                     boolean otherVerb = routes.keySet().stream().anyMatch(k -> k.endsWith(" " + path));
                     reply = otherVerb
