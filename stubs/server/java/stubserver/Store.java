@@ -49,6 +49,11 @@ public final class Store {
     public final Map<Long, Map<String, JsonObject>> tileChoices = new HashMap<>();
     /** Tracking link code -> {"asset_id", "user_id", "target", "contact_id", "market_id", "source", "opens"}. */
     final Map<String, JsonObject> trackingLinks = new LinkedHashMap<>();
+    /** Per user id: the user's contacts (ContactsCalls); external (CRM) contacts of the site; e-mail -> contacts in the backup sent by delete_all. */
+    public final Map<Long, java.util.List<JsonObject>> contacts = new HashMap<>();
+    final JsonArray externalContacts;
+    public final Map<String, Integer> sentBackups = new HashMap<>();
+    long nextContactId = 5001;
     private final Map<String, Long> sessions = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -67,6 +72,7 @@ public final class Store {
         messages = seed.has("messages") ? seed.getAsJsonArray("messages") : new JsonArray();
         tileContainers = seed.has("tile_containers") ? seed.getAsJsonArray("tile_containers") : new JsonArray();
         autologinProviders = seed.has("autologin_providers") ? seed.getAsJsonObject("autologin_providers") : new JsonObject();
+        externalContacts = seed.has("external_contacts") ? seed.getAsJsonArray("external_contacts") : new JsonArray();
         for (JsonElement e : users) {
             JsonObject u = e.getAsJsonObject();
             if (!u.has("custom_fields")) u.add("custom_fields", new JsonObject());
@@ -81,6 +87,21 @@ public final class Store {
         } catch (IOException e) {
             throw new UncheckedIOException("Can't read the stand-in's data file " + data.toAbsolutePath(), e);
         }
+    }
+
+    /** The user's contacts on the server (ContactsCalls), made empty on first use. */
+    public java.util.List<JsonObject> contactsOf(JsonObject user) {
+        return contacts.computeIfAbsent(user.get("user_id").getAsLong(), id -> new java.util.ArrayList<>());
+    }
+
+    /** For tests: sets one of the user's feature flags (users/check.json and login hand them out). */
+    public void setFeature(String username, String feature, int value) {
+        userByUsername(username).getAsJsonObject("features").addProperty(feature, value);
+    }
+
+    /** For tests: the contacts of the user with this username. */
+    public java.util.List<JsonObject> contactsOf(String username) {
+        return contactsOf(userByUsername(username));
     }
 
     JsonObject userByUsername(String username) {
