@@ -36,6 +36,11 @@ public final class Store {
     final JsonArray assetSections;
     final JsonArray assets;
     final JsonArray banners;
+    /** The learn service: paths, banners; learnUserStates: user id -> saved user_state. */
+    final JsonObject learn;
+    public final Map<String, JsonObject> learnUserStates = new HashMap<>();
+    /** Sample credits: user id -> allowance summary. */
+    final JsonObject allowances;
     /** Per user id: section id -> {"sort_order", "enabled"} the user chose. */
     final Map<Long, Map<String, JsonObject>> sectionChoices = new HashMap<>();
     /** Per user id: asset id -> tag -> tag date (likes are the tag "Favorites"). */
@@ -57,6 +62,8 @@ public final class Store {
         assetSections = seed.has("asset_sections") ? seed.getAsJsonArray("asset_sections") : new JsonArray();
         assets = seed.has("assets") ? seed.getAsJsonArray("assets") : new JsonArray();
         banners = seed.has("banners") ? seed.getAsJsonArray("banners") : new JsonArray();
+        learn = seed.has("learn") ? seed.getAsJsonObject("learn") : new JsonObject();
+        allowances = seed.has("myship_allowances") ? seed.getAsJsonObject("myship_allowances") : new JsonObject();
         for (JsonElement e : users) {
             JsonObject u = e.getAsJsonObject();
             if (!u.has("custom_fields")) u.add("custom_fields", new JsonObject());

@@ -141,6 +141,8 @@ public final class StubServer {
         http.createContext("/", this::serve);
         new StartCalls(store, this::baseUrl).register(this);
         new AssetCalls(store, this::baseUrl).register(this);
+        new LearnCalls(store, this::baseUrl).register(this);
+        new SampleCalls(store, this::baseUrl).register(this);
     }
 
     /** Starts a server on the loopback address; port 0 picks a free one. */

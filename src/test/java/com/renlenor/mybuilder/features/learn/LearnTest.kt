@@ -1,0 +1,122 @@
+package com.renlenor.mybuilder.features.learn
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.database.AppDatabase
+import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.data.managers.UserManager
+import com.renlenor.mybuilder.features.app_launch.InitialScreenActivity
+import com.renlenor.mybuilder.features.app_launch.LoginActivity
+import com.renlenor.mybuilder.features.main.MainActivity
+import com.renlenor.mybuilder.features.profile.ProfileActivity
+import com.renlenor.mybuilder.features.profile.awards.AwardShareFragment
+import com.renlenor.mybuilder.features.profile.awards.AwardsActivity
+import com.renlenor.mybuilder.features.tutorial.WelcomeActivity
+import com.renlenor.mybuilder.host.AppHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+
+/** The Learn tab from the app's start, against the backend stand-in (learn service under learn/). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class LearnTest {
+
+    private lateinit var server: StubServer
+    private val host = AppHost()
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(0)
+        AppConfigManager.getInstance().setApiUrl(server.baseUrl())
+        App.restartApiManager(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        UserManager.setUsername(null)
+        UserManager.setEmail(null)
+    }
+
+    private fun openLearnTab() {
+        host.launch().runUntil { it is LoginActivity || it is InitialScreenActivity }
+        if (host.current is InitialScreenActivity) {
+            host.view<TextView>(R.id.initial_login_button).performClick()
+            host.runUntil { it is LoginActivity }
+        }
+        host.view<EditText>(R.id.username_text).setText("demo")
+        host.view<EditText>(R.id.password_text).setText("demo-pass-1")
+        host.view<TextView>(R.id.on_login_button).performClick()
+        host.runUntil { it is MainActivity }
+        host.idleFor(1000)
+        while (host.current is WelcomeActivity) {
+            host.tap("Skip")
+            host.idleFor(500)
+        }
+        host.tap("Learn", host.view(R.id.tabs))
+        host.idleFor(500)
+        // The Learn tutorial opens over the tab the first time.
+        if (host.current is LearnTutorialActivity) {
+            host.current!!.finish()
+            host.idleFor(300)
+        }
+    }
+
+    /** Room refuses queries on the main thread. */
+    private fun <T> offMain(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()
+
+    private fun waitForText(text: String) = host.runUntil { host.visibleTexts().contains(text) }
+
+    /** Learn tab -> path -> course -> lesson, then "Finish lesson", which opens the congrats screen. */
+    private fun finishLesson(title: String) {
+        openLearnTab()
+        waitForText("Getting started")
+        host.tap("Getting started")
+        waitForText("Your first week")
+        host.tap("Your first week")
+        waitForText(title)
+        host.tap(title)
+        host.runUntil { host.current!!.findViewById<TextView?>(R.id.tvLessonTitle)?.text?.toString() == title }
+        println("== lesson: ${host.visibleTexts()}")
+        host.view<TextView>(R.id.bFinishLesson).performClick()
+        host.runUntil { it is LearnActivity }
+        println("== after finish: ${host.visibleTexts()}")
+    }
+
+    @Test
+    fun pathCourseLessonFinishedIsKeptInRoomAndOnTheServer() {
+        finishLesson("Your contacts")
+        val dao = AppDatabase.getInstance(App.instance).learnDao()
+        host.runUntil { offMain { dao.getLesson("lesson-2")?.completed } == true }
+        host.runUntil { server.store().learnUserStates["1"]?.toString()?.contains("lesson-2") == true }
+        assertEquals(1f, offMain { dao.getLesson("lesson-2")!!.progress })
+        assertTrue(server.store().learnUserStates["1"].toString().contains("\"uuid\":\"lesson-2\""))
+    }
+
+    @Test
+    fun awardOfAFinishedLessonIsListedEarnedAndOpensItsShareScreen() {
+        finishLesson("Welcome aboard")
+        host.current!!.finish()
+        host.runUntil { it is MainActivity }
+        host.tap("Profile", host.view(R.id.tabs))
+        host.runUntil { it is ProfileActivity }
+        host.view<View>(R.id.profile_awards).performClick()
+        host.runUntil { it is AwardsActivity && host.visibleTexts().contains("First steps") }
+        host.tap("First steps")
+        host.runUntil { (it as AwardsActivity).supportFragmentManager.findFragmentById(R.id.container) is AwardShareFragment }
+        println("== award: ${host.visibleTexts()}")
+    }
+}
