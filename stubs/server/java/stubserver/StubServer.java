@@ -144,6 +144,8 @@ public final class StubServer {
         new FeedCalls(store).register(this);
         new BusinessCalls(store, this::baseUrl).register(this);
         new ContactsCalls(store, this::baseUrl).register(this);
+        new LearnCalls(store, this::baseUrl).register(this);
+        new SampleCalls(store, this::baseUrl).register(this);
     }
 
     /** Starts a server on the loopback address; port 0 picks a free one. */
