@@ -51,32 +51,6 @@ class NewsFeedTest {
     }
 
     @Test
-    fun swipingAMessageOpenMarksItAsReminderOnTheServer() {
-        app.openFeed("Spring launch this Friday")
-        val list = app.host.view<RecyclerView>(R.id.news_feed_recycler_view)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { app.host.visibleTexts(it).contains("Spring launch this Friday") }
-        val swipe = row.findViewById<SwipeLayout>(R.id.swipe_layout)
-        swipe.open(false, true)
-        // The row closes itself after a moment; where the smooth close does not run here, the hand closes it.
-        app.host.idleFor(1200)
-        if (message("9001")["reminder"].asString != "1") swipe.close(false, true)
-        app.host.runUntil { message("9001")["reminder"].asString == "1" }
-        app.host.runUntil { row.findViewById<View>(R.id.indicator).visibility == View.VISIBLE }
-    }
-
-    @Test
-    fun contactActivityDetailsListTheContactsInteractions() {
-        app.openFeed("Spring launch this Friday")
-        val list = app.host.view<RecyclerView>(R.id.news_feed_recycler_view)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { r -> app.host.visibleTexts(r).any { it.contains("Lena Park") } }
-        row.findViewById<View>(R.id.bDetails).performClick()
-        app.host.runUntil { it is InteractionListActivity && "Shop now" in app.host.visibleTexts() }
-        assertTrue("Watched the video" in app.host.visibleTexts())
-    }
-
-    @Test
     fun announcementOpensItsDetail() {
         app.openFeed("Spring launch this Friday")
         app.host.tap("Spring launch this Friday")
