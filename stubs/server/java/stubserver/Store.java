@@ -42,6 +42,10 @@ public final class Store {
     final Map<Long, Map<String, Map<String, String>>> assetTags = new HashMap<>();
     /** Tracking link code -> {"asset_id", "user_id", "target", "contact_id", "market_id", "source", "opens"}. */
     final Map<String, JsonObject> trackingLinks = new LinkedHashMap<>();
+    /** Settings, notifications and subscriptions (SettingsCalls): triggers, products, backup addresses of deleted accounts. */
+    final JsonArray notificationTriggers;
+    final JsonArray products;
+    final java.util.List<String> deletedAccountBackups = new java.util.ArrayList<>();
     private final Map<String, Long> sessions = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -57,6 +61,8 @@ public final class Store {
         assetSections = seed.has("asset_sections") ? seed.getAsJsonArray("asset_sections") : new JsonArray();
         assets = seed.has("assets") ? seed.getAsJsonArray("assets") : new JsonArray();
         banners = seed.has("banners") ? seed.getAsJsonArray("banners") : new JsonArray();
+        notificationTriggers = seed.has("notification_triggers") ? seed.getAsJsonArray("notification_triggers") : new JsonArray();
+        products = seed.has("products") ? seed.getAsJsonArray("products") : new JsonArray();
         for (JsonElement e : users) {
             JsonObject u = e.getAsJsonObject();
             if (!u.has("custom_fields")) u.add("custom_fields", new JsonObject());
@@ -70,6 +76,25 @@ public final class Store {
             return new Store(JsonParser.parseString(text).getAsJsonObject());
         } catch (IOException e) {
             throw new UncheckedIOException("Can't read the stand-in's data file " + data.toAbsolutePath(), e);
+        }
+    }
+
+    /** For tests: the stored user, a live object (change it while holding this store's lock), or null. */
+    public JsonObject user(String username) {
+        synchronized (this) {
+            return userByUsername(username);
+        }
+    }
+
+    /** For tests: the site's app config, a live object (change it while holding this store's lock). */
+    public JsonObject config() {
+        return config;
+    }
+
+    /** For tests: the e-mail addresses deleted accounts sent their contact list to (users/delete.json send_list). */
+    public java.util.List<String> deletedAccountBackups() {
+        synchronized (this) {
+            return new java.util.ArrayList<>(deletedAccountBackups);
         }
     }
 

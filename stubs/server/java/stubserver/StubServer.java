@@ -141,6 +141,7 @@ public final class StubServer {
         http.createContext("/", this::serve);
         new StartCalls(store, this::baseUrl).register(this);
         new AssetCalls(store, this::baseUrl).register(this);
+        new SettingsCalls(store, this::baseUrl).register(this);
     }
 
     /** Starts a server on the loopback address; port 0 picks a free one. */

@@ -5,6 +5,7 @@
 package com.pushwoosh.notification;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -32,5 +33,19 @@ public abstract class PushwooshNotificationFactory {
     public final Notification generateNotification(@NonNull Context context, @NonNull PushMessage pushMessage) {
         applicationContext = context.getApplicationContext();
         return onGenerateNotification(pushMessage);
+    }
+
+    private static int nextId = 1;
+
+    /**
+     * What the push service does with a push it receives: the notification the subclass makes (if any) is
+     * posted, each push under its own id.
+     */
+    public final void onPushReceived(@NonNull Context context, @NonNull PushMessage pushMessage) {
+        Notification notification = generateNotification(context, pushMessage);
+        if (notification != null) {
+            NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            manager.notify(nextId++, notification);
+        }
     }
 }

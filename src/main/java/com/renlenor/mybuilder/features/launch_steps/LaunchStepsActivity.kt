@@ -15,7 +15,7 @@ import com.renlenor.mybuilder.features.main.MainActivity
 
 /**
  * The user's launch steps (EXTRA_LAUNCH_STEPS): each group with its steps, done or not; a step
- * with a link opens it. Continue goes on to the main screen.
+ * with a link opens it, "define_why" opens DefineWhyActivity. Continue goes on to the main screen.
  */
 class LaunchStepsActivity : BaseActivity() {
 
@@ -34,7 +34,14 @@ class LaunchStepsActivity : BaseActivity() {
                 list.addView(TextView(this).apply {
                     text = (if (step.isCompleted) "\u2713 " else "\u25CB ") + step.title
                     val link = step.link
-                    if (!link.isNullOrEmpty()) {
+                    if (step.slug == DefineWhyActivity.SLUG) {
+                        setOnClickListener {
+                            startActivity(Intent(this@LaunchStepsActivity, DefineWhyActivity::class.java)
+                                .putExtra(DefineWhyActivity.EXTRA_LAUNCH_STEP, step)
+                                .putExtra(DefineWhyActivity.EXTRA_SHOW_CONGRATULATIONS,
+                                    intent.getBooleanExtra(DefineWhyActivity.EXTRA_SHOW_CONGRATULATIONS, true)))
+                        }
+                    } else if (!link.isNullOrEmpty()) {
                         setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link))) }
                     }
                 })

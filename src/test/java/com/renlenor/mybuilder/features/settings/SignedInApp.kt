@@ -1,0 +1,64 @@
+package com.renlenor.mybuilder.features.settings
+
+import android.widget.EditText
+import android.widget.TextView
+import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.data.managers.UserManager
+import com.renlenor.mybuilder.features.app_launch.InitialScreenActivity
+import com.renlenor.mybuilder.features.app_launch.LoginActivity
+import com.renlenor.mybuilder.features.main.MainActivity
+import com.renlenor.mybuilder.features.tutorial.WelcomeActivity
+import com.renlenor.mybuilder.host.AppHost
+import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
+
+/**
+ * The app from its launcher against a fresh backend stand-in, as StartTest runs it: the API URL
+ * setting points at the stand-in, the seed user logs in and reaches the main screen.
+ */
+class SignedInApp {
+    val server: StubServer = StubServer.start(0)
+    val host = AppHost()
+
+    init {
+        AppConfigManager.getInstance().setApiUrl(server.baseUrl())
+        App.restartApiManager(RuntimeEnvironment.getApplication())
+    }
+
+    fun toLogin(): SignedInApp = apply {
+        host.launch().runUntil { it is LoginActivity || it is InitialScreenActivity }
+        if (host.current is InitialScreenActivity) {
+            host.view<TextView>(R.id.initial_login_button).performClick()
+            host.runUntil { it is LoginActivity }
+        }
+    }
+
+    /** Logs in on the login screen and skips what's new, up to the main screen. */
+    fun toMain(username: String = "demo", password: String = "demo-pass-1"): MainActivity {
+        toLogin()
+        host.view<EditText>(R.id.username_text).setText(username)
+        host.view<EditText>(R.id.password_text).setText(password)
+        host.view<TextView>(R.id.on_login_button).performClick()
+        host.runUntil { it is MainActivity }
+        host.idleFor(1000)
+        while (host.current is WelcomeActivity) {
+            host.tap("Skip")
+            host.idleFor(500)
+        }
+        return host.current as MainActivity
+    }
+
+    /** Opens the Settings tab of the main screen. */
+    fun openSettings() {
+        host.tap("Settings", host.view(R.id.tabs))
+        host.runUntil { it.findViewById<android.view.View?>(R.id.log_out_label)?.isShown == true }
+    }
+
+    fun close() {
+        server.stop()
+        UserManager.setUsername(null)
+        UserManager.setEmail(null)
+    }
+}
