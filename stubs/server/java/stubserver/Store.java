@@ -59,6 +59,10 @@ public final class Store {
     final JsonArray externalContacts;
     public final Map<String, Integer> sentBackups = new HashMap<>();
     long nextContactId = 5001;
+    /** Settings, notifications and subscriptions (SettingsCalls): triggers, products, backup addresses of deleted accounts. */
+    final JsonArray notificationTriggers;
+    final JsonArray products;
+    final java.util.List<String> deletedAccountBackups = new java.util.ArrayList<>();
     private final Map<String, Long> sessions = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -80,6 +84,8 @@ public final class Store {
         externalContacts = seed.has("external_contacts") ? seed.getAsJsonArray("external_contacts") : new JsonArray();
         learn = seed.has("learn") ? seed.getAsJsonObject("learn") : new JsonObject();
         allowances = seed.has("myship_allowances") ? seed.getAsJsonObject("myship_allowances") : new JsonObject();
+        notificationTriggers = seed.has("notification_triggers") ? seed.getAsJsonArray("notification_triggers") : new JsonArray();
+        products = seed.has("products") ? seed.getAsJsonArray("products") : new JsonArray();
         for (JsonElement e : users) {
             JsonObject u = e.getAsJsonObject();
             if (!u.has("custom_fields")) u.add("custom_fields", new JsonObject());
@@ -109,6 +115,25 @@ public final class Store {
     /** For tests: the contacts of the user with this username. */
     public java.util.List<JsonObject> contactsOf(String username) {
         return contactsOf(userByUsername(username));
+    }
+
+    /** For tests: the stored user, a live object (change it while holding this store's lock), or null. */
+    public JsonObject user(String username) {
+        synchronized (this) {
+            return userByUsername(username);
+        }
+    }
+
+    /** For tests: the site's app config, a live object (change it while holding this store's lock). */
+    public JsonObject config() {
+        return config;
+    }
+
+    /** For tests: the e-mail addresses deleted accounts sent their contact list to (users/delete.json send_list). */
+    public java.util.List<String> deletedAccountBackups() {
+        synchronized (this) {
+            return new java.util.ArrayList<>(deletedAccountBackups);
+        }
     }
 
     JsonObject userByUsername(String username) {
