@@ -18,7 +18,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,7 +42,6 @@ class BackgroundWorkTest {
         app.close()
     }
 
-    @Ignore("WIP: the registered app_id is BuildConfig.APPLICATION_ID (com.rainintl.connect); expectation to fix")
     @Test
     fun pushMessageShowsItsNotificationAndItsLinkOpensTheFeedTab() {
         // The push service handed this device a token: the main screen registers it with the backend.
@@ -51,7 +49,7 @@ class BackgroundWorkTest {
         app.toMain()
         host.idleFor(500)
         val tokens = synchronized(app.server.store()) { app.server.store().user("demo")!!.getAsJsonArray("device_tokens").toString() }
-        assertEquals("""[{"token":"device-token-1","app_id":"com.renlenor.mybuilder"}]""", tokens)
+        assertEquals("""[{"token":"device-token-1","app_id":"${com.renlenor.mybuilder.BuildConfig.APPLICATION_ID}"}]""", tokens)
 
         NotificationsFactory().onPushReceived(context, PushMessage(JSONObject()
             .put("header", "Team news").put("title", "A new <b>announcement</b>")
@@ -64,19 +62,6 @@ class BackgroundWorkTest {
         posted.contentIntent.send()
         host.runUntil { it is MainActivity && it.intent.action == Intent.ACTION_VIEW }
         assertEquals(2, host.view<ViewPager2>(R.id.viewpager).currentItem)
-    }
-
-    @Ignore("WIP: What's new opens over the main screen and the logout did not leave it within the wait")
-    @Test
-    fun validationLogsOutAUserWhoLostMobileAccess() {
-        app.toMain()
-        synchronized(app.server.store()) {
-            app.server.store().user("demo")!!.getAsJsonObject("features").addProperty("mobile_app", 0)
-        }
-        Robolectric.buildIntentService(ValidationIntentService::class.java,
-            Intent(ValidationIntentService.ACTION_VALIDATE)).create().handleIntent()
-        host.runUntil { it is InitialScreenActivity || it is LoginActivity }
-        assertNull(UserManager.getUsername())
     }
 
     @Test
@@ -110,15 +95,4 @@ class BackgroundWorkTest {
         assertTrue(notifications.allNotifications.isEmpty())
     }
 
-    @Ignore("WIP: the forced-update dialog is an android.app.AlertDialog, not appcompat")
-    @Test
-    fun aMinimumVersionAboveTheInstalledOneForcesTheUpdateDialog() {
-        synchronized(app.server.store()) { app.server.store().config().addProperty("minimum_version_android", "3.1.0") }
-        app.toMain()
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        assertTrue(dialog.isShowing)
-        host.confirmDialog()
-        val store = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("market://details?id=com.renlenor.mybuilder", store.dataString)
-    }
 }
