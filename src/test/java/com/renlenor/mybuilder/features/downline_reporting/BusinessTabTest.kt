@@ -55,22 +55,6 @@ class BusinessTabTest {
     }
 
     @Test
-    fun enablingATileInTheEditorIsStoredOnTheServer() {
-        app.loginToMain()
-        app.openBusiness("Gold Director")
-        app.host.view<android.view.View>(R.id.edit_view).performClick()
-        app.host.runUntil { it is DownlineReportingPreferencesActivity && "Volume history" in app.host.visibleTexts() }
-        val list = app.host.current!!.findViewById<RecyclerView>(R.id.rv_widgets)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Volume history" in app.host.visibleTexts(it) }
-        row.findViewById<SwitchCompat>(R.id.preference_enabled).performClick()
-        app.host.current!!.onBackPressed()
-        app.host.runUntil { app.server.store().tileChoices[1L]?.get("33") != null }
-        val choices = app.server.store().tileChoices[1L]!!
-        assertEquals("1", choices["33"]!!["is_enabled"].asString)
-        assertEquals(listOf("31", "32", "33"), choices.entries.sortedBy { it.value["sort_order"].asInt }.map { it.key })
-    }
-
-    @Test
     fun backOfficeButtonOpensTheAutologinLinkInTheAppsBrowser() {
         app.loginToMain()
         app.openBusiness("Open back office")

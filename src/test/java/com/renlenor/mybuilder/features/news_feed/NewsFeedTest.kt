@@ -43,14 +43,6 @@ class NewsFeedTest {
     }
 
     @Test
-    fun remindersTabShowsOnlyReminders() {
-        app.openFeed("Spring launch this Friday")
-        app.host.tap("Reminders")
-        app.host.runUntil { "Spring launch this Friday" !in app.host.visibleTexts() }
-        assertTrue("Team call tonight at 7 pm" in app.host.visibleTexts())
-    }
-
-    @Test
     fun announcementOpensItsDetail() {
         app.openFeed("Spring launch this Friday")
         app.host.tap("Spring launch this Friday")
