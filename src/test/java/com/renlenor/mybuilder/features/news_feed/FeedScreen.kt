@@ -44,7 +44,12 @@ internal class FeedScreen {
     /** Opens the Feed tab and waits for [text] on it. */
     fun openFeed(text: String) {
         host.tap("Feed", host.view(R.id.tabs))
-        waitFor(text)
+        // The feed tutorial opens over the feed until it is dismissed once.
+        host.runUntil { it is NewsFeedTutorialActivity || text in host.visibleTexts() }
+        if (host.current is NewsFeedTutorialActivity) {
+            host.tap("Got it")
+            waitFor(text)
+        }
     }
 
     fun waitFor(text: String) {
