@@ -12,7 +12,7 @@ import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.features.app_launch.InitialScreenActivity
 import com.renlenor.mybuilder.features.app_launch.LoginActivity
 import com.renlenor.mybuilder.features.main.MainActivity
-import com.renlenor.mybuilder.features.settings.SignedInApp
+import com.renlenor.mybuilder.host.SignedInApp
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -1,46 +1,18 @@
 package com.renlenor.mybuilder.features.downline_reporting
 
-import android.widget.EditText
-import android.widget.TextView
-import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
-import com.renlenor.mybuilder.data.managers.AppConfigManager
-import com.renlenor.mybuilder.data.managers.UserManager
-import com.renlenor.mybuilder.features.app_launch.InitialScreenActivity
-import com.renlenor.mybuilder.features.app_launch.LoginActivity
-import com.renlenor.mybuilder.features.main.MainActivity
-import com.renlenor.mybuilder.features.tutorial.WelcomeActivity
-import com.renlenor.mybuilder.host.AppHost
-import org.robolectric.RuntimeEnvironment
-import stubserver.StubServer
+import com.renlenor.mybuilder.host.SignedInApp
 
-/** The backend stand-in, the app pointed at it, and the seed user logged in from the launcher to the main screen. */
+/** The seed user logged in to the main screen (SignedInApp), and the Business tab. */
 internal class BusinessScreen {
-    val server: StubServer = StubServer.start(0)
-    val host = AppHost()
-
-    init {
-        AppConfigManager.getInstance().setApiUrl(server.baseUrl())
-        App.restartApiManager(RuntimeEnvironment.getApplication())
-    }
+    private val app = SignedInApp()
+    val server get() = app.server
+    val host get() = app.host
 
     /** The Business tab is a paid tab in the seed config: [subscribed] has the seed user's subscription active. */
     fun loginToMain(subscribed: Boolean = true): BusinessScreen = apply {
         if (subscribed) server.store().setIasStatus("demo", "active")
-        host.launch().runUntil { it is LoginActivity || it is InitialScreenActivity }
-        if (host.current is InitialScreenActivity) {
-            host.view<TextView>(R.id.initial_login_button).performClick()
-            host.runUntil { it is LoginActivity }
-        }
-        host.view<EditText>(R.id.username_text).setText("demo")
-        host.view<EditText>(R.id.password_text).setText("demo-pass-1")
-        host.view<TextView>(R.id.on_login_button).performClick()
-        host.runUntil { it is MainActivity }
-        host.idleFor(1000)
-        while (host.current is WelcomeActivity) {
-            host.tap("Skip")
-            host.idleFor(500)
-        }
+        app.toMain()
     }
 
     /** Opens the Business tab and waits for [text] on it. */
@@ -53,9 +25,5 @@ internal class BusinessScreen {
         host.runUntil { text in host.visibleTexts() }
     }
 
-    fun stop() {
-        server.stop()
-        UserManager.setUsername(null)
-        UserManager.setEmail(null)
-    }
+    fun stop() = app.close()
 }

@@ -1,4 +1,4 @@
-package com.renlenor.mybuilder.features.settings
+package com.renlenor.mybuilder.host
 
 import android.widget.EditText
 import android.widget.TextView
@@ -10,7 +10,6 @@ import com.renlenor.mybuilder.features.app_launch.InitialScreenActivity
 import com.renlenor.mybuilder.features.app_launch.LoginActivity
 import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.tutorial.WelcomeActivity
-import com.renlenor.mybuilder.host.AppHost
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
