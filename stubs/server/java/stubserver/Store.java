@@ -41,6 +41,8 @@ public final class Store {
     public final Map<String, JsonObject> learnUserStates = new HashMap<>();
     /** Sample credits: user id -> allowance summary. */
     final JsonObject allowances;
+    /** The pulse service: buckets, sub-category names, tasks (each with its rep_id), follow-up messages. */
+    public final JsonObject pulse;
     /** Per user id: section id -> {"sort_order", "enabled"} the user chose. */
     final Map<Long, Map<String, JsonObject>> sectionChoices = new HashMap<>();
     /** Per user id: asset id -> tag -> tag date (likes are the tag "Favorites"). */
@@ -83,6 +85,7 @@ public final class Store {
         autologinProviders = seed.has("autologin_providers") ? seed.getAsJsonObject("autologin_providers") : new JsonObject();
         externalContacts = seed.has("external_contacts") ? seed.getAsJsonArray("external_contacts") : new JsonArray();
         learn = seed.has("learn") ? seed.getAsJsonObject("learn") : new JsonObject();
+        pulse = seed.has("pulse") ? seed.getAsJsonObject("pulse") : new JsonObject();
         allowances = seed.has("myship_allowances") ? seed.getAsJsonObject("myship_allowances") : new JsonObject();
         notificationTriggers = seed.has("notification_triggers") ? seed.getAsJsonArray("notification_triggers") : new JsonArray();
         products = seed.has("products") ? seed.getAsJsonArray("products") : new JsonArray();

@@ -28,8 +28,17 @@ class AppHost {
     /** The task's activities, the top last; finished ones drop off, as Back or finish() leaves them. */
     private val stack = mutableListOf<Activity>()
 
+    /** Activities started for a result: the started one -> its caller and the intent that started it. */
+    private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
+
     val current: Activity?
         get() {
+            // A finished activity's result goes back to its caller, as the system delivers it.
+            stack.filter { it.isFinishing || it.isDestroyed }.forEach { done ->
+                callers.remove(done)?.let { (caller, intent) ->
+                    shadowOf(caller).receiveResult(intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+                }
+            }
             stack.removeAll { it.isFinishing || it.isDestroyed }
             return stack.lastOrNull()
         }
@@ -50,7 +59,10 @@ class AppHost {
                 if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.clear()
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(target) as Class<out Activity>
+                val caller = stack.lastOrNull()
+                val forResult = caller?.let { shadowOf(it).nextStartedActivityForResult }?.takeIf { it.intent.filterEquals(next) }
                 stack += Robolectric.buildActivity(type, next).setup().get()
+                if (forResult != null) callers[stack.last()] = caller!! to next
                 continue
             }
             val top = current!!

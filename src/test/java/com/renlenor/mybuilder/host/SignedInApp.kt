@@ -55,6 +55,10 @@ class SignedInApp {
         host.runUntil { it.findViewById<android.view.View?>(R.id.log_out_label)?.isShown == true }
     }
 
+    /** The main screen's current page (the pager keeps its neighbours, with their own views, alive). */
+    fun page(): android.view.View = (host.current as MainActivity).supportFragmentManager
+        .findFragmentByTag("f" + host.view<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager).currentItem)!!.requireView()
+
     fun close() {
         server.stop()
         UserManager.setUsername(null)

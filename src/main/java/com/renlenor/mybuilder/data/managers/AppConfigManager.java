@@ -159,7 +159,7 @@ public class AppConfigManager {
         KEY_USER_HAS_UPDATED_COMPLETED_NEWS = "what_has_been_updated_completed",
         KEY_TOOL_TYPE_SEE_ALL_SORT_ORDER = "key_tool_type_see_all_sort_order",
         KEY_LMS_CONFIG = "lms",
-        KEY_PULSE_CONFIG = "key_pulse",
+        KEY_PULSE_CONFIG = "pulse",
         KEY_FIELDCHECK_CONFIG = "key_fieldcheck",
         KEY_AI = "key_ai",
         KEY_ENABLE_SERVER_SIDE_TEMPLATED_MESSAGE = "enableServerTemplatedMessage",

@@ -460,7 +460,6 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
         // mPagerAdapter.
         initPager();
         initTabsWithLogout();
-        ifIntentIsDeepLinkOpenTab(getIntent());
         // The Cast context is created only after Play services report availability. A failure is
         // only logged, so the screen still opens.
         GoogleApiAvailability.getInstance()
@@ -482,7 +481,8 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
         if (selectFirstPosition != -1) {
             mListener.onNavigationItemClick(selectFirstPosition);
         }
-
+        // After the first tab is opened, so that a deep link's tab is not replaced by it.
+        ifIntentIsDeepLinkOpenTab(getIntent());
     }
 
     /**

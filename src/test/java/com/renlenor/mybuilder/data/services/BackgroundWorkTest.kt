@@ -43,6 +43,28 @@ class BackgroundWorkTest {
     }
 
     @Test
+    fun pushMessageShowsItsNotificationAndItsLinkOpensTheFeedTab() {
+        // The push service handed this device a token: the main screen registers it with the backend.
+        AppConfigManager.getInstance().setPushToken("device-token-1")
+        app.toMain()
+        host.idleFor(500)
+        val tokens = synchronized(app.server.store()) { app.server.store().user("demo")!!.getAsJsonArray("device_tokens").toString() }
+        assertEquals("""[{"token":"device-token-1","app_id":"${com.renlenor.mybuilder.BuildConfig.APPLICATION_ID}"}]""", tokens)
+
+        NotificationsFactory().onPushReceived(context, PushMessage(JSONObject()
+            .put("header", "Team news").put("title", "A new <b>announcement</b>")
+            .put("l", "https://links.example/open?slug=feed&message_type=announcement")))
+        val posted = notifications.allNotifications.single()
+        assertEquals("Team news", posted.extras.getString("android.title"))
+        assertEquals("A new announcement", posted.extras.getCharSequence("android.text").toString())
+
+        // Tapping it opens the main screen on the feed tab (Tools, Contacts, Feed, ...).
+        posted.contentIntent.send()
+        host.runUntil { it is MainActivity && it.intent.action == Intent.ACTION_VIEW }
+        assertEquals(2, host.view<ViewPager2>(R.id.viewpager).currentItem)
+    }
+
+    @Test
     fun validationKeepsAUserWithMobileAccessAndRearmsItself() {
         app.toMain()
         Robolectric.buildIntentService(ValidationIntentService::class.java,

@@ -25,5 +25,7 @@ internal class BusinessScreen {
         host.runUntil { text in host.visibleTexts() }
     }
 
+    fun page() = app.page()
+
     fun stop() = app.close()
 }

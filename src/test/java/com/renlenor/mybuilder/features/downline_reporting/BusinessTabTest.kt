@@ -6,6 +6,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.features.downline_reporting.activities.DownlineReportingPreferencesActivity
+import com.renlenor.mybuilder.features.downline_reporting.activities.LeaderboardViewAllActivity
 import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.subscribe.ui.SubscribeIasActivity
 import com.renlenor.mybuilder.features.webview.WebsiteActivity
@@ -52,6 +53,31 @@ class BusinessTabTest {
         assertTrue(texts.toString(), "My status" in texts && "Dana Moreno" in texts && "Back office" in texts)
         assertTrue(texts.toString(), "Open back office" in texts)
         assertFalse("a disabled tile is left out", "Volume history" in texts)
+    }
+
+    @Test
+    fun enablingATileInTheEditorIsStoredOnTheServer() {
+        app.loginToMain()
+        app.openBusiness("Gold Director")
+        app.page().findViewById<android.view.View>(R.id.edit_view).performClick()
+        app.host.runUntil { it is DownlineReportingPreferencesActivity && "Volume history" in app.host.visibleTexts() }
+        val list = app.host.current!!.findViewById<RecyclerView>(R.id.rv_widgets)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Volume history" in app.host.visibleTexts(it) }
+        row.findViewById<SwitchCompat>(R.id.preference_enabled).performClick()
+        app.host.current!!.onBackPressed()
+        app.host.runUntil { app.server.store().tileChoices[1L]?.get("33") != null }
+        val choices = app.server.store().tileChoices[1L]!!
+        assertEquals("1", choices["33"]!!["is_enabled"].asString)
+        assertEquals(listOf("31", "32", "33", "34"), choices.entries.sortedBy { it.value["sort_order"].asInt }.map { it.key })
+    }
+
+    @Test
+    fun theLeaderboardTilesViewAllOpensTheWholeBoard() {
+        app.loginToMain()
+        app.openBusiness("Ivy Chen")
+        app.page().findViewById<android.view.View>(R.id.viewAll).performClick()
+        app.host.runUntil { it is LeaderboardViewAllActivity && "Lia Nunes" in app.host.visibleTexts() }
+        assertTrue(listOf("Rosa Vale", "Tom Beck", "Ivy Chen", "Omar Said").all { it in app.host.visibleTexts() })
     }
 
     @Test
