@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.data.managers.SharedPreferencesManager
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.features.app_launch.InitialScreenActivity
 import com.renlenor.mybuilder.features.app_launch.LoginActivity
@@ -22,6 +23,10 @@ class SignedInApp {
     val host = AppHost()
 
     init {
+        // One application per process on a device: the stores the managers captured follow this test's application.
+        val prefs = SharedPreferencesManager(RuntimeEnvironment.getApplication())
+        SharedPreferencesManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, prefs)
+        AppConfigManager::class.java.getDeclaredField("manager").apply { isAccessible = true }.set(null, prefs)
         AppConfigManager.getInstance().setApiUrl(server.baseUrl())
         App.restartApiManager(RuntimeEnvironment.getApplication())
     }

@@ -1,0 +1,149 @@
+package com.renlenor.mybuilder.features.pulse
+
+import android.content.ClipboardManager
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.features.main.MainActivity
+import com.renlenor.mybuilder.host.SignedInApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.json.JSONObject
+import android.app.NotificationManager
+import android.content.Intent
+import com.pushwoosh.notification.PushMessage
+import com.renlenor.mybuilder.data.services.NotificationsFactory
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+import kotlin.math.abs
+
+/** The Pulse tab against the stand-in's pulse service: tasks, follow up now, orders, direct messages. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class PulseTest {
+
+    private val app = SignedInApp()
+    private val host get() = app.host
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun status(taskId: String): JsonObject = synchronized(app.server.store()) {
+        app.server.store().pulse.getAsJsonArray("tasks").map { it.asJsonObject }
+            .first { it["task_id"].asString == taskId }.getAsJsonObject("status").deepCopy()
+    }
+
+    private fun openPulse() {
+        app.toMain()
+        host.tap("Pulse", host.view(R.id.tabs))
+        host.runUntil { "Ben Ortiz" in host.visibleTexts() }
+    }
+
+    private fun openTask(name: String, list: Int = R.id.rvTasks) {
+        host.tap(name, onPage(list))
+        host.runUntil { app.page().findViewById<View?>(R.id.rlFollowUpNowContainer) != null }
+    }
+
+    /** A view of the Pulse page (the pager keeps other tabs' pages, with their own ids, alive). */
+    private fun <T : View> onPage(id: Int): T = app.page().findViewById(id)
+
+    @Test
+    fun followUpNowSendsTheSuggestedMessageWithItsAssetAndCompletesTheTask() {
+        // The customer is one of the user's contacts: the tracking link names the contact.
+        synchronized(app.server.store()) {
+            app.server.store().contactsOf("demo").add(com.google.gson.JsonParser.parseString(
+                """{"id": "5001", "first_name": "Ann", "last_name": "Lee", "full_name": "Ann Lee", "email": "ann.lee@example.com"}""").asJsonObject)
+        }
+        openPulse()
+        val texts = host.visibleTexts()
+        assertTrue(texts.toString(), "Autoship" in texts && "Inactive customers" in texts && "Ann Lee" in texts)
+        assertFalse("another rep's task", texts.any { "Gus Hale" in it })
+        openTask("Ann Lee")
+        assertEquals("Order #A-9001", onPage<TextView>(R.id.tvOrderNumber).text.toString())
+        assertFalse("opening a new task marks it seen", status("t-101")["new"].asBoolean)
+
+        onPage<View>(R.id.rlFollowUpNowContainer).performClick()
+        host.runUntil { it is FollowUpNowActivity && "Product guide 2026" in host.visibleTexts() }
+        assertEquals("Hi Ann, your next shipment goes out soon. Anything to change?", host.view<EditText>(R.id.etMessage).text.toString())
+        host.tap("Product guide 2026")
+        host.view<View>(R.id.bCopy).performClick()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        host.runUntil { clipboard.primaryClip?.getItemAt(0)?.text?.contains("/t/") == true }
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.startsWith("Hi Ann, your next shipment goes out soon. Anything to change?\nProduct guide 2026\nhttp"))
+
+        host.view<View>(R.id.bMarkAsCompleted).performClick()
+        host.runUntil { it is MainActivity && status("t-101")["completed"].asBoolean }
+        assertTrue(status("t-101").has("message_sent_date"))
+    }
+
+    @Test
+    fun markingATaskCompletedStoresItAndTakesItOffTheOpenTasks() {
+        openPulse()
+        openTask("Ben Ortiz")
+        onPage<View>(R.id.bMarkAsCompleted).performClick()
+        host.runUntil { status("t-102")["completed"].asBoolean }
+        assertFalse("no message was sent", status("t-102").has("message_sent_date"))
+        host.runUntil { app.page().findViewById<RecyclerView?>(R.id.rvTasks)?.let { "Ben Ortiz" !in host.visibleTexts(it) } == true }
+    }
+
+    @Test
+    fun followUpLaterStoresTomorrowByDefault() {
+        openPulse()
+        openTask("Ben Ortiz")
+        onPage<View>(R.id.rlFollowUpLaterContainer).performClick()
+        host.runUntil { it is FollowUpLaterActivity && "Save" in host.visibleTexts() }
+        host.tap("Save")
+        host.runUntil { it is MainActivity && status("t-102").has("followup_later_date") }
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val chosen = format.parse(status("t-102")["followup_later_date"].asString)!!.time
+        assertTrue(abs(chosen - System.currentTimeMillis() - 24 * 3600_000L) < 600_000L)
+    }
+
+    @Test
+    fun aCustomersOrderHistoryListsEveryOrderAndOpensItsDetails() {
+        openPulse()
+        host.tap("Inactive customers", onPage(R.id.rvOrders))
+        host.runUntil { "Cara Diaz" in host.visibleTexts() }
+        openTask("Cara Diaz", R.id.rvItems)
+        assertTrue(host.visibleTexts().toString(), "Order history (4)" in host.visibleTexts())
+        onPage<View>(R.id.tvTotal).performClick()
+        host.runUntil { it is OrderHistoryActivity && "Order #I-5101" in host.visibleTexts() }
+        host.tap("Order #I-5101")
+        host.runUntil { "Sleep Tea" in host.visibleTexts() }
+    }
+
+    @Test
+    fun aPushWithATaskLinkOpensTheTaskOnThePulseTab() {
+        app.toMain()
+        val context = RuntimeEnvironment.getApplication()
+        NotificationsFactory().onPushReceived(context, PushMessage(JSONObject().put("title", "New first order")
+            .put("l", "https://links.example/pulse-task?task_id=t-102&bucket=firstorder")))
+        shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent.send()
+        host.runUntil { main ->
+            main is MainActivity && main.intent.action == Intent.ACTION_VIEW && main.supportFragmentManager.findFragmentByTag("f5")
+                ?.view?.findViewById<TextView>(R.id.tvOrderNumber)?.text?.toString() == "Order #F-7002"
+        }
+    }
+
+    @Test
+    fun theDirectMessagesBucketListsTheUsersDirectMessages() {
+        openPulse()
+        host.tap("Direct messages", onPage(R.id.rvOrders))
+        val model = ViewModelProvider(host.current as MainActivity)[PulseViewModel::class.java]
+        host.runUntil { model.directMessageUIState.value is PulseMessageUIState.Success }
+        assertEquals(listOf("9005"), model.directMessageUIState.value.messages.map { it.id })
+    }
+}
