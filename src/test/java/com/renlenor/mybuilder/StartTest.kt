@@ -101,7 +101,7 @@ class StartTest {
         loginToMain()
         // The server's config: tools, contacts, feed, business, learn (samples is disabled), then the
         // local settings tab and the profile tab.
-        assertEquals(listOf("Tools", "Contacts", "Feed", "Business", "Learn", "Settings", "Profile"),
+        assertEquals(listOf("Tools", "Contacts", "Feed", "Business", "Learn", "Pulse", "Settings", "Profile"),
             host.visibleTexts(host.view(R.id.tabs)))
         assertEquals("demo", UserManager.getUsername())
     }
