@@ -1182,6 +1182,7 @@ public class UserManager {
         setLogin(login == null ? success.getDistributorId() : login);
         setPassword(pass == null ? success.getAccessCode() : pass);
         setDistributorId(success.getDistributorId());
+        setUserId(success.getUserId());
         setSiteId(success.getSiteId());
         setUsername(success.getUsername());
         setFirstName(success.getFirstName());

@@ -12,6 +12,10 @@ public class CheckUser {
     @Expose
     private String username;
 
+    @SerializedName("user_id")
+    @Expose
+    private String userId;
+
     @SerializedName("distributor_id")
     @Expose
     private String distributorId;
@@ -114,6 +118,10 @@ public class CheckUser {
 
     public String getUsername() {
         return username;
+    }
+
+    public String getUserId() {
+        return userId;
     }
 
     public String getDistributorId() {

@@ -1,0 +1,142 @@
+package com.renlenor.mybuilder.features.learn
+
+import android.os.Looper
+import androidx.test.platform.app.InstrumentationRegistry
+import android.view.View
+import android.widget.TextView
+import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.database.AppDatabase
+import com.renlenor.mybuilder.data.managers.SharedPreferencesManager
+import com.renlenor.mybuilder.host.SignedInApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.renlenor.mybuilder.features.main.MainActivity
+import com.renlenor.mybuilder.features.profile.ProfileActivity
+import com.renlenor.mybuilder.features.profile.awards.AwardShareFragment
+import com.renlenor.mybuilder.features.profile.awards.AwardsActivity
+import org.junit.Assert.assertFalse
+import java.time.Duration
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+
+/** The Learn tab from the app's start, against the backend stand-in (learn service under learn/). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class LearnTest {
+
+    private val app = SignedInApp()
+    private val host get() = app.host
+    private val dao get() = AppDatabase.getInstance(App.instance).learnDao()
+
+    /** Room refuses queries on the main thread. */
+    private fun <T> offMain(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()
+
+    @Before
+    fun setUp() {
+        // The app's managers keep the preferences of the JVM's first Application (a static), while the
+        // splash stores the config in this test's: the learn URL goes where the managers read it.
+        SharedPreferencesManager.getInstance().change("AppConfig", "verb_learn",
+                """{"api_url": "${app.server.baseUrl()}/remote/v9/learn/", "api_key": "learn-key-1"}""")
+        // The Room database outlives a test: start with no progress.
+        offMain { dao.nukeLessons(); dao.nukeCourses(); dao.nukePaths(); dao.nukeQuiz(); dao.nukeQuizAnswers(); dao.nukeAwards() }
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun shownIn(list: Int, text: String) =
+            host.current!!.findViewById<View?>(list)?.let { text in host.visibleTexts(it) } == true
+
+    /** Learn tab (its tutorial dismissed when it opens over it) -> path -> course -> lesson. */
+    private fun openLesson(title: String) {
+        app.toMain()
+        host.tap("Learn", host.view(R.id.tabs))
+        host.runUntil { it is LearnTutorialActivity || shownIn(R.id.rvPaths, "Getting started") }
+        if (host.current is LearnTutorialActivity) {
+            host.view<View>(R.id.b_skip).performClick()
+            host.runUntil { shownIn(R.id.rvPaths, "Getting started") }
+        }
+        host.tap("Getting started", host.view(R.id.rvPaths))
+        host.runUntil { shownIn(R.id.rvCourses, "Your first week") }
+        host.tap("Your first week", host.view(R.id.rvCourses))
+        host.runUntil { shownIn(R.id.rvLessons, title) }
+        host.tap(title, host.view(R.id.rvLessons))
+        host.runUntil { it.findViewById<View?>(R.id.tvLessonDescription)?.isShown == true }
+    }
+
+    @Test
+    fun finishedLessonIsKeptInRoomAndOnTheServer() {
+        openLesson("Your contacts")
+        val main = host.current!!
+        host.view<View>(R.id.bFinishLesson).performClick()
+        host.runUntil { it is LearnActivity && "You completed Your contacts." in host.visibleTexts() }
+        host.runUntil { offMain { dao.getLesson("lesson-2")?.completed } == true }
+        assertEquals(1f, offMain { dao.getLesson("lesson-2")!!.progress })
+        // The lesson screen sends the progress when it pauses: the system pauses the main screen under LearnActivity.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main)
+        host.runUntil {
+            app.server.store().learnUserStates["1"]?.getAsJsonArray("lessons")
+                    ?.any { it.asJsonObject["uuid"].asString == "lesson-2" && it.asJsonObject["progress"].asFloat == 1f } == true
+        }
+    }
+
+    /** Takes the lesson's quiz and answers its one question; the answer panel's animation and pause run on the clock. */
+    private fun answerQuiz(answer: String) {
+        openLesson("Welcome aboard")
+        host.view<View>(R.id.bTakeQuiz).performClick()
+        host.runUntil { it is LearnActivity && answer in host.visibleTexts() }
+        host.tap(answer)
+        host.view<View>(R.id.bSubmit).performClick()
+    }
+
+    private fun toCongrats() {
+        host.runUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            it.findViewById<TextView?>(R.id.tvScore)?.isShown == true
+        }
+    }
+
+    @Test
+    fun passedQuizCompletesTheLessonAndEarnsItsAwardListedInTheProfile() {
+        answerQuiz("Tools")
+        toCongrats()
+        assertEquals("1/1", host.view<TextView>(R.id.tvScore).text.toString())
+        host.runUntil { offMain { dao.getLesson("lesson-1")?.completed == true && dao.getAwardsList().any { it.uuid == "award-1" && it.earned } } }
+        host.current!!.finish()
+        host.runUntil { it is MainActivity }
+        host.tap("Profile", host.view(R.id.tabs))
+        host.runUntil { it is ProfileActivity }
+        host.view<View>(R.id.profile_awards).performClick()
+        host.runUntil { it is AwardsActivity && "First steps" in host.visibleTexts() }
+        host.tap("First steps")
+        host.runUntil { (it as AwardsActivity).supportFragmentManager.findFragmentById(R.id.container) is AwardShareFragment }
+    }
+
+    @Test
+    fun wrongAnswerFailsTheQuizAndLeavesTheLessonOpen() {
+        answerQuiz("Passwords")
+        // Continue is tapped once the wrong-answer panel has slid in.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        host.view<View>(R.id.bIncorrectContinue).performClick()
+        toCongrats()
+        assertEquals("0/1", host.view<TextView>(R.id.tvScore).text.toString())
+        host.runUntil { offMain { dao.getQuiz("quiz-1")?.progress } == 1f }
+        assertFalse(offMain { dao.getLesson("lesson-1")?.completed == true || dao.getQuiz("quiz-1")!!.completed })
+    }
+
+    @Test
+    fun progressKeptOnTheServerIsTakenIntoRoomAtStart() {
+        app.server.store().learnUserStates["1"] = com.google.gson.JsonParser.parseString(
+                """{"lessons": [{"uuid": "lesson-2", "progress": 1.0, "completion_date": "2026-01-02T10:00:00Z"}]}""").asJsonObject
+        app.toMain()
+        host.runUntil { offMain { dao.getLesson("lesson-2")?.completed } == true }
+        assertEquals("2026-01-02T10:00:00Z", offMain { dao.getLesson("lesson-2")!!.completion_date })
+    }
+}
