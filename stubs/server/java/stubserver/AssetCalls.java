@@ -218,7 +218,10 @@ final class AssetCalls {
         if (asset == null) return noSuchAsset(call.param("asset_id"));
         JsonObject byType = new JsonObject();
         byType.add(asset.get("type").getAsString(), served(asset, store.userByToken(call.token())));
-        return Reply.ok(successOf(byType));
+        JsonObject body = successOf(byType);
+        // A drip asset also carries its drip (DripWrapper, DripCalls).
+        for (JsonElement d : store.drips) if (d.getAsJsonObject().get("id").equals(asset.get("id"))) body.add("drip", d);
+        return Reply.ok(body);
     }
 
     /** Tags the asset for the user (tag, else Favorites), dated now. */

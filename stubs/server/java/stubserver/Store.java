@@ -57,6 +57,8 @@ public final class Store {
     /** Per user id: the user's contacts (ContactsCalls); external (CRM) contacts of the site; e-mail -> contacts in the backup sent by delete_all. */
     public final Map<Long, java.util.List<JsonObject>> contacts = new HashMap<>();
     final JsonArray externalContacts;
+    /** The site's drip campaigns (DripCalls). */
+    final JsonArray drips;
     public final Map<String, Integer> sentBackups = new HashMap<>();
     long nextContactId = 5001;
     /** Settings, notifications and subscriptions (SettingsCalls): triggers, products, backup addresses of deleted accounts. */
@@ -82,6 +84,7 @@ public final class Store {
         tileContainers = seed.has("tile_containers") ? seed.getAsJsonArray("tile_containers") : new JsonArray();
         autologinProviders = seed.has("autologin_providers") ? seed.getAsJsonObject("autologin_providers") : new JsonObject();
         externalContacts = seed.has("external_contacts") ? seed.getAsJsonArray("external_contacts") : new JsonArray();
+        drips = seed.has("drips") ? seed.getAsJsonArray("drips") : new JsonArray();
         learn = seed.has("learn") ? seed.getAsJsonObject("learn") : new JsonObject();
         allowances = seed.has("myship_allowances") ? seed.getAsJsonObject("myship_allowances") : new JsonObject();
         notificationTriggers = seed.has("notification_triggers") ? seed.getAsJsonArray("notification_triggers") : new JsonArray();

@@ -147,6 +147,7 @@ public final class StubServer {
         new LearnCalls(store, this::baseUrl).register(this);
         new SampleCalls(store, this::baseUrl).register(this);
         new SettingsCalls(store, this::baseUrl).register(this);
+        new DripCalls(store, this::baseUrl).register(this);
     }
 
     /** Starts a server on the loopback address; port 0 picks a free one. */

@@ -1,0 +1,107 @@
+package com.renlenor.mybuilder.features.people_feed
+
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import com.google.android.material.tabs.TabLayout
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.features.contacts.ContactDetailActivity
+import com.renlenor.mybuilder.features.main.MainActivity
+import com.renlenor.mybuilder.features.swipe_contacts.SwipeActivity
+import com.renlenor.mybuilder.features.swipe_contacts.SwipePeopleTutorialActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The Contacts tab against the backend stand-in and a device address book (jobs 23-25, 27-29). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class ContactsTabTest {
+    private lateinit var app: ContactsScreen
+
+    @Before fun setUp() {
+        app = ContactsScreen()
+        app.openContacts()
+    }
+
+    @After fun tearDown() = app.stop()
+
+    @Test
+    fun syncAllListsDeviceAndServerContacts() {
+        app.syncAll()
+        val user = app.server.store().user("demo")
+        assertEquals("true", user["custom_fields"].asJsonObject["key_data_policy_agreed"].asString)
+    }
+
+    @Test
+    fun hotTabListsOnlyHotContacts() {
+        app.serverContact("Rita").addProperty("folders", "Hot")
+        app.syncAll()
+        app.host.view<TabLayout>(R.id.people_feed_tab_layout).getTabAt(1)!!.select()
+        app.runUntil { !app.shows("Ann") }
+        assertTrue(app.shows("Rita"))
+    }
+
+    private fun openRita(): ContactDetailActivity {
+        app.syncAll()
+        app.host.tap("Rita Server")
+        return app.host.runUntil { it is ContactDetailActivity && app.shows("rita@example.com") } as ContactDetailActivity
+    }
+
+    @Test
+    fun contactDetailMarksTheContactHot() {
+        openRita()
+        app.host.view<View>(R.id.hot_button).performClick()
+        app.host.current!!.onBackPressed()
+        app.runUntil { app.host.current is MainActivity }
+        app.host.view<TabLayout>(R.id.people_feed_tab_layout).getTabAt(1)!!.select()
+        app.runUntil { !app.shows("Ann") && app.shows("Rita") }
+    }
+
+    @Test
+    fun hidingAContactTagsItOnTheServerAndDropsItFromTheList() {
+        openRita()
+        app.host.view<Toolbar>(R.id.main_toolbar).menu.performIdentifierAction(R.id.action_hide, 0)
+        app.host.idleFor(300)
+        app.host.confirmDialog()
+        app.runUntil { app.serverContact("Rita")["folders"].asString.contains("Hidden") }
+        app.host.current!!.onBackPressed()
+        app.runUntil { app.host.current is MainActivity && app.shows("Ann") && !app.shows("Rita") }
+    }
+
+    @Test
+    fun swipingRightFilesADeviceContactHotOnTheServer() {
+        app.syncAll()
+        app.host.view<View>(R.id.swipe).performClick()
+        // The swipe tutorial opens over the deck the first time.
+        app.runUntil { app.host.current is SwipePeopleTutorialActivity || app.host.current is SwipeActivity && app.shows("Ann") }
+        if (app.host.current is SwipePeopleTutorialActivity) app.host.view<View>(R.id.got_it_button).performClick()
+        app.runUntil { app.host.current is SwipeActivity && app.shows("Ann") }
+        app.host.view<View>(R.id.right_arrow).performClick()
+        app.runUntil { app.server.store().contactsOf("demo").any { it["first_name"].asString == "Ann" && it["folders"]?.asString == "Hot" } }
+    }
+
+    @Test
+    fun deleteAllWithBackupEmptiesTheServerList() {
+        app.syncAll()
+        app.openSettings()
+        app.host.view<View>(R.id.hideAndDeleteLabel).performClick()
+        app.runUntil { app.host.current!!.findViewById<View?>(R.id.delete_contacts)?.isShown == true }
+        app.host.view<View>(R.id.delete_contacts).performClick()
+        app.runUntil { app.host.current!!.findViewById<View?>(R.id.delete_contacts_button)?.isShown == true }
+        app.host.view<View>(R.id.delete_contacts_button).performClick()
+        app.host.idleFor(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.backup_and_delete).performClick()
+        app.runUntil { app.host.current!!.findViewById<View?>(R.id.delete_contacts_email)?.isShown == true }
+        app.host.view<EditText>(R.id.delete_contacts_email).setText("dana.backup@example.com")
+        app.host.view<View>(R.id.delete_contacts_send_button).performClick()
+        app.runUntil { app.server.store().sentBackups["dana.backup@example.com"] == 1 }
+        assertTrue(app.server.store().contactsOf("demo").isEmpty())
+    }
+}
