@@ -1,0 +1,42 @@
+package com.renlenor.mybuilder.features.drips_campaign
+
+import android.view.View
+import com.google.gson.JsonParser
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.features.contacts.ContactDetailActivity
+import com.renlenor.mybuilder.features.people_feed.ContactsScreen
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 30: a contact's drip campaigns, from the contact's detail; a running one is stopped. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class DripCampaignTest {
+    private val app = ContactsScreen()
+
+    @After fun tearDown() = app.stop()
+
+    private fun shown(id: Int) = app.host.current!!.findViewById<View?>(id)?.isShown == true
+
+    @Test
+    fun aRunningCampaignIsListedOnTheContactAndStopped() {
+        val campaigns = JsonParser.parseString("""[{"id": "7000", "drip_id": "31", "contact_id": "4001", "coach_contact_id": "",
+            "date_to_send": "2026-12-20", "next_item_to_send": "1", "active": true}]""")
+        app.server.store().user("demo").add("drip_recipients", campaigns)
+        app.openContacts()
+        app.syncAll()
+        app.host.tap("Rita Server")
+        app.runUntil { app.host.current is ContactDetailActivity && shown(R.id.drips_campaigns) }
+        app.host.view<View>(R.id.drips_campaigns).performClick()
+        app.runUntil { app.host.current is CampaignsActivity && app.shows("Welcome series") }
+        app.host.tap("Welcome series")
+        app.runUntil { app.host.current is AddCampaignActivity && shown(R.id.drip_confirm) }
+        app.host.view<View>(R.id.drip_confirm).performClick()
+        app.host.idleFor(300)
+        app.host.confirmDialog()
+        app.runUntil { !campaigns.asJsonArray[0].asJsonObject["active"].asBoolean }
+    }
+}
