@@ -3,6 +3,7 @@ package com.renlenor.mybuilder.features.people_feed
 import android.Manifest
 import android.provider.ContactsContract
 import android.view.View
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.JsonObject
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.database.ContactsDbHelper
@@ -33,6 +34,8 @@ internal class ContactsScreen {
         AppConfigManager.getInstance().apply {
             isContactsSyncDecided = false; isContactsSyncNotNow = false; isContactsAutoSync = false; isContactsDataPolicyAgreed = false
         }
+        // Receivers of earlier tests' screens stay registered with the process-wide broadcast manager.
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         DeviceContactsProvider.people.clear()
         DeviceContactsProvider.people += DeviceContactsProvider.Person(7, "Ann", "Device", "ann@example.com", "+1 555 0107")
         Robolectric.setupContentProvider(DeviceContactsProvider::class.java, ContactsContract.AUTHORITY)

@@ -1,0 +1,58 @@
+package com.renlenor.mybuilder.features.people_feed
+
+import android.Manifest
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.data.database.ContactsContentProvider
+import com.renlenor.mybuilder.data.database.ContactsJobSyncService
+import com.renlenor.mybuilder.data.managers.SharedPreferencesManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The app started by a user who let it read the contacts and has the contacts feature, before any completed sync. */
+class ContactsAllowedApp : App() {
+    override fun onCreate() {
+        shadowOf(this).grantPermissions(Manifest.permission.READ_CONTACTS)
+        // The app's settings store (made by the first app of the test JVM): contacts feature on, no sync completed yet.
+        SharedPreferencesManager.getInstance(this).apply {
+            change("UserSettings", "contacts", 2)
+            change("UserSettings", "contacts_sync_completed", false)
+        }
+        super.onCreate()
+    }
+}
+
+/** Job 62: the contacts sync job App schedules at start (99124), run as the system runs it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ContactsAllowedApp::class)
+class ContactsSyncJobTest {
+    private lateinit var app: ContactsScreen
+
+    @After fun tearDown() = app.stop()
+
+    @Test
+    fun theStartJobSyncsDeviceAndServerContacts() {
+        val scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler::class.java)
+        val job = scheduler.allPendingJobs.single { it.id == 99124 }
+        app = ContactsScreen()
+        // The system starts the job (and drops it from the pending ones).
+        scheduler.cancel(job.id)
+        val params = JobParameters::class.java.constructors.first { it.parameterCount == 13 }
+            .newInstance(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null) as JobParameters
+        Robolectric.buildService(ContactsJobSyncService::class.java).create().get().onStartJob(params)
+        app.runUntil { names().containsAll(listOf("Ann Device", "Rita Server")) }
+        assertEquals(2, names().size)
+    }
+
+    private fun names(): List<String> = RuntimeEnvironment.getApplication().contentResolver
+        .query(ContactsContentProvider.PEOPLE_CONTENT_URI, arrayOf("full_name"), null, null, null)!!
+        .use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
+}
