@@ -14,6 +14,7 @@ import com.renlenor.mybuilder.features.app_launch.SplashScreenActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
@@ -28,16 +29,38 @@ class AppHost {
     /** The task's activities, the top last; finished ones drop off, as Back or finish() leaves them. */
     private val stack = mutableListOf<Activity>()
 
+    /** The request code each activity was started with (startActivityForResult), -1 for a plain start. */
+    private val requestCodes = mutableMapOf<Activity, Int>()
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+    /** Activities stopped because another one opened over them. */
+    private val stopped = mutableSetOf<Activity>()
+
     val current: Activity?
         get() {
-            stack.removeAll { it.isFinishing || it.isDestroyed }
+            // A finished activity started for a result hands its result to the one below it, as the system does.
+            for (i in stack.indices.reversed()) {
+                val done = stack[i]
+                if (!done.isFinishing && !done.isDestroyed) continue
+                val caller = stack.getOrNull(i - 1)
+                if ((requestCodes.remove(done) ?: -1) >= 0 && caller != null) {
+                    shadowOf(caller).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+                }
+                stack.removeAt(i)
+            }
+            // The activity that shows again is restarted and resumed.
+            stack.lastOrNull()?.takeIf { stopped.remove(it) }?.let { controllers[it]?.restart()?.resume() }
             return stack.lastOrNull()
         }
 
     /** Starts the launcher activity from the manifest. */
     fun launch(): AppHost = apply {
-        stack += Robolectric.buildActivity(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val controller = Robolectric.buildActivity(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        launched = controller.get()
+        controllers[launched] = controller
+        stack += launched
     }
+
+    private lateinit var launched: Activity
 
     /** Runs the app until [done] holds for the screen on top, starting the activities it asks for. */
     fun runUntil(timeoutMs: Long = 20_000, done: (Activity) -> Boolean): Activity {
@@ -46,11 +69,18 @@ class AppHost {
             shadowOf(Looper.getMainLooper()).idle()
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             val target = next?.component?.className
+            // Every start is also logged with its request code; any activity's shadow reads that log.
+            val requestCode = if (next != null) shadowOf(launched).nextStartedActivityForResult?.requestCode else null
             if (target != null) {
                 if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.clear()
+                // The activity underneath leaves the screen: paused and stopped.
+                current?.takeIf { !it.isFinishing && stopped.add(it) }?.let { controllers[it]?.pause()?.stop() }
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(target) as Class<out Activity>
-                stack += Robolectric.buildActivity(type, next).setup().get()
+                val controller = Robolectric.buildActivity(type, next).setup()
+                controllers[controller.get()] = controller
+                stack += controller.get()
+                requestCodes[stack.last()] = requestCode ?: -1
                 continue
             }
             val top = current!!

@@ -83,7 +83,7 @@ class SearchFragment : BaseFragment(), SearchFragmentContract.View {
         if (arguments != null) {
             // A missing contact id becomes the string "null" here, because toString() on a null
             // String? returns "null".
-            mContactId = requireArguments().getString(ARGS_CONTACT_ID).toString()
+            mContactId = (requireArguments().getString(ARGS_CONTACT_ID) as String?).toString()
             mSearch = requireArguments().getString(ARGS_SEARCH)
             isAnnouncement = requireArguments().getBoolean(ARGS_IS_PICKER)
         }

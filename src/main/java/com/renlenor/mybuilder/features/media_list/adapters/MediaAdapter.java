@@ -98,10 +98,26 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public void setDataset(List<AssetGroup> groups) {
+        // The sections' own loads may answer before this list arrives (it is posted after they
+        // start): a section already shown with its assets stays while it is still an enabled
+        // stored section, until its load replaces it.
+        List<AssetGroup> shown = new ArrayList<>(mGroups);
         mGroups.clear();
         mGroups.addAll(groups);
         mSectionOrder = null;
+        for (AssetGroup group : shown) {
+            if (group.hasAssetsToOrSamples() && indexOfSection(group.section()) < 0 && isStoredEnabled(group.section())) {
+                mGroups.add(insertPosition(group.section()), group);
+            }
+        }
         notifyDataSetChanged();
+    }
+
+    private boolean isStoredEnabled(AssetSection section) {
+        for (AssetSection stored : App.getDataManager().getAllItems(AssetSection.class)) {
+            if (section != null && TextUtils.equals(stored.getId(), section.getId())) return stored.isEnabled();
+        }
+        return false;
     }
 
     /**

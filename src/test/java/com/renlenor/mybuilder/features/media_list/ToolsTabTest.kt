@@ -1,0 +1,121 @@
+package com.renlenor.mybuilder.features.media_list
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.data.remote.markets.Market
+import com.renlenor.mybuilder.features.localization_settings.LocalizationActivity
+import com.renlenor.mybuilder.features.main.MainActivity
+import com.renlenor.mybuilder.features.profile.ProfileActivity
+import com.renlenor.mybuilder.features.search_assets.SearchActivity
+import com.renlenor.mybuilder.features.view_all.ViewAllAssetsFragment
+import com.renlenor.mybuilder.features.view_all.ViewAllFilterFragment
+import com.renlenor.mybuilder.helpers.MarketPickActivity
+import com.renlenor.mybuilder.host.SignedInApp
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The Tools tab against the backend stand-in: sections, hide/reorder, market and language, view all, search. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class ToolsTabTest {
+
+    private val app = SignedInApp()
+    private val host get() = app.host
+
+    @Before
+    fun openTools() {
+        app.toMain()
+        host.tap("Tools", host.view(R.id.tabs))
+        host.runUntil { "Brochures" in tools() }
+    }
+
+    @After
+    fun tearDown() {
+        app.close()
+        // The settings outlive this test's App (static preference managers): the next test starts without a market.
+        AppConfigManager.MARKET_ID(null)
+        AppConfigManager.MEDIA_LANGUAGE_ID(null)
+    }
+
+    private fun <T : Fragment> fragment(type: Class<T>): T? {
+        fun find(fm: FragmentManager): Fragment? =
+            fm.fragments.firstOrNull { type.isInstance(it) && it.isAdded } ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+        return (host.current as? FragmentActivity)?.let { type.cast(find(it.supportFragmentManager)) }
+    }
+
+    private fun media(): View = fragment(MediaFragment::class.java)!!.requireView()
+    private fun tools() = if (host.current is MainActivity) host.visibleTexts(media()) else emptyList()
+    private fun shown(type: Class<out Fragment>) = fragment(type)?.view?.let { host.visibleTexts(it) } ?: emptyList()
+
+    /** The view with [id] in the row (or section) whose title reads [title]. */
+    private fun <T : View> inRowOf(title: String, id: Int): T {
+        var v: View = host.current!!.window.decorView.let { root ->
+            fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == title) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(root)!!
+        }
+        while (v.findViewById<T>(id) == null) v = v.parent as View
+        return v.findViewById(id)
+    }
+
+    @Test
+    fun toolsTabShowsSectionsWithAssetsOfSeveralTypes() {
+        val texts = tools()
+        for (t in listOf("Featured videos", "Product images", "Websites", "Getting started", "Welcome to the team",
+                "Spring catalogue cover", "Price list", "Shop online")) assertTrue("$t in $texts", t in texts)
+        assertFalse("Spanish content", "Bienvenido al equipo" in texts)
+    }
+
+    @Test
+    fun pickedMarketBringsItsContentToTheTab() {
+        host.tap("Profile", host.view(R.id.tabs))
+        host.runUntil { it is ProfileActivity }
+        host.tap("Market and language")
+        host.runUntil { it is LocalizationActivity }
+        host.view<View>(R.id.localization_market).performClick()
+        host.runUntil { it is MarketPickActivity && host.view<ListView>(R.id.market_list).adapter != null }
+        val list = host.view<ListView>(R.id.market_list)
+        val mexico = (0 until list.adapter.count).first { (list.adapter.getItem(it) as Market).name == "Mexico" }
+        list.performItemClick(list.getChildAt(mexico), mexico, 0)
+        host.runUntil { it is LocalizationActivity && host.visibleTexts().any { t -> t.endsWith("Mexico") } }
+        host.current!!.onBackPressed()
+        host.runUntil { it is ProfileActivity }
+        host.current!!.onBackPressed()
+        host.runUntil { "Bienvenido al equipo" in tools() }
+        assertFalse("Welcome to the team" in tools())
+    }
+
+    @Test
+    fun viewAllListsTheSectionAndOffersItsTags() {
+        inRowOf<View>("Product images", R.id.media_section_view_all).performClick()
+        host.runUntil { "Daily vitamins" in shown(ViewAllAssetsFragment::class.java) }
+        assertTrue(shadowOf(host.current).clickMenuItem(R.id.action_filter))
+        host.runUntil { "Products" in shown(ViewAllFilterFragment::class.java) }
+        assertTrue("Product Images" in shown(ViewAllFilterFragment::class.java))
+    }
+
+    @Test
+    fun searchFindsAssetsByTitle() {
+        media().findViewById<View>(R.id.menu_item_search).performClick()
+        host.runUntil { it is SearchActivity }
+        host.idleFor(300)
+        host.view<EditText>(R.id.search_text).setText("guide")
+        host.runUntil { "Product guide 2026" in host.visibleTexts() }
+        assertFalse("Price list" in host.visibleTexts())
+    }
+}
