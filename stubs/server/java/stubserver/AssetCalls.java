@@ -149,7 +149,9 @@ final class AssetCalls {
             } else {
                 id = item.getAsString();
             }
-            if (section(id) == null) return Reply.error(404, "Not found", "There is no section " + id + ".");
+            // The app lists its own local sections too (Downloads, and Favorites/Podcasts when the server has
+            // none): they are not the server's, so they are passed over.
+            if (section(id) == null) continue;
             JsonObject choice = new JsonObject();
             choice.addProperty("sort_order", sortOrder);
             choice.addProperty("enabled", enabled);

@@ -82,6 +82,27 @@ class ToolsTabTest {
     }
 
     @Test
+    fun hiddenSectionIsSavedAndLeavesTheTab() {
+        media().findViewById<View>(R.id.edit_view).performClick()
+        host.runUntil { it is AssetPreferencesActivity && "Brochures" in host.visibleTexts() }
+        inRowOf<View>("Brochures", R.id.section_enabled).performClick()
+        host.current!!.onBackPressed()
+        host.runUntil { "Websites" in tools() && "Brochures" !in tools() }
+    }
+
+    @Test
+    fun everySectionHiddenShowsTheEditButton() {
+        media().findViewById<View>(R.id.edit_view).performClick()
+        host.runUntil { it is AssetPreferencesActivity && "Brochures" in host.visibleTexts() }
+        for (t in listOf("Featured videos", "Product images", "Brochures", "Websites", "Getting started", "Favorites"))
+            inRowOf<View>(t, R.id.section_enabled).performClick()
+        host.current!!.onBackPressed()
+        host.runUntil { "All sections are hidden. Choose the sections to show." in tools() }
+        host.tap("Edit sections", media())
+        host.runUntil { it is AssetPreferencesActivity }
+    }
+
+    @Test
     fun pickedMarketBringsItsContentToTheTab() {
         host.tap("Profile", host.view(R.id.tabs))
         host.runUntil { it is ProfileActivity }
