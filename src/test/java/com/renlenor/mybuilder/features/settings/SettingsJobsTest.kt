@@ -18,8 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** Settings tab jobs: delete my account, notification settings. */
+/** Settings tab jobs: display order, delete my account, notification settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class SettingsJobsTest {
@@ -45,15 +46,14 @@ class SettingsJobsTest {
     fun deleteAccountWithThePasswordDeletesItOnTheServer() {
         deleteAccountWithPassword("demo-pass-1")
         host.runUntil { it is DeletedAccountActivity }
-        println("== deleted: ${host.visibleTexts()}")
         assertNull(app.server.store().user("demo"))
     }
 
     @Test
     fun wrongPasswordKeepsTheAccount() {
         deleteAccountWithPassword("not-my-password")
-        host.idleFor(1000)
-        println("== wrong: ${host.current!!.javaClass.simpleName} ${host.visibleTexts()} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+        host.runUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The password is not correct.", ShadowToast.getTextOfLatestToast())
         assertNotNull(app.server.store().user("demo"))
     }
 
@@ -65,7 +65,6 @@ class SettingsJobsTest {
         host.runUntil { it is NotificationsActivity }
         host.view<View>(R.id.tvEmail).performClick()
         host.runUntil { it is NotificationsEmailActivity && "A new announcement" in host.visibleTexts() }
-        println("== email: ${host.visibleTexts()}")
         val list = host.view<ViewGroup>(R.id.llTriggers)
         (0 until list.childCount).map { list.getChildAt(it) as CheckBox }.first { it.text == "A new announcement" }.performClick()
         (host.current as NotificationsEmailActivity).onBackButtonPressed()
@@ -74,7 +73,20 @@ class SettingsJobsTest {
         val email = synchronized(app.server.store()) {
             app.server.store().user("demo")!!.getAsJsonObject("notifications")?.getAsJsonObject("email")?.toString()
         }
-        println("== stored: $email")
-        assertNotNull(email)
+        // Every trigger is on until the user chooses: unticking the announcement leaves the other two.
+        assertEquals("""{"enabled":true,"triggers":["asset_viewed","drip_opened"]}""", email)
+    }
+
+    @Test
+    fun displayOrderChosenInSettingsIsShownAndKeptOnTheServer() {
+        app.toMain()
+        app.openSettings()
+        host.view<View>(R.id.sort).performClick()
+        host.idleFor(100)
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.last_name_radiobutton)!!.performClick()
+        host.runUntil {
+            synchronized(app.server.store()) { app.server.store().user("demo")!!.getAsJsonObject("custom_fields").get("contact_display_order")?.asString } == "Last, First"
+        }
+        host.runUntil { "Last, First" in host.visibleTexts() }
     }
 }
