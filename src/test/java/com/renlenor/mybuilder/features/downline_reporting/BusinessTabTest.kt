@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.features.downline_reporting.activities.DownlineReportingPreferencesActivity
 import com.renlenor.mybuilder.features.downline_reporting.activities.LeaderboardViewAllActivity
+import com.renlenor.mybuilder.features.downline_reporting.activities.OrderHistoryViewAllActivity
 import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.subscribe.ui.SubscribeIasActivity
 import com.renlenor.mybuilder.features.webview.WebsiteActivity
@@ -68,7 +69,7 @@ class BusinessTabTest {
         app.host.runUntil { app.server.store().tileChoices[1L]?.get("33") != null }
         val choices = app.server.store().tileChoices[1L]!!
         assertEquals("1", choices["33"]!!["is_enabled"].asString)
-        assertEquals(listOf("31", "32", "33", "34"), choices.entries.sortedBy { it.value["sort_order"].asInt }.map { it.key })
+        assertEquals(listOf("31", "32", "33", "34", "35"), choices.entries.sortedBy { it.value["sort_order"].asInt }.map { it.key })
     }
 
     @Test
@@ -78,6 +79,18 @@ class BusinessTabTest {
         app.page().findViewById<android.view.View>(R.id.viewAll).performClick()
         app.host.runUntil { it is LeaderboardViewAllActivity && "Lia Nunes" in app.host.visibleTexts() }
         assertTrue(listOf("Rosa Vale", "Tom Beck", "Ivy Chen", "Omar Said").all { it in app.host.visibleTexts() })
+    }
+
+    @Test
+    fun theOrderHistoryTileShowsTheNewestThreeAndItsViewAllEveryOrder() {
+        app.loginToMain()
+        app.openBusiness("80105")
+        val tile = app.host.visibleTexts()
+        assertTrue(tile.toString(), "80103" in tile && "80102" !in tile)
+        app.page().findViewById<ViewGroup>(R.id.recycler_view).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.first { "80105" in app.host.visibleTexts(it) }
+        }.findViewById<android.view.View>(R.id.viewAll).performClick()
+        app.host.runUntil { it is OrderHistoryViewAllActivity && "80101" in app.host.visibleTexts() }
     }
 
     @Test
