@@ -139,4 +139,13 @@ class LearnTest {
         host.runUntil { offMain { dao.getLesson("lesson-2")?.completed } == true }
         assertEquals("2026-01-02T10:00:00Z", offMain { dao.getLesson("lesson-2")!!.completion_date })
     }
+
+    @Test
+    fun lessonLinkOpensTheLessonOnTheLearnTab() {
+        val main = app.toMain()
+        // A show-lesson link reaches the running main screen (singleTop) as a new intent.
+        main.onNewIntent(android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://app.builder-site.example/show-lesson?lesson_id=lesson-2")))
+        host.runUntil { it.findViewById<TextView?>(R.id.tvLessonDescription)?.let { d -> d.isShown && d.text.toString() == "Import and tag" } == true }
+    }
 }
