@@ -227,7 +227,9 @@ final class SettingsCalls {
         String id = call.param("id");
         JsonObject product = null;
         for (JsonElement e : store.products) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) product = e.getAsJsonObject();
+            JsonObject p = e.getAsJsonObject();
+            // The app sends the Play product id (the purchase's productId) as id.
+            if (p.get("id").getAsString().equals(id) || p.get("iap_google_id").getAsString().equals(id)) product = p;
         }
         if (product == null) return Reply.error(404, "Unknown product", "No product " + id + ".");
         String token = call.param("iap_id");

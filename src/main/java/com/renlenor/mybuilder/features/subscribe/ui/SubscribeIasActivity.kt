@@ -234,7 +234,9 @@ class SubscribeIasActivity : BaseActivity() {
             }
         }
         lifecycleScope.launch {
-            viewModel.billingSetupComplete.collect { }
+            viewModel.billingSetupComplete.collect { ready ->
+                if (ready) viewModel.querySkuDetails(listProduction.mapNotNull { it.iapGoogleId })
+            }
         }
         lifecycleScope.launch {
             viewModel.billingError.collect { errorMsg ->
@@ -250,6 +252,7 @@ class SubscribeIasActivity : BaseActivity() {
                     // collector runs selectButton.
                     initDataView(productsList[0], listDetails)
                     initSubscribeAdapter(mergeProductFeatures(productsList).toSubscribeSlides())
+                    viewModel.initBilling(this@SubscribeIasActivity, productsList[0])
                 }
             }
         }

@@ -1,0 +1,80 @@
+package com.renlenor.mybuilder.features.subscribe
+
+import androidx.lifecycle.ViewModelProvider
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.features.subscribe.ui.SubscribeIasActivity
+import com.renlenor.mybuilder.features.subscribe.viewmodel.SubscribeIasSpikeViewModel
+import com.renlenor.mybuilder.host.SignedInApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.lang.reflect.Modifier
+
+/** The subscribe screen an unpaid user reaches from the paid Business tab, and purchases the Play Store reports to it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class SubscribeTest {
+
+    private val app = SignedInApp()
+    private val user get() = app.server.store().user("demo")
+
+    @Before
+    fun openSubscribeScreen() {
+        app.toMain()
+        app.host.tap("Business", app.host.view(R.id.tabs))
+        app.host.runUntil { it is SubscribeIasActivity && app.host.visibleTexts().any { t -> t.startsWith("Keyboard") } }
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun theSubscribeScreenShowsTheFeaturesOfTheServersProducts() {
+        val texts = app.host.visibleTexts()
+        assertTrue(texts.toString(), listOf("My media", "Keyboard", "AI messaging").all { f -> texts.any { it.startsWith(f) } })
+    }
+
+    @Test
+    fun aCompletedPurchaseIsVerifiedByTheServer() {
+        playStoreReports("pro_yearly", "token-1")
+        app.host.runUntil { user["ias_status"]?.asString == "valid_subscription" }
+        assertEquals("token-1", user.getAsJsonArray("purchases")[0].asJsonObject["iap_id"].asString)
+    }
+
+    @Test
+    fun aPurchaseTheServerRejectsLeavesTheUserUnpaid() {
+        val vm = playStoreReports("unknown_sku", "token-2")
+        app.host.runUntil { vm.errorMessage.value != null }
+        assertTrue(vm.errorMessage.value!!, vm.errorMessage.value!!.startsWith("There was an issue verifying the purchase"))
+        assertTrue(user["ias_status"]?.asString != "valid_subscription" && user["purchases"] == null)
+    }
+
+    /** Hands a purchase to the billing client's PurchasesUpdatedListener, as the Play Store does after a billing flow. */
+    private fun playStoreReports(productId: String, token: String): SubscribeIasSpikeViewModel {
+        val vm = ViewModelProvider(app.host.current as SubscribeIasActivity)[SubscribeIasSpikeViewModel::class.java]
+        val client = SubscribeIasSpikeViewModel::class.java.getDeclaredField("billingClient").apply { isAccessible = true }.get(vm)
+        val json = """{"orderId":"GPA.1","packageName":"com.renlenor.mybuilder","productId":"$productId","purchaseTime":1,"purchaseState":0,"purchaseToken":"$token","acknowledged":false}"""
+        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        listenerIn(client, 2)!!.onPurchasesUpdated(ok, listOf(Purchase(json, "signature")))
+        return vm
+    }
+
+    private fun listenerIn(o: Any, depth: Int): PurchasesUpdatedListener? {
+        for (f in generateSequence<Class<*>>(o.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }) {
+            if (Modifier.isStatic(f.modifiers) || f.type.isPrimitive) continue
+            val v = f.apply { isAccessible = true }.get(o) ?: continue
+            if (v is PurchasesUpdatedListener) return v
+            if (depth > 0 && v.javaClass.name.startsWith("com.android.billingclient")) listenerIn(v, depth - 1)?.let { return it }
+        }
+        return null
+    }
+}
