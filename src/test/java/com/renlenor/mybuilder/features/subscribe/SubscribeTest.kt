@@ -6,13 +6,13 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.features.subscribe.ui.ManageSubscriptionActivity
 import com.renlenor.mybuilder.features.subscribe.ui.SubscribeIasActivity
 import com.renlenor.mybuilder.features.subscribe.viewmodel.SubscribeIasSpikeViewModel
 import com.renlenor.mybuilder.host.SignedInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,8 +27,7 @@ class SubscribeTest {
     private val app = SignedInApp()
     private val user get() = app.server.store().user("demo")
 
-    @Before
-    fun openSubscribeScreen() {
+    private fun openSubscribeScreen() {
         app.toMain()
         app.host.tap("Business", app.host.view(R.id.tabs))
         app.host.runUntil { it is SubscribeIasActivity && app.host.visibleTexts().any { t -> t.startsWith("Keyboard") } }
@@ -38,13 +37,32 @@ class SubscribeTest {
     fun tearDown() = app.close()
 
     @Test
+    fun settingsSubscribeButtonOpensTheSubscribeScreen() {
+        app.toMain()
+        app.openSettings()
+        app.host.tap("Subscribe")
+        app.host.runUntil { it is SubscribeIasActivity }
+    }
+
+    @Test
+    fun settingsOpensManageSubscriptionWhenTheSubscriptionIsManagedElsewhere() {
+        app.server.store().setIasStatus("demo", "not_required")
+        app.toMain()
+        app.openSettings()
+        app.host.view<android.view.View>(R.id.bSubscription).performClick()
+        app.host.runUntil { it is ManageSubscriptionActivity }
+    }
+
+    @Test
     fun theSubscribeScreenShowsTheFeaturesOfTheServersProducts() {
+        openSubscribeScreen()
         val texts = app.host.visibleTexts()
         assertTrue(texts.toString(), listOf("My media", "Keyboard", "AI messaging").all { f -> texts.any { it.startsWith(f) } })
     }
 
     @Test
     fun aCompletedPurchaseIsVerifiedByTheServer() {
+        openSubscribeScreen()
         playStoreReports("pro_yearly", "token-1")
         app.host.runUntil { user["ias_status"]?.asString == "valid_subscription" }
         assertEquals("token-1", user.getAsJsonArray("purchases")[0].asJsonObject["iap_id"].asString)
@@ -52,6 +70,7 @@ class SubscribeTest {
 
     @Test
     fun aPurchaseTheServerRejectsLeavesTheUserUnpaid() {
+        openSubscribeScreen()
         val vm = playStoreReports("unknown_sku", "token-2")
         app.host.runUntil { vm.errorMessage.value != null }
         assertTrue(vm.errorMessage.value!!, vm.errorMessage.value!!.startsWith("There was an issue verifying the purchase"))
