@@ -1,0 +1,36 @@
+package com.renlenor.mybuilder.features.main
+
+import android.content.Intent
+import android.net.Uri
+import com.renlenor.mybuilder.features.asset_detail.AssetDetailActivity
+import com.renlenor.mybuilder.host.SignedInApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A link opened from outside the app: the manifest's intent filters pick the screen, the screen opens what the link names. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class DeepLinkTest {
+
+    private val app = SignedInApp()
+    private val host get() = app.host
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun assetLinkOpensTheAssetForTheSignedInUser() {
+        app.toMain()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.mybuilder.example/asset?asset_id=pdf_301"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        // As the system does: the package manager resolves the link, then the chosen activity starts.
+        val target = host.current!!.packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(AssetDetailActivity::class.java.name, target.name)
+        host.current!!.startActivity(link.setClassName(target.packageName, target.name))
+        host.runUntil { it is AssetDetailActivity && "Product guide 2026" in host.visibleTexts() }
+    }
+}
