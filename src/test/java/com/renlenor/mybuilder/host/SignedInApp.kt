@@ -27,6 +27,7 @@ class SignedInApp {
         val prefs = SharedPreferencesManager(RuntimeEnvironment.getApplication())
         SharedPreferencesManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, prefs)
         AppConfigManager::class.java.getDeclaredField("manager").apply { isAccessible = true }.set(null, prefs)
+        UserManager::class.java.getDeclaredField("manager").apply { isAccessible = true }.set(null, prefs)
         AppConfigManager.getInstance().setApiUrl(server.baseUrl())
         App.restartApiManager(RuntimeEnvironment.getApplication())
     }

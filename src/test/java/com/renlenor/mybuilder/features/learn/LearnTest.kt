@@ -79,7 +79,9 @@ class LearnTest {
         host.runUntil { it is LearnActivity && "You completed Your contacts." in host.visibleTexts() }
         host.runUntil { offMain { dao.getLesson("lesson-2")?.completed } == true }
         assertEquals(1f, offMain { dao.getLesson("lesson-2")!!.progress })
-        // The lesson screen sends the progress when it pauses: the system pauses the main screen under LearnActivity.
+        // The lesson screen sends the progress when it pauses: back on the main screen, the user leaves the app.
+        host.current!!.finish()
+        host.runUntil { it === main }
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main)
         host.runUntil {
             app.server.store().learnUserStates["1"]?.getAsJsonArray("lessons")

@@ -49,7 +49,9 @@ internal class ContactsScreen {
 
     fun serverContact(first: String) = server.store().contactsOf("demo").first { it["first_name"].asString == first }
 
-    fun shows(name: String) = host.visibleTexts().any { it.contains(name) }
+    /** On the main screen, the Contacts page only (the pager keeps the other tabs' pages alive). */
+    fun shows(name: String) = host.visibleTexts(if (host.current is MainActivity) app.page() else host.current!!.window.decorView)
+        .any { it.contains(name) }
 
     /** AppHost.runUntil that also runs the sync service the app starts. */
     fun runUntil(done: () -> Boolean) = host.runUntil { runSyncService(); done() }
