@@ -90,6 +90,18 @@ class AppHost {
         }
     }
 
+    /**
+     * The run ends as the app's process would: every activity still alive is destroyed, so none of them
+     * (nor its receivers on the process-wide LocalBroadcastManager) outlives this run into the next test's.
+     */
+    fun close() {
+        for ((activity, controller) in controllers) {
+            if (activity.isDestroyed) continue
+            if (activity !in stopped) controller.pause().stop()
+            controller.destroy()
+        }
+    }
+
     /** Taps the positive button of the dialog shown last. */
     fun confirmDialog() {
         when (val dialog = ShadowDialog.getLatestDialog()) {

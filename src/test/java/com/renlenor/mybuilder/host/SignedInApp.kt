@@ -65,6 +65,7 @@ class SignedInApp {
         .findFragmentByTag("f" + host.view<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager).currentItem)!!.requireView()
 
     fun close() {
+        host.close()
         server.stop()
         UserManager.setUsername(null)
         UserManager.setEmail(null)

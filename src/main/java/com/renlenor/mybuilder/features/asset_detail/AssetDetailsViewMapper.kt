@@ -31,7 +31,7 @@ internal fun Asset.toAssetDetailsView(): AssetDetailsView = AssetDetailsView(
     rawTags = tags.orEmpty(),
     liveVideoId = liveVideoId,
     community = isCommunityShared,
-)
+).also { it.description = description }
 
 /**
  * What the asset detail screen shows of a sample: its price, its drips and the first of its

@@ -1,0 +1,65 @@
+package com.renlenor.mybuilder.features.asset_detail
+
+import android.view.View
+import android.widget.CheckBox
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.features.main.MainActivity
+import com.renlenor.mybuilder.features.media_list.MediaFragment
+import com.renlenor.mybuilder.host.SignedInApp
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** An asset opened from the Tools tab against the backend stand-in: its details, and a favorite kept. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class AssetDetailTest {
+
+    private val app = SignedInApp()
+    private val host get() = app.host
+
+    @Before
+    fun openTools() {
+        app.toMain()
+        host.tap("Tools", host.view(R.id.tabs))
+        host.runUntil { media() != null && "Price list" in host.visibleTexts(media()!!) }
+    }
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun <T : Fragment> shown(type: Class<T>): View? {
+        fun find(fm: FragmentManager): Fragment? =
+            fm.fragments.firstOrNull { type.isInstance(it) && it.isAdded } ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+        return (host.current as? MainActivity)?.let { find(it.supportFragmentManager)?.view }
+    }
+
+    private fun media() = shown(MediaFragment::class.java)
+    private fun detail() = shown(AssetDetailFragment::class.java)
+    private fun openPriceList() {
+        host.tap("Price list", media()!!)
+        host.runUntil { detail()?.let { "Current retail and member prices." in host.visibleTexts(it) } == true }
+    }
+
+    @Test
+    fun tappedAssetShowsItsDetails() {
+        openPriceList()
+    }
+
+    @Test
+    fun favoriteIsKeptByTheServer() {
+        openPriceList()
+        detail()!!.findViewById<CheckBox>(R.id.favorite).performClick()
+        host.runUntil { ShadowToast.getTextOfLatestToast() == "Added to favorites" }
+        // The stand-in's tags per user, per asset id (assets/like.json).
+        val store = app.server.store()
+        val tags = store.javaClass.getDeclaredField("assetTags").apply { isAccessible = true }.get(store) as Map<*, *>
+        host.runUntil { tags.values.any { (it as Map<*, *>)["302"] != null } }
+    }
+}
