@@ -66,6 +66,9 @@ class SignedInApp {
 
     fun close() {
         host.close()
+        // One billing helper per process on a device: the next test's App makes its own, without this run's listeners.
+        com.renlenor.mybuilder.utils.billing.BillingClientHelper::class.java.getDeclaredField("instance")
+            .apply { isAccessible = true }.set(null, null)
         server.stop()
         UserManager.setUsername(null)
         UserManager.setEmail(null)

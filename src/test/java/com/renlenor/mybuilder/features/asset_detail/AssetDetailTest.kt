@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.media_list.MediaFragment
+import com.renlenor.mybuilder.features.settings.OutOfSharesActivity
 import com.renlenor.mybuilder.host.SignedInApp
 import org.junit.After
 import org.junit.Before
@@ -61,5 +62,14 @@ class AssetDetailTest {
         val store = app.server.store()
         val tags = store.javaClass.getDeclaredField("assetTags").apply { isAccessible = true }.get(store) as Map<*, *>
         host.runUntil { tags.values.any { (it as Map<*, *>)["302"] != null } }
+    }
+
+    @Test
+    fun copyLinkOfAnUnpaidUserOpensTheOutOfSharesScreen() {
+        openPriceList()
+        host.tap("Share", detail()!!)
+        host.runUntil { shown(ShareBottomSheet::class.java)?.let { "Copy link" in host.visibleTexts(it) } == true }
+        host.tap("Copy link", shown(ShareBottomSheet::class.java)!!)
+        host.runUntil { it is OutOfSharesActivity }
     }
 }
