@@ -119,7 +119,7 @@ final class AssetCalls {
      */
     private Reply setSectionOrder(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         JsonArray items;
         try {
             JsonElement body = JsonParser.parseString(call.body == null ? "" : call.body);
@@ -229,7 +229,7 @@ final class AssetCalls {
     /** Tags the asset for the user (tag, else Favorites), dated now. */
     private Reply like(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         JsonObject asset = assetOf(call.param("asset_id"));
         if (asset == null) return noSuchAsset(call.param("asset_id"));
         String tag = call.param("tag") == null || call.param("tag").isEmpty() ? FAVORITES : call.param("tag");
@@ -242,7 +242,7 @@ final class AssetCalls {
     /** Takes the user's tag (tag, else Favorites) off the asset. */
     private Reply removeTag(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         JsonObject asset = assetOf(call.param("asset_id"));
         if (asset == null) return noSuchAsset(call.param("asset_id"));
         String tag = call.param("tag") == null || call.param("tag").isEmpty() ? FAVORITES : call.param("tag");
@@ -257,7 +257,7 @@ final class AssetCalls {
      */
     private Reply trackingLink(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         JsonObject asset = assetOf(call.param("asset_id"));
         if (asset == null) return noSuchAsset(call.param("asset_id"));
         JsonObject link = new JsonObject();
@@ -525,10 +525,6 @@ final class AssetCalls {
         JsonObject body = new JsonObject();
         body.add("success", success);
         return body;
-    }
-
-    private static Reply notSignedIn() {
-        return Reply.error(401, "Not signed in", "Sign in again to continue.");
     }
 
     private static Reply noSuchAsset(String key) {

@@ -53,7 +53,7 @@ final class BusinessCalls {
     /** The user's tile containers without their items, in the user's order, with the user's enabled choice. */
     private Reply containers(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         JsonArray out = new JsonArray();
         for (JsonObject c : ordered(user)) {
             JsonObject head = new JsonObject();
@@ -71,7 +71,7 @@ final class BusinessCalls {
     /** One container with its items; rank_id picks the rank the rank items report on. */
     private Reply container(Call call, String id) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         for (JsonObject c : ordered(user)) {
             if (!c.get("id").getAsString().equals(id)) continue;
             String rankId = call.param("rank_id");
@@ -90,7 +90,7 @@ final class BusinessCalls {
     /** One tile item of a container, for a rank (rank_id). */
     private Reply tileItem(Call call, String containerId, String itemId) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         for (JsonElement e : store.tileContainers) {
             JsonObject c = e.getAsJsonObject();
             if (!c.get("id").getAsString().equals(containerId)) continue;
@@ -110,7 +110,7 @@ final class BusinessCalls {
      */
     private Reply setOrder(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         Map<String, JsonObject> choices = store.tileChoices.computeIfAbsent(user.get("user_id").getAsLong(), k -> new HashMap<>());
         int order = 1;
         for (Map.Entry<String, List<String>> e : call.params.entrySet()) {
@@ -131,7 +131,7 @@ final class BusinessCalls {
     /** A link that signs the user in at a back-office provider (by slug); an unknown provider answers an error. */
     private Reply autologinLink(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         String provider = call.param("provider");
         JsonObject body = new JsonObject();
         JsonElement p = provider == null ? null : store.autologinProviders.get(provider.toLowerCase());
@@ -203,9 +203,5 @@ final class BusinessCalls {
             return new com.google.gson.JsonPrimitive(baseUrl.get() + element.getAsString());
         }
         return element;
-    }
-
-    private static Reply notSignedIn() {
-        return Reply.error(401, "Not signed in", "Sign in again to continue.");
     }
 }

@@ -44,7 +44,7 @@ final class ContactsCalls {
     /** contacts/index/{username}.json?page=&limit=&as_of_date= : a page (from 1) of the user's contacts. */
     private Reply index(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         List<JsonObject> all = store.contactsOf(user);
         int limit = intParam(call, "limit", 100);
         int page = intParam(call, "page", 1);
@@ -61,7 +61,7 @@ final class ContactsCalls {
     /** contacts/view/{id}.json : one of the user's contacts. */
     private Reply view(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         JsonObject contact = find(user, "id", idIn(call.path));
         return contact == null ? noSuchContact() : contactBody(contact);
     }
@@ -69,7 +69,7 @@ final class ContactsCalls {
     /** contacts/view.json?email= (the user's contact) or ?third_party_id= (an external contact). */
     private Reply viewBy(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         String email = call.param("email");
         String thirdParty = call.param("third_party_id");
         JsonObject contact = null;
@@ -85,7 +85,7 @@ final class ContactsCalls {
     /** contacts/search.json?searchString= : external contacts whose name or e-mail holds the text. */
     private Reply search(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         String q = call.param("searchString");
         if (q == null || q.isBlank()) return Reply.error(400, "Bad request", "Type a name to search for.");
         q = q.toLowerCase();
@@ -103,7 +103,7 @@ final class ContactsCalls {
     /** contacts/add.json?first_name=&... : stores a new contact; answers its id as success.contact_id. */
     private Reply add(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         String first = call.param("first_name");
         String last = call.param("last_name");
         if ((first == null || first.isBlank()) && (last == null || last.isBlank()) && call.param("email") == null) {
@@ -125,7 +125,7 @@ final class ContactsCalls {
     /** contacts/edit/{id}.json?field=... : changes the given fields (tags_complete is stored as folders). */
     private Reply edit(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         JsonObject contact = find(user, "id", idIn(call.path));
         if (contact == null) return noSuchContact();
         copyFields(call, contact);
@@ -140,7 +140,7 @@ final class ContactsCalls {
     /** contacts/delete/{id}.json */
     private Reply delete(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         JsonObject contact = find(user, "id", idIn(call.path));
         if (contact == null) return noSuchContact();
         store.contactsOf(user).remove(contact);
@@ -152,7 +152,7 @@ final class ContactsCalls {
     /** contacts/delete_all.json?send_list={email} : removes all; the backup goes to send_list (recorded in Store.sentBackups). */
     private Reply deleteAll(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         List<JsonObject> all = store.contactsOf(user);
         String email = call.param("send_list");
         if (email != null && !email.isEmpty()) {
@@ -207,10 +207,6 @@ final class ContactsCalls {
         } catch (NumberFormatException e) {
             return fallback;
         }
-    }
-
-    private static Reply notSignedIn() {
-        return Reply.error(401, "Not signed in", "Sign in again to continue.");
     }
 
     private static Reply noSuchContact() {

@@ -36,7 +36,7 @@ final class DripCalls {
     /** contacts/drips/{contactId}.json : {"active": [ContactCampaign], "history": [...]}. */
     private Reply campaigns(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return Reply.error(401, "Not signed in", "Sign in again to continue.");
+        if (user == null) return Reply.notSignedIn();
         String contactId = call.path.substring(call.path.lastIndexOf('/') + 1).replace(".json", "");
         JsonArray active = new JsonArray(), history = new JsonArray();
         for (JsonElement e : recipients(user)) {
@@ -59,7 +59,7 @@ final class DripCalls {
     /** drip_recipients/add.json?drip_id=&date_to_send=&next_item_to_send=&coach_contact_id=&contacts[i][id]= (or contacts[i]=id). */
     private Reply start(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return Reply.error(401, "Not signed in", "Sign in again to continue.");
+        if (user == null) return Reply.notSignedIn();
         String dripId = call.param("drip_id");
         if (dripId == null || drip(dripId) == null) return Reply.error(404, "Not found", "There is no such drip.");
         int started = 0;
@@ -83,7 +83,7 @@ final class DripCalls {
     /** drip_recipients/delete.json?id= : the campaign ends (it stays as history). */
     private Reply stop(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return Reply.error(401, "Not signed in", "Sign in again to continue.");
+        if (user == null) return Reply.notSignedIn();
         for (JsonElement e : recipients(user)) {
             JsonObject r = e.getAsJsonObject();
             if (r.get("id").getAsString().equals(call.param("id"))) {

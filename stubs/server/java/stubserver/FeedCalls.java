@@ -38,7 +38,7 @@ final class FeedCalls {
      */
     private Reply messages(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         String contactId = call.param("contact_id");
         List<String> types = indexed(call, "message_type");
         List<String> teams = indexed(call, "team_code");
@@ -71,7 +71,7 @@ final class FeedCalls {
     /** Sets a message's reminder flag (reminder=1|0); answers the stored flag as read_status. */
     private Reply mark(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         JsonObject m = message(user, call.param("message_id"));
         if (m == null) return Reply.error(404, "Not found", "There is no message " + call.param("message_id") + ".");
         String reminder = call.param("reminder");
@@ -88,7 +88,7 @@ final class FeedCalls {
     /** The interactions of a contact with an asset, from the user's contact activities. */
     private Reply interactions(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         String assetId = call.param("asset_id");
         String contactId = call.param("contact_id");
         JsonArray out = new JsonArray();
@@ -142,9 +142,5 @@ final class FeedCalls {
     private static String str(JsonObject o, String key) {
         JsonElement v = o.get(key);
         return v == null || v.isJsonNull() ? "" : v.getAsString();
-    }
-
-    private static Reply notSignedIn() {
-        return Reply.error(401, "Not signed in", "Sign in again to continue.");
     }
 }

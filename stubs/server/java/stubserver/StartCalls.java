@@ -105,7 +105,7 @@ final class StartCalls {
 
     private Reply check(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         JsonObject success = new JsonObject();
         success.add("user", publicUser(user));
         return Reply.ok(successOf(success));
@@ -113,7 +113,7 @@ final class StartCalls {
 
     private Reply agreeToTerms(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         user.addProperty("agreed_to_current_terms", true);
         JsonObject body = new JsonObject();
         body.addProperty("success", true);
@@ -122,7 +122,7 @@ final class StartCalls {
 
     private Reply editUser(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         String username = call.param("username");
         if (username != null && !username.isEmpty() && !username.equalsIgnoreCase(user.get("username").getAsString())) {
             if (!isTrue(user, "is_editable_username")) return Reply.error(403, "Not allowed", "The username can't be changed.");
@@ -202,7 +202,7 @@ final class StartCalls {
 
     private Reply addCustomField(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         String name = call.param("name");
         String value = call.param("value");
         if (name == null || name.isEmpty() || value == null) {
@@ -217,7 +217,7 @@ final class StartCalls {
 
     private Reply customFields(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         JsonArray list = new JsonArray();
         for (Map.Entry<String, JsonElement> field : user.getAsJsonObject("custom_fields").entrySet()) {
             JsonObject item = new JsonObject();
@@ -248,7 +248,7 @@ final class StartCalls {
 
     private Reply launchContainers(Call call) {
         JsonObject user = store.userByToken(call.token());
-        if (user == null) return notSignedIn();
+        if (user == null) return Reply.notSignedIn();
         JsonArray done = user.getAsJsonArray("completed_launch_steps");
         JsonArray containers = store.launchStepContainers.deepCopy();
         for (JsonElement c : containers) {
@@ -372,10 +372,6 @@ final class StartCalls {
         JsonObject body = new JsonObject();
         body.add("success", success);
         return body;
-    }
-
-    private static Reply notSignedIn() {
-        return Reply.error(401, "Not signed in", "Sign in again to continue.");
     }
 
     private static boolean isTrue(JsonObject o, String key) {

@@ -116,6 +116,10 @@ public final class StubServer {
             body.addProperty("message", message);
             return new Reply(status, body);
         }
+
+        static Reply notSignedIn() {
+            return error(401, "Not signed in", "Sign in again to continue.");
+        }
     }
 
     public interface Handler {
