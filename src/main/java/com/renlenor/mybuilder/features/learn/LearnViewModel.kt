@@ -94,10 +94,10 @@ class LearnViewModel : ViewModel() {
         timeZone = TimeZone.getTimeZone("UTC")
     }.format(Date())
 
-    /** Runs Room work off the main thread. */
+    /** Runs Room work off the main thread, one write after another (a pause-time save must not overtake a completion). */
     private fun io(block: () -> Unit) {
         disposable.add(Completable.fromAction(block)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .subscribe({}, { it.printStackTrace() }))
     }
 
