@@ -1,9 +1,11 @@
 package com.renlenor.mybuilder.features.drips_campaign
 
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import com.google.gson.JsonParser
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.features.contacts.ContactDetailActivity
+import com.renlenor.mybuilder.features.people_feed.ContactsActivity
 import com.renlenor.mybuilder.features.people_feed.ContactsScreen
 import org.junit.After
 import org.junit.Test
@@ -11,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 30: a contact's drip campaigns, from the contact's detail; a running one is stopped. */
+/** Job 30: a drip asset of the Tools tab starts a campaign; a contact's campaigns, from the contact's detail; a running one is stopped. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class DripCampaignTest {
@@ -38,5 +40,24 @@ class DripCampaignTest {
         app.host.idleFor(300)
         app.host.confirmDialog()
         app.runUntil { !campaigns.asJsonArray[0].asJsonObject["active"].asBoolean }
+    }
+
+    @Test
+    fun aDripAssetStartsACampaignForAPickedContact() {
+        app.openContacts()
+        app.syncAll()
+        app.host.tap("Tools", app.host.view(R.id.tabs))
+        app.runUntil { app.shows("Welcome series") }
+        app.host.tap("Welcome series")
+        app.runUntil { app.shows("Schedule drip") }
+        app.host.tap("Schedule drip")
+        app.runUntil { app.host.current is AddCampaignActivity && app.shows("Welcome series") }
+        app.host.view<View>(R.id.drip_add_person).performClick()
+        app.runUntil { app.host.current is ContactsActivity && app.shows("Rita Server") }
+        app.host.tap("Rita Server")
+        app.runUntil { app.host.current is AddCampaignActivity && app.shows("rita@example.com") }
+        app.host.view<Toolbar>(R.id.main_toolbar).menu.performIdentifierAction(R.id.action_start, 0)
+        app.runUntil { app.server.store().user("demo")["drip_recipients"]?.asJsonArray
+                ?.any { it.asJsonObject["contact_id"].asString == "4001" && it.asJsonObject["drip_id"].asString == "31" } == true }
     }
 }

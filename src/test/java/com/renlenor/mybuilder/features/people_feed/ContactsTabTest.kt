@@ -76,6 +76,25 @@ class ContactsTabTest {
     }
 
     @Test
+    fun unhidingAHiddenServerContactListsItAgain() {
+        app.serverContact("Rita").addProperty("folders", "Hidden")
+        app.host.view<View>(R.id.sync_all).performClick()
+        app.host.idleFor(300)
+        app.host.confirmDialog()
+        app.runUntil { app.shows("Ann") }
+        app.openSettings()
+        app.host.view<View>(R.id.hideAndDeleteLabel).performClick()
+        app.runUntil { app.host.current!!.findViewById<View?>(R.id.hide_contacts)?.isShown == true }
+        app.host.view<View>(R.id.hide_contacts).performClick()
+        app.runUntil { app.shows("Rita Server") }
+        app.host.tap("Rita Server")
+        app.host.view<View>(R.id.buttonUnhide).performClick()
+        app.host.idleFor(300)
+        app.host.confirmDialog()
+        app.runUntil { !app.serverContact("Rita")["folders"].asString.contains("Hidden") && !app.shows("Rita Server") }
+    }
+
+    @Test
     fun swipingRightFilesADeviceContactHotOnTheServer() {
         app.syncAll()
         app.host.view<View>(R.id.swipe).performClick()
