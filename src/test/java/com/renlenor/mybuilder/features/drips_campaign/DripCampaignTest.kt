@@ -1,19 +1,23 @@
 package com.renlenor.mybuilder.features.drips_campaign
 
 import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import com.google.gson.JsonParser
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.features.contacts.ContactDetailActivity
 import com.renlenor.mybuilder.features.people_feed.ContactsActivity
 import com.renlenor.mybuilder.features.people_feed.ContactsScreen
+import com.renlenor.mybuilder.features.search_assets.SearchActivity
 import org.junit.After
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 30: a drip asset of the Tools tab starts a campaign; a contact's campaigns, from the contact's detail; a running one is stopped. */
+/** Job 30: a drip asset found from the Tools tab starts a campaign; a contact's campaigns, from the contact's detail; a running one is stopped. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class DripCampaignTest {
@@ -47,6 +51,10 @@ class DripCampaignTest {
         app.openContacts()
         app.syncAll()
         app.host.tap("Tools", app.host.view(R.id.tabs))
+        app.runUntil { app.host.current!!.findViewById<View?>(R.id.menu_item_search)?.isShown == true }
+        app.host.view<View>(R.id.menu_item_search).performClick()
+        app.runUntil { app.host.current is SearchActivity }
+        app.host.view<EditText>(R.id.search_text).setText("series")
         app.runUntil { app.shows("Welcome series") }
         app.host.tap("Welcome series")
         app.runUntil { app.shows("Schedule drip") }
@@ -55,6 +63,9 @@ class DripCampaignTest {
         app.host.view<View>(R.id.drip_add_person).performClick()
         app.runUntil { app.host.current is ContactsActivity && app.shows("Rita Server") }
         app.host.tap("Rita Server")
+        app.host.idleFor(300)
+        // The picker asks which of the contact's addresses the messages go to.
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it.getChildAt(0), 0, 0) }
         app.runUntil { app.host.current is AddCampaignActivity && app.shows("rita@example.com") }
         app.host.view<Toolbar>(R.id.main_toolbar).menu.performIdentifierAction(R.id.action_start, 0)
         app.runUntil { app.server.store().user("demo")["drip_recipients"]?.asJsonArray

@@ -4,13 +4,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ListView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.app.AlertDialog
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.notifications.NotificationsActivity
 import com.renlenor.mybuilder.features.notifications.NotificationsEmailActivity
 import com.renlenor.mybuilder.host.SignedInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -20,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Settings tab jobs: display order, delete my account, notification settings. */
+/** Settings tab jobs: display order, time zone, clear cache, delete my account, notification settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class SettingsJobsTest {
@@ -88,5 +92,32 @@ class SettingsJobsTest {
             synchronized(app.server.store()) { app.server.store().user("demo")!!.getAsJsonObject("custom_fields").get("contact_display_order")?.asString } == "Last, First"
         }
         host.runUntil { "Last, First" in host.visibleTexts() }
+    }
+
+    @Test
+    fun timeZonePickedInSettingsIsKeptOnTheServer() {
+        app.toMain()
+        app.openSettings()
+        host.view<View>(R.id.timeZoneLabel).performClick()
+        host.runUntil { it.findViewById<View?>(R.id.time_zone_list)?.isShown == true }
+        host.view<SwitchCompat>(R.id.time_zone_automatic).isChecked = false
+        val list = host.view<ListView>(R.id.time_zone_list)
+        val index = (0 until list.count).first { list.getItemAtPosition(it) == "Europe/Lisbon" }
+        list.performItemClick(null, index, index.toLong())
+        host.runUntil { app.server.store().user("demo")["timezone"]?.asString == "Europe/Lisbon" }
+    }
+
+    @Test
+    fun clearCacheEmptiesTheCacheAndStartsTheAppAgain() {
+        app.toMain()
+        val main = host.current
+        val cached = java.io.File(main!!.cacheDir, "thumb.png").apply { writeText("x") }
+        app.openSettings()
+        host.view<View>(R.id.clear_cache).performClick()
+        host.idleFor(100)
+        host.confirmDialog()
+        // The app starts again from its splash, which takes the signed-in user to a new main screen.
+        host.runUntil { it is MainActivity && it !== main }
+        assertFalse(cached.exists())
     }
 }
