@@ -67,6 +67,9 @@ public final class Store {
     final JsonArray notificationTriggers;
     final JsonArray products;
     final java.util.List<String> deletedAccountBackups = new java.util.ArrayList<>();
+    /** Social compose (SocialCalls): FieldCheck's risky terms (category -> level -> terms); record id -> {content, violation_count, incidents}. */
+    final JsonObject fieldcheckTerms;
+    public final Map<String, JsonObject> fieldcheckRecords = new LinkedHashMap<>();
     private final Map<String, Long> sessions = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
@@ -92,6 +95,7 @@ public final class Store {
         allowances = seed.has("myship_allowances") ? seed.getAsJsonObject("myship_allowances") : new JsonObject();
         notificationTriggers = seed.has("notification_triggers") ? seed.getAsJsonArray("notification_triggers") : new JsonArray();
         products = seed.has("products") ? seed.getAsJsonArray("products") : new JsonArray();
+        fieldcheckTerms = seed.has("fieldcheck_terms") ? seed.getAsJsonObject("fieldcheck_terms") : new JsonObject();
         for (JsonElement e : users) {
             JsonObject u = e.getAsJsonObject();
             if (!u.has("custom_fields")) u.add("custom_fields", new JsonObject());

@@ -12,13 +12,14 @@ class FieldCheckRepositoryImpl(
 ) : FieldCheckRepository {
 
     /**
-     * Throws when the app config has no FieldCheck key or the request fails.
+     * Throws when the app config has no FieldCheck settings or the request fails.
      */
     override suspend fun check(text: String): FieldCheckWrapper? =
-        service.check(text, AppConfigManager.getInstance().fieldcheckConfig!!.api_key.orEmpty())
+        AppConfigManager.getInstance().fieldcheckConfig!!.let { service.check(it.api_url + "check.json", text, it.api_key) }
 
     override suspend fun generateComplianceIncident(message: String, campaignId: String, violationCount: Int) {
         service.generateComplianceIncident(
+            AppConfigManager.getInstance().fieldcheckConfig!!.api_url + "incidents.json",
             FieldCheckIncidentRequest(
                 content = message,
                 rep_id = UserManager.getDistributorId().orEmpty(),

@@ -7,20 +7,22 @@ import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
- * The FieldCheck compliance service: checks a message for risky claims and reports the messages
- * shared in spite of them.
+ * The FieldCheck compliance service, at the address the app config gives: checks a message for
+ * risky claims and reports the messages shared in spite of them.
  */
 interface FieldCheckService {
 
     @FormUrlEncoded
-    @POST("https://api.fieldcheck.example/v1/check")
+    @POST
     suspend fun check(
+        @Url url: String,
         @Field("content") content: String,
         @Field("client_token") clientToken: String
     ): FieldCheckWrapper
 
-    @POST("https://api.fieldcheck.example/v1/incidents")
-    suspend fun generateComplianceIncident(@Body request: FieldCheckIncidentRequest): ResponseBody
+    @POST
+    suspend fun generateComplianceIncident(@Url url: String, @Body request: FieldCheckIncidentRequest): ResponseBody
 }

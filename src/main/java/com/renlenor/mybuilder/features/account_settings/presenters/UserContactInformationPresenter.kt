@@ -5,6 +5,7 @@ import android.net.Uri
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseMvpPresenter
+import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.SharedPreferencesManager
 import com.renlenor.mybuilder.data.managers.UserManager
@@ -115,6 +116,8 @@ class UserContactInformationPresenter(private val context: Context) :
                 .subscribeWith(object : DisposableObserver<CheckResult>() {
                     override fun onNext(result: CheckResult) {
                         result.success?.user?.let { applyUserUpdates(it) }
+                        // The sharer's account check (Sharer.isAccountCreated) reads this flag.
+                        AppConfigManager.getInstance().isAccountCreated = true
                     }
 
                     override fun onError(e: Throwable) {
