@@ -1,10 +1,16 @@
 package com.renlenor.mybuilder.features.asset_detail
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
+import android.widget.EditText
 import android.widget.CheckBox
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.features.audio_player.PodcastActivity
+import com.renlenor.mybuilder.features.pdf_viewer.PdfActivity
+import com.renlenor.mybuilder.features.search_assets.SearchActivity
 import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.media_list.MediaFragment
 import com.renlenor.mybuilder.features.settings.OutOfSharesActivity
@@ -14,7 +20,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /** An asset opened from the Tools tab against the backend stand-in: its details, and a favorite kept. */
@@ -27,6 +36,10 @@ class AssetDetailTest {
 
     @Before
     fun openTools() {
+        // The device is on Wi-Fi: previews and downloads don't ask about cellular data.
+        val network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         app.toMain()
         host.tap("Tools", host.view(R.id.tabs))
         host.runUntil { media() != null && "Price list" in host.visibleTexts(media()!!) }
@@ -71,5 +84,26 @@ class AssetDetailTest {
         host.runUntil { shown(ShareBottomSheet::class.java)?.let { "Copy link" in host.visibleTexts(it) } == true }
         host.tap("Copy link", shown(ShareBottomSheet::class.java)!!)
         host.runUntil { it is OutOfSharesActivity }
+    }
+
+    @Test
+    fun previewOfAPdfShowsTheServersFileInTheViewer() {
+        openPriceList()
+        detail()!!.findViewById<View>(R.id.previewBtn).performClick()
+        // The viewer downloads the file, then hides its loading view.
+        host.runUntil { it is PdfActivity && it.findViewById<View>(R.id.pdf_loading).visibility == View.GONE }
+    }
+
+    @Test
+    fun audioAssetFoundBySearchOpensThePodcastPlayer() {
+        media()!!.findViewById<View>(R.id.menu_item_search).performClick()
+        host.runUntil { it is SearchActivity }
+        host.idleFor(300)
+        host.view<EditText>(R.id.search_text).setText("spring launch")
+        host.runUntil { "Team call: spring launch" in host.visibleTexts() }
+        host.tap("Team call: spring launch")
+        host.runUntil { it is AssetDetailActivity && it.findViewById<View?>(R.id.previewBtn)?.isShown == true }
+        host.view<View>(R.id.previewBtn).performClick()
+        host.runUntil { it is PodcastActivity && host.visibleTexts().any { t -> t.startsWith("Team call: spring launch") } }
     }
 }
