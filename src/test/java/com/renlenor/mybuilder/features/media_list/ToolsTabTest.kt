@@ -131,6 +131,35 @@ class ToolsTabTest {
     }
 
     @Test
+    fun tagAppliedInTheFilterListsItsAssets() {
+        inRowOf<View>("Product images", R.id.media_section_view_all).performClick()
+        host.runUntil { "Daily vitamins" in shown(ViewAllAssetsFragment::class.java) }
+        assertTrue(shadowOf(host.current).clickMenuItem(R.id.action_filter))
+        host.runUntil { "Products" in shown(ViewAllFilterFragment::class.java) }
+        val filter = fragment(ViewAllFilterFragment::class.java)!!.requireView()
+        // Every tag starts ticked: untick all but "Products".
+        host.tap("Product Images", filter)
+        host.tap("Getting Started", filter)
+        host.tap("Apply", filter)
+        // Back on the list (made again), its presenter loads the assets again.
+        host.runUntil { fragment(ViewAllFilterFragment::class.java) == null && "Daily vitamins" in shown(ViewAllAssetsFragment::class.java) }
+    }
+
+    @Test
+    fun pullToRefreshBringsTheServersNewContent() {
+        val store = app.server.store()
+        synchronized(store) {
+            (store.javaClass.getDeclaredField("assets").apply { isAccessible = true }.get(store) as com.google.gson.JsonArray)
+                .map { it.asJsonObject }.first { it["id"].asString == "302" }.addProperty("title", "Price list, May")
+        }
+        // The pull gesture ends in the layout's refresh listener.
+        val layout = media().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipe_refresh_media)
+        (layout.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(layout)
+            as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        host.runUntil { "Price list, May" in tools() }
+    }
+
+    @Test
     fun searchFindsAssetsByTitle() {
         media().findViewById<View>(R.id.menu_item_search).performClick()
         host.runUntil { it is SearchActivity }

@@ -373,9 +373,9 @@ class ViewAllAssetsFragmentPresenter(context: Context, private val shouldShowPri
 
     override fun detachView() {
         super.detachView()
-        // Disposing stops every pending subscription, so no onNext or onComplete reaches mvpView
-        // after it is detached.
-        if (!mDisposable.isDisposed) mDisposable.dispose()
+        // Clearing stops every pending subscription, so no onNext or onComplete reaches mvpView
+        // after it is detached; the presenter serves the view made again (back from the filter).
+        mDisposable.clear()
     }
 
     /**
