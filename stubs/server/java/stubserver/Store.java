@@ -66,6 +66,8 @@ public final class Store {
     /** Settings, notifications and subscriptions (SettingsCalls): triggers, products, backup addresses of deleted accounts. */
     final JsonArray notificationTriggers;
     final JsonArray products;
+    /** The users' own media (CreateCalls): the "My tools" section added with the first one. */
+    final JsonObject create;
     final java.util.List<String> deletedAccountBackups = new java.util.ArrayList<>();
     private final Map<String, Long> sessions = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -92,6 +94,7 @@ public final class Store {
         allowances = seed.has("myship_allowances") ? seed.getAsJsonObject("myship_allowances") : new JsonObject();
         notificationTriggers = seed.has("notification_triggers") ? seed.getAsJsonArray("notification_triggers") : new JsonArray();
         products = seed.has("products") ? seed.getAsJsonArray("products") : new JsonArray();
+        create = seed.has("create") ? seed.getAsJsonObject("create") : new JsonObject();
         for (JsonElement e : users) {
             JsonObject u = e.getAsJsonObject();
             if (!u.has("custom_fields")) u.add("custom_fields", new JsonObject());
