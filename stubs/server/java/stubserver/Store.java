@@ -66,6 +66,8 @@ public final class Store {
     /** Settings, notifications and subscriptions (SettingsCalls): triggers, products, backup addresses of deleted accounts. */
     final JsonArray notificationTriggers;
     final JsonArray products;
+    /** The users' own media (CreateCalls): the "My tools" section added with the first one. */
+    final JsonObject create;
     final java.util.List<String> deletedAccountBackups = new java.util.ArrayList<>();
     /** Social compose (SocialCalls): FieldCheck's risky terms (category -> level -> terms); record id -> {content, violation_count, incidents}. */
     final JsonObject fieldcheckTerms;
@@ -96,6 +98,7 @@ public final class Store {
         notificationTriggers = seed.has("notification_triggers") ? seed.getAsJsonArray("notification_triggers") : new JsonArray();
         products = seed.has("products") ? seed.getAsJsonArray("products") : new JsonArray();
         fieldcheckTerms = seed.has("fieldcheck_terms") ? seed.getAsJsonObject("fieldcheck_terms") : new JsonObject();
+        create = seed.has("create") ? seed.getAsJsonObject("create") : new JsonObject();
         for (JsonElement e : users) {
             JsonObject u = e.getAsJsonObject();
             if (!u.has("custom_fields")) u.add("custom_fields", new JsonObject());

@@ -154,6 +154,7 @@ public final class StubServer {
         new PulseCalls(store, this::baseUrl).register(this);
         new DripCalls(store, this::baseUrl).register(this);
         new SocialCalls(store).register(this);
+        new CreateCalls(store, this::baseUrl).register(this);
     }
 
     /** Starts a server on the loopback address; port 0 picks a free one. */
