@@ -30,6 +30,7 @@ final class FeedCalls {
         server.route("GET", "messages/index.json", this::messages);
         server.route("GET", "messages/mark.json", this::mark);
         server.route("GET", "contact_activities/interactions.json", this::interactions);
+        server.route("GET", "video/livestream/events/*", this::livestreamEvents);
     }
 
     /**
@@ -100,6 +101,17 @@ final class FeedCalls {
         }
         JsonObject body = new JsonObject();
         body.add("interactions", out);
+        return Reply.ok(body);
+    }
+
+    /** The video service (config verb_video.api_url): a livestream's events, {"count", "items"}; 404 for none. */
+    private Reply livestreamEvents(Call call) {
+        String id = call.path.substring(call.path.lastIndexOf('/') + 1);
+        JsonElement seeded = store.seedObject("livestream_events").get(id);
+        if (seeded == null) return Reply.error(404, "Not found", "There is no livestream " + id + ".");
+        JsonObject body = new JsonObject();
+        body.addProperty("count", seeded.getAsJsonArray().size());
+        body.add("items", seeded.deepCopy());
         return Reply.ok(body);
     }
 

@@ -70,7 +70,11 @@ public final class Store {
     private final Map<String, Long> sessions = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
+    /** The seed data, for the lists that a calls class keeps under its own keys (seedArray). */
+    private final JsonObject seed;
+
     private Store(JsonObject seed) {
+        this.seed = seed;
         users = seed.getAsJsonArray("users");
         newUser = seed.getAsJsonObject("new_user");
         config = seed.getAsJsonObject("config");
@@ -106,6 +110,18 @@ public final class Store {
         } catch (IOException e) {
             throw new UncheckedIOException("Can't read the stand-in's data file " + data.toAbsolutePath(), e);
         }
+    }
+
+    /** A top-level list of the seed data, kept live; made empty when the data file has none. */
+    public JsonArray seedArray(String key) {
+        if (!seed.has(key)) seed.add(key, new JsonArray());
+        return seed.getAsJsonArray(key);
+    }
+
+    /** A top-level object of the seed data, kept live; made empty when the data file has none. */
+    JsonObject seedObject(String key) {
+        if (!seed.has(key)) seed.add(key, new JsonObject());
+        return seed.getAsJsonObject(key);
     }
 
     /** The user's contacts on the server (ContactsCalls), made empty on first use. */

@@ -153,6 +153,7 @@ public final class StubServer {
         new SettingsCalls(store, this::baseUrl).register(this);
         new PulseCalls(store, this::baseUrl).register(this);
         new DripCalls(store, this::baseUrl).register(this);
+        new TeamCalls(store).register(this);
     }
 
     /** Starts a server on the loopback address; port 0 picks a free one. */

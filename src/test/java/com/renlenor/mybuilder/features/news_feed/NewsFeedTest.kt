@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.swipe.SwipeLayout
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.features.news_feed.livestream.LivestreamDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +44,44 @@ class NewsFeedTest {
     }
 
     @Test
+    fun remindersTabShowsOnlyReminders() {
+        app.openFeed("Spring launch this Friday")
+        app.host.tap("Reminders")
+        app.host.runUntil { "Spring launch this Friday" !in app.host.visibleTexts() }
+        assertTrue("Team call tonight at 7 pm" in app.host.visibleTexts())
+    }
+
+    @Test
+    fun contactActivityDetailsListTheContactsInteractions() {
+        app.openFeed("Spring launch this Friday")
+        row { it.contains("Lena Park") }.findViewById<View>(R.id.bDetails).performClick()
+        app.host.runUntil { it is InteractionListActivity && "Shop now" in app.host.visibleTexts() }
+        assertTrue("Watched the video" in app.host.visibleTexts())
+    }
+
+    @Test
+    fun livestreamItemOpensItsAnalytics() {
+        app.openFeed("Spring launch this Friday")
+        app.host.tap(app.host.visibleTexts().first { it.contains("Spring launch live") })
+        // The host's own join is not counted; the video service's events give two attendees and one click.
+        app.host.runUntil { it is LivestreamDetailActivity && "2 attendees" in app.host.visibleTexts() }
+        assertTrue("1 clicks" in app.host.visibleTexts())
+    }
+
+    @Test
+    fun newsIconOpensTheSocialFeedWhereNoNetworkIsConfigured() {
+        app.openFeed("Spring launch this Friday")
+        app.host.view<View>(R.id.ivNews).performClick()
+        // The server's config names no corporate feed: each network ends on its "no data" path.
+        app.host.runUntil { it is NewsFeedSocialActivity && "No posts yet" in app.host.visibleTexts() }
+    }
+
+    private fun row(text: (String) -> Boolean): View {
+        val list = app.host.view<RecyclerView>(R.id.news_feed_recycler_view)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { r -> app.host.visibleTexts(r).any(text) }
+    }
+
+    @Test
     fun announcementOpensItsDetail() {
         app.openFeed("Spring launch this Friday")
         app.host.tap("Spring launch this Friday")
@@ -51,5 +90,7 @@ class NewsFeedTest {
         val texts = app.host.visibleTexts()
         assertTrue(texts.toString(), texts.any { it.contains("Spring launch this Friday") })
         assertEquals(AnnouncementDetailActivity::class.java, app.host.current!!.javaClass)
+        // Its attached asset, fetched from the server.
+        app.host.runUntil { "Spring catalogue cover" in app.host.visibleTexts() }
     }
 }
