@@ -155,6 +155,7 @@ public final class StubServer {
         new DripCalls(store, this::baseUrl).register(this);
         new SocialCalls(store).register(this);
         new CreateCalls(store, this::baseUrl).register(this);
+        new TeamCalls(store).register(this);
     }
 
     /** Starts a server on the loopback address; port 0 picks a free one. */
