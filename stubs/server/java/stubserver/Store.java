@@ -92,6 +92,8 @@ public final class Store {
         allowances = seed.has("myship_allowances") ? seed.getAsJsonObject("myship_allowances") : new JsonObject();
         notificationTriggers = seed.has("notification_triggers") ? seed.getAsJsonArray("notification_triggers") : new JsonArray();
         products = seed.has("products") ? seed.getAsJsonArray("products") : new JsonArray();
+        // The samples (SampleCalls) are served with the other assets.
+        if (seed.has("myship_assets")) assets.addAll(seed.getAsJsonArray("myship_assets"));
         for (JsonElement e : users) {
             JsonObject u = e.getAsJsonObject();
             if (!u.has("custom_fields")) u.add("custom_fields", new JsonObject());

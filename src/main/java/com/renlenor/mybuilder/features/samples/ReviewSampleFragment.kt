@@ -368,6 +368,8 @@ class ReviewSampleFragment : BaseFragment() {
             // as 0.
             val price = ((it?.money ?: 0) / 100.0).toString() + " " + currency
             innerBinding.subtotalCount.text = price
+            // The server's charges follow the recipients.
+            model.loadDetailedCharges()
         })
 
         // Emits a payment method id that needs a second confirmation step. paymentToken must

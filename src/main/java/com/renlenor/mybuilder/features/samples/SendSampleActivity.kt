@@ -27,6 +27,8 @@ class SendSampleActivity : BaseActivity(),
     private lateinit var model: SendSampleViewModel
     private lateinit var verifyViewModel: VerifyViewModel
     private lateinit var pickerViewModel: ContactsPickerViewModel
+    /** The contact whose one-line address is still to be parsed (the picker's first VerifyingAddress). */
+    private var verifyingId: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +62,7 @@ class SendSampleActivity : BaseActivity(),
                     it.arguments = intent.extras
                 })
                 .commit()
-            intent.getStringExtra(EXTRA_CONTACT_ID)?.let { pickerViewModel.selectContactId(it) }
+            intent.getStringExtra(EXTRA_CONTACT_ID)?.let { verifyingId = it; pickerViewModel.selectContactId(it) }
         }
     }
 
@@ -87,6 +89,8 @@ class SendSampleActivity : BaseActivity(),
                     ConfirmationDialog.contactMissingInfo(this, state.state, null, false).show()
                 is ContactsPickerViewModel.PickerState.IncorrectCountry ->
                     ConfirmationDialog.incorrectCountry(this).show()
+                is ContactsPickerViewModel.PickerState.VerifyingAddress ->
+                    verifyingId?.let { verifyingId = null; pickerViewModel.checkContactAddresses(it) }
                 is ContactsPickerViewModel.PickerState.AddressReturnSame ->
                     ConfirmationDialog.identicalAddress(this).show()
                 is ContactsPickerViewModel.PickerState.ContactExists ->

@@ -1,19 +1,25 @@
 package com.renlenor.mybuilder.features.samples
 
-import android.content.Intent
 import android.widget.TextView
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.host.SignedInApp
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Sample credits (myship allowances) from the app's start, against the backend stand-in. */
+/** The seed user with samples: feature myship, a subscription, the Samples tab on. */
+internal fun samplesOn(store: stubserver.Store) {
+    store.setFeature("demo", "myship", 2)
+    store.setIasStatus("demo", "active")
+    store.config().getAsJsonArray("tabs").map { it.asJsonObject }.first { it["slug"].asString == "samples" }
+        .apply { addProperty("enabled", true); addProperty("status", 2) }
+}
+
+/** Sample credits (myship allowances) from the app's start, against the backend stand-in (job 32). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h1600dp")
 class CreditsTest {
 
     private val app = SignedInApp()
@@ -22,17 +28,17 @@ class CreditsTest {
     @After
     fun tearDown() = app.close()
 
-    /** What the Tools tab's credits badge does (MediaFragment.onClick). */
-    private fun openCredits() {
-        host.current!!.startActivity(Intent(host.current, CreditsActivity::class.java))
-        host.runUntil { it is CreditsActivity }
-    }
-
     @Test
-    fun creditsScreenShowsTheServersAllowanceTotal() {
+    fun sampleDetailsCreditsOpenTheServersAllowanceTotal() {
+        samplesOn(app.server.store())
         app.toMain()
-        openCredits()
-        host.runUntil { host.view<TextView>(R.id.credits_total).text.toString() == "3" }
+        host.tap("Samples", host.view(R.id.tabs))
+        host.runUntil { "Trial kit" in host.visibleTexts(app.page()) }
+        host.tap("Send", app.page())
+        // The sample's own credit (product 501) on its details; a tap opens all the user's credits.
+        host.runUntil { "Add recipient" in host.visibleTexts(app.page()) }
+        host.tap("1", app.page())
+        host.runUntil { it is CreditsActivity && host.view<TextView>(R.id.credits_total).text.toString() == "3" }
         println("== credits: ${host.visibleTexts()}")
     }
 }
