@@ -185,7 +185,10 @@ final class SampleCalls {
         return Reply.ok(key);
     }
 
-    /** "12 Main St, Apt 4, Springfield, OR 97477, US": the last part a country when it has no digit. */
+    /**
+     * "12 Main St, Apt 4, Springfield, OR 97477, US" (or "…, OR, 97477, US", as the app joins a contact's fields):
+     * the last part is a country when it has no digit and a city and a postcode part come before it.
+     */
     private Reply parseAddress(Call call) {
         String address = call.param("address");
         if (address == null || address.isBlank()) return Reply.error(400, "Bad request", "address is empty.");
@@ -209,6 +212,10 @@ final class SampleCalls {
                 out.addProperty("postcode", statePostcode[1]);
             } else {
                 out.addProperty("postcode", statePostcode[0]);
+                // "…, OR, 97477": the state as a part of its own.
+                if (parts.size() > 1 && parts.get(parts.size() - 1).matches("\\D{1,3}")) {
+                    out.addProperty("state", parts.remove(parts.size() - 1));
+                }
             }
         }
         if (!parts.isEmpty()) out.addProperty("city", parts.remove(parts.size() - 1));

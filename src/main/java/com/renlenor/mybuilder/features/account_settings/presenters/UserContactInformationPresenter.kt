@@ -5,6 +5,7 @@ import android.net.Uri
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseMvpPresenter
+import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.SharedPreferencesManager
 import com.renlenor.mybuilder.data.managers.UserManager
@@ -124,6 +125,8 @@ class UserContactInformationPresenter(private val context: Context) :
                     }
 
                     override fun onComplete() {
+                        // The share setup is done: Sharer.isAccountCreated lets shares through from now on.
+                        AppConfigManager.getInstance().setAccountCreated(true)
                         mvpView?.showDialog(null)
                         mvpView?.resetImageUri()
                         mvpView?.showUserUpdateSuccessView()
