@@ -359,6 +359,8 @@ class ReviewSampleFragment : BaseFragment() {
     }
 
     private fun initCharges() {
+        // The recipients' holder must exist before the first recipient arrives (a value set earlier is dropped).
+        model.getRecipients()
         val charges = model.getCharges()
         charges.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             innerBinding.quantityCount.text = it?.samples.toString()
