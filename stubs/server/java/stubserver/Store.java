@@ -103,6 +103,8 @@ public final class Store {
         products = seed.has("products") ? seed.getAsJsonArray("products") : new JsonArray();
         fieldcheckTerms = seed.has("fieldcheck_terms") ? seed.getAsJsonObject("fieldcheck_terms") : new JsonObject();
         create = seed.has("create") ? seed.getAsJsonObject("create") : new JsonObject();
+        // The samples (SampleCalls) are served with the other assets.
+        if (seed.has("myship_assets")) assets.addAll(seed.getAsJsonArray("myship_assets"));
         for (JsonElement e : users) {
             JsonObject u = e.getAsJsonObject();
             if (!u.has("custom_fields")) u.add("custom_fields", new JsonObject());

@@ -359,6 +359,8 @@ class ReviewSampleFragment : BaseFragment() {
     }
 
     private fun initCharges() {
+        // The recipients' holder must exist before the first recipient arrives (a value set earlier is dropped).
+        model.getRecipients()
         val charges = model.getCharges()
         charges.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             innerBinding.quantityCount.text = it?.samples.toString()
@@ -368,6 +370,8 @@ class ReviewSampleFragment : BaseFragment() {
             // as 0.
             val price = ((it?.money ?: 0) / 100.0).toString() + " " + currency
             innerBinding.subtotalCount.text = price
+            // The server's charges follow the recipients.
+            model.loadDetailedCharges()
         })
 
         // Emits a payment method id that needs a second confirmation step. paymentToken must
