@@ -75,11 +75,10 @@ final class CreateCalls {
         return Reply.ok(success(url));
     }
 
-    /** The stand-in reads request bodies as UTF-8 text: binary files are kept as that text's bytes. */
     private Reply upload(Call call) {
         String path = call.path.substring("uploads/".length());
         if (!uploadTypes.containsKey(path)) return Reply.error(403, "Forbidden", "This upload URL was not issued.");
-        uploads.put(path, call.body.getBytes(StandardCharsets.UTF_8));
+        uploads.put(path, call.bytes);
         return Reply.ok(new JsonObject());
     }
 

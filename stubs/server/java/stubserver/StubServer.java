@@ -44,13 +44,16 @@ public final class StubServer {
         final String bearer;
         /** The request body as text (JSON bodies are read from here; form bodies are in params too). */
         final String body;
+        /** The request body as it came (uploaded files). */
+        final byte[] bytes;
 
-        Call(String verb, String path, Map<String, List<String>> params, String bearer, String body) {
+        Call(String verb, String path, Map<String, List<String>> params, String bearer, byte[] bytes) {
             this.verb = verb;
             this.path = path;
             this.params = params;
             this.bearer = bearer;
-            this.body = body;
+            this.bytes = bytes;
+            this.body = new String(bytes, StandardCharsets.UTF_8);
         }
 
         /**
@@ -210,7 +213,7 @@ public final class StubServer {
                     Map<String, List<String>> params = new LinkedHashMap<>();
                     parseForm(exchange.getRequestURI().getRawQuery(), params);
                     synchronized (store) {
-                        reply = mounts.get(mount).handle(new Call(verb, rest, params, null, ""));
+                        reply = mounts.get(mount).handle(new Call(verb, rest, params, null, new byte[0]));
                     }
                 }
             } else if (!rawPath.startsWith(PREFIX)) {
@@ -233,9 +236,9 @@ public final class StubServer {
                     Map<String, List<String>> params = new LinkedHashMap<>();
                     parseForm(exchange.getRequestURI().getRawQuery(), params);
                     String type = exchange.getRequestHeaders().getFirst("Content-Type");
-                    String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                    byte[] body = exchange.getRequestBody().readAllBytes();
                     if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-                        parseForm(body, params);
+                        parseForm(new String(body, StandardCharsets.UTF_8), params);
                     }
                     String auth = exchange.getRequestHeaders().getFirst("Authorization");
                     String bearer = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;

@@ -127,8 +127,6 @@ class UserContactInformationPresenter(private val context: Context) :
                     }
 
                     override fun onComplete() {
-                        // The share setup is done: Sharer.isAccountCreated lets shares through from now on.
-                        AppConfigManager.getInstance().setAccountCreated(true)
                         mvpView?.showDialog(null)
                         mvpView?.resetImageUri()
                         mvpView?.showUserUpdateSuccessView()

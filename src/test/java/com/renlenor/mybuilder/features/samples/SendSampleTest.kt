@@ -1,0 +1,48 @@
+package com.renlenor.mybuilder.features.samples
+
+import android.view.View
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.features.people_feed.ContactsActivity
+import com.renlenor.mybuilder.features.people_feed.ContactsScreen
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Sending a physical sample from the Samples tab, against the backend stand-in (job 31). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class SendSampleTest {
+    // The seed user with samples and Rita, a server contact with an address.
+    private val app = ContactsScreen { store ->
+        samplesOn(store)
+        store.contactsOf("demo").first().apply {
+            addProperty("address", "12 Main St"); addProperty("city", "Springfield"); addProperty("state", "OR")
+            addProperty("zip", "97477"); addProperty("country", "US")
+        }
+    }
+    private val host get() = app.host
+
+    @After fun tearDown() = app.stop()
+
+    @Test
+    fun sampleIsSentToAContactWithACredit() {
+        // The user's market ships to the US (the seed markets name no countries).
+        AppConfigManager.MARKET_COUNTRIES("US")
+        app.openContacts()
+        app.syncAll()
+        host.tap("Samples", host.view(R.id.tabs))
+        app.runUntil { app.shows("Trial kit") }
+        host.tap("Send")
+        app.runUntil { app.shows("Add recipient") }
+        host.tap("Add recipient")
+        app.runUntil { host.current is ContactsActivity && app.shows("Rita") }
+        host.tap("Rita Server")
+        // The review: Rita's address is parsed, the server's charges come back covered by one credit.
+        host.runUntil { it is SendSampleActivity && host.view<View>(R.id.place_order_button).isEnabled }
+        host.tap("Place order")
+        host.runUntil { it.findViewById<View?>(R.id.placed_subtitle)?.isShown == true }
+    }
+}
