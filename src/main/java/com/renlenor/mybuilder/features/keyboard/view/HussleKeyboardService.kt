@@ -131,10 +131,11 @@ class HussleKeyboardService : InputMethodService(), ViewModelStoreOwner {
 
     private fun showSection(section: AssetSection) {
         val editorInfo = currentInputEditorInfo ?: return
-        val assetType = when (section.menuType) {
-            MenuKeyboardType.TEMPLATE -> "template"
-            MenuKeyboardType.SETTING -> "setting"
-            MenuKeyboardType.ASSET_SESSION -> section.assetType
+        // Sections read by Gson skip the constructor, so theirs is null: compared, not switched on.
+        val assetType = when {
+            section.menuType == MenuKeyboardType.TEMPLATE -> "template"
+            section.menuType == MenuKeyboardType.SETTING -> "setting"
+            else -> section.assetType
         }
         autoTextKeyboard?.setUpData(
             AssetRequest(

@@ -1,19 +1,21 @@
 package com.renlenor.mybuilder.features.keyboard.data.model
 
+import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.renlenor.mybuilder.features.keyboard.data.MenuKeyboardType
 
 /**
  * menuType has no JSON key, and the other fields follow the API's snake_case names.
+ * The main Retrofit reads only @Expose fields.
  */
 data class AssetSection(
-    @SerializedName("id") val id: String,
-    @SerializedName("title") val title: String,
-    @SerializedName("asset_type") val assetType: String,
-    @SerializedName("sort_order") val sortOrder: Int,
-    @SerializedName("is_enabled") val isEnabled: Boolean,
-    @SerializedName("tag") val tag: String,
-    @SerializedName("image_url") val imageUrl: String,
-    @SerializedName("asset_type_parsed") val assetTypeParsed: String,
+    @Expose @SerializedName("id") val id: String,
+    @Expose @SerializedName("title") val title: String,
+    @Expose @SerializedName("asset_type") val assetType: String,
+    @Expose @SerializedName("sort_order") val sortOrder: Int,
+    @Expose @SerializedName("is_enabled") val isEnabled: Boolean,
+    @Expose @SerializedName("tag") val tag: String,
+    @Expose @SerializedName("image_url") val imageUrl: String,
+    @Expose @SerializedName("asset_type_parsed") val assetTypeParsed: String,
     var menuType: MenuKeyboardType = MenuKeyboardType.ASSET_SESSION
 )

@@ -1,0 +1,74 @@
+package com.renlenor.mybuilder.features.keyboard
+
+import android.app.Activity
+import android.provider.Settings
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethod
+import android.widget.EditText
+import android.widget.LinearLayout
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.features.keyboard.view.HussleKeyboardService
+import com.renlenor.mybuilder.features.subscribe.ui.SubscribeIasActivity
+import com.renlenor.mybuilder.host.SignedInApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The app's keyboard: offered from Settings behind the enhanced_keyboard gate, typing asset links into a field. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class KeyboardTest {
+
+    private val app = SignedInApp()
+    private val host get() = app.host
+
+    @After
+    fun tearDown() = app.close()
+
+    /** Settings, the keyboard row (the keyboard is a paid feature). */
+    private fun tapKeyboardRow(paid: Boolean) {
+        app.server.store().setFeature("demo", "enhanced_keyboard", 1)
+        if (paid) app.server.store().setIasStatus("demo", "active")
+        app.toMain()
+        app.openSettings()
+        host.view<View>(R.id.hussle_keyboard).performClick()
+    }
+
+    @Test
+    fun tapOnAnAssetTypesItsTrackingLink() {
+        tapKeyboardRow(paid = true)
+        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+        // The user turns the keyboard on and starts typing into a field of another app.
+        val other = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val field = EditText(other)
+        val info = EditorInfo()
+        val service = Robolectric.buildService(HussleKeyboardService::class.java).create().get()
+        val keyboard = service.onCreateInputView()
+        other.setContentView(LinearLayout(other).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(field)
+            addView(keyboard, LinearLayout.LayoutParams(-1, 1000))
+        })
+        (service.onCreateInputMethodInterface() as InputMethod).startInput(field.onCreateInputConnection(info), info)
+        service.onStartInputView(info, false)
+        host.runUntil { "Welcome to the team" in host.visibleTexts(keyboard) }
+        host.tap("Welcome to the team", keyboard)
+        host.runUntil { field.text.isNotEmpty() }
+        assertTrue(field.text.toString(), field.text.startsWith(app.server.baseUrl() + "/t/"))
+    }
+
+    @Test
+    fun unpaidUserIsSentToSubscribe() {
+        tapKeyboardRow(paid = false)
+        host.runUntil { it is SubscribeIasActivity }
+    }
+}
