@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethod
 import android.widget.EditText
 import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.features.keyboard.view.HussleKeyboardService
 import com.renlenor.mybuilder.features.subscribe.ui.SubscribeIasActivity
@@ -47,9 +48,17 @@ class KeyboardTest {
         tapKeyboardRow(paid = true)
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
-        // The user turns the keyboard on and starts typing into a field of another app.
+        val field = EditText(RuntimeEnvironment.getApplication())
+        val keyboard = openKeyboard(field)
+        host.runUntil { "Welcome to the team" in host.visibleTexts(keyboard) }
+        host.tap("Welcome to the team", keyboard)
+        host.runUntil { field.text.isNotEmpty() }
+        assertTrue(field.text.toString(), field.text.startsWith(app.server.baseUrl() + "/t/"))
+    }
+
+    /** The user turns the keyboard on and starts typing into [field] of another app: the keyboard's view. */
+    private fun openKeyboard(field: EditText): View {
         val other = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val field = EditText(other)
         val info = EditorInfo()
         val service = Robolectric.buildService(HussleKeyboardService::class.java).create().get()
         val keyboard = service.onCreateInputView()
@@ -60,10 +69,28 @@ class KeyboardTest {
         })
         (service.onCreateInputMethodInterface() as InputMethod).startInput(field.onCreateInputConnection(info), info)
         service.onStartInputView(info, false)
+        return keyboard
+    }
+
+    @Test
+    fun marketPickedInKeyboardSettingsListsItsAssets() {
+        tapKeyboardRow(paid = true)
+        val keyboard = openKeyboard(EditText(RuntimeEnvironment.getApplication()))
         host.runUntil { "Welcome to the team" in host.visibleTexts(keyboard) }
-        host.tap("Welcome to the team", keyboard)
-        host.runUntil { field.text.isNotEmpty() }
-        assertTrue(field.text.toString(), field.text.startsWith(app.server.baseUrl() + "/t/"))
+        // The menu's last entry, Settings; Market; Mexico (its one language, Spanish, is taken without asking).
+        keyboard.findViewById<RecyclerView>(R.id.keyboard_menu_list).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        host.runUntil { "Settings" in host.visibleTexts(keyboard) }
+        host.tap("Settings", keyboard)
+        host.runUntil { keyboard.findViewById<View>(R.id.selectMarket)?.isShown == true }
+        keyboard.findViewById<View>(R.id.selectMarket).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        host.runUntil { "Mexico" in host.visibleTexts(popup) }
+        host.tap("Mexico", popup)
+        host.runUntil { "Mexico" in host.visibleTexts(keyboard) }
+        keyboard.findViewById<RecyclerView>(R.id.keyboard_menu_list).scrollToPosition(0)
+        host.runUntil { "Featured videos" in host.visibleTexts(keyboard) }
+        host.tap("Featured videos", keyboard)
+        host.runUntil { "Bienvenido al equipo" in host.visibleTexts(keyboard) }
     }
 
     @Test
