@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 30: a drip asset found from the Tools tab starts a campaign; a contact's campaigns, from the contact's detail; a running one is stopped. */
+/** Job 30: a drip asset found from the Tools tab shows its messages and starts a campaign; a contact's campaigns, from the contact's detail; a running one is stopped. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class DripCampaignTest {
@@ -60,6 +60,11 @@ class DripCampaignTest {
         app.runUntil { app.shows("Schedule drip") }
         app.host.tap("Schedule drip")
         app.runUntil { app.host.current is AddCampaignActivity && app.shows("Welcome series") }
+        // The campaign's messages, then back to pick its recipient.
+        app.host.view<View>(R.id.campaign_messages_card).performClick()
+        app.runUntil { app.host.current is DripListActivity && app.shows("Your first week") }
+        app.host.current!!.onBackPressed()
+        app.runUntil { app.host.current is AddCampaignActivity }
         app.host.view<View>(R.id.drip_add_person).performClick()
         app.runUntil { app.host.current is ContactsActivity && app.shows("Rita Server") }
         app.host.tap("Rita Server")
