@@ -7,7 +7,11 @@ import android.widget.EditText
 import android.widget.CheckBox
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.managers.DataManager
+import com.renlenor.mybuilder.features.asset_detail.download.DownloadBottomSheet
 import com.renlenor.mybuilder.features.audio_player.PodcastActivity
 import com.renlenor.mybuilder.features.pdf_viewer.PdfActivity
 import com.renlenor.mybuilder.features.search_assets.SearchActivity
@@ -105,5 +109,19 @@ class AssetDetailTest {
         host.runUntil { it is AssetDetailActivity && it.findViewById<View?>(R.id.previewBtn)?.isShown == true }
         host.view<View>(R.id.previewBtn).performClick()
         host.runUntil { it is PodcastActivity && host.visibleTexts().any { t -> t.startsWith("Team call: spring launch") } }
+    }
+
+    @Test
+    fun keepOfflineDownloadsThePdfAndKeepsIt() {
+        // Robolectric starts no manifest provider: WorkManager is set up here as its startup initializer would. Robolectric's
+        // application info has no process name, so the default process is named (else WorkManager's greedy scheduler
+        // takes this for a secondary process and never starts the work).
+        val application = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(application, Configuration.Builder().setDefaultProcessName(application.packageName).build())
+        openPriceList()
+        detail()!!.findViewById<View>(R.id.secondaryBtn).performClick()
+        host.runUntil { shown(DownloadBottomSheet::class.java)?.let { "Keep offline" in host.visibleTexts(it) } == true }
+        host.tap("Keep offline", shown(DownloadBottomSheet::class.java)!!)
+        host.runUntil { DataManager.getDownloadedAsset("pdf_302") != null && ShadowToast.getTextOfLatestToast() == "Download complete" }
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ServiceController
  * (Rita Server); the READ_CONTACTS permission is granted. Runs the contacts sync service the app
  * starts, as the system would.
  */
-internal class ContactsScreen {
+internal class ContactsScreen(before: (stubserver.Store) -> Unit = {}) {
     private val app = SignedInApp()
     val server get() = app.server
     val host get() = app.host
@@ -44,6 +44,7 @@ internal class ContactsScreen {
             addProperty("id", 4001); addProperty("first_name", "Rita"); addProperty("last_name", "Server")
             addProperty("full_name", "Rita Server"); addProperty("email", "rita@example.com"); addProperty("folders", "")
         })
+        before(server.store())
         app.toMain()
     }
 

@@ -80,10 +80,12 @@ internal fun SearchContactFragment.showRecentlyViewed(contacts: List<Contact>?) 
 }
 
 /**
- * What happens with a contact fetched from a search result: it becomes the chosen lead of the
- * search screen (picked, shared or returned by SearchContactActivity).
+ * What happens with a contact fetched from a search result: opened for a share (the picker's
+ * share action, as ContactsActivity's 3), the contact's share sheet asks how to send; else it
+ * becomes the chosen lead of the search screen (picked or returned by SearchContactActivity).
  */
 internal fun contactFetchedCallback(fragment: SearchContactFragment): (Contact) -> Unit = { contact ->
     fragment.view?.findViewById<View>(R.id.vLoading)?.gone()
-    ViewModelProvider(fragment.requireActivity()).get(ExternalContactViewModel::class.java).openLead(contact)
+    if (fragment.requireActivity().intent.hasExtra("args_share_action")) fragment.showContactSheet(contact)
+    else ViewModelProvider(fragment.requireActivity()).get(ExternalContactViewModel::class.java).openLead(contact)
 }
