@@ -1,7 +1,12 @@
 package com.renlenor.mybuilder.host
 
+import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.managers.AppConfigManager
@@ -9,7 +14,12 @@ import com.renlenor.mybuilder.data.managers.SharedPreferencesManager
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.features.app_launch.InitialScreenActivity
 import com.renlenor.mybuilder.features.app_launch.LoginActivity
+import com.renlenor.mybuilder.data.remote.markets.Market
+import com.renlenor.mybuilder.features.localization_settings.LocalizationActivity
 import com.renlenor.mybuilder.features.main.MainActivity
+import com.renlenor.mybuilder.features.profile.ProfileActivity
+import com.renlenor.mybuilder.helpers.LanguagePickActivity
+import com.renlenor.mybuilder.helpers.MarketPickActivity
 import com.renlenor.mybuilder.features.tutorial.WelcomeActivity
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
@@ -64,6 +74,38 @@ class SignedInApp {
     /** The main screen's current page (the pager keeps its neighbours, with their own views, alive). */
     fun page(): android.view.View = (host.current as MainActivity).supportFragmentManager
         .findFragmentByTag("f" + host.view<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager).currentItem)!!.requireView()
+
+    /** The first added fragment of [type] on the current screen, nested ones included. */
+    fun <T : Fragment> fragment(type: Class<T>): T? {
+        fun find(fm: FragmentManager): Fragment? =
+            fm.fragments.firstOrNull { type.isInstance(it) && it.isAdded } ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+        return (host.current as? FragmentActivity)?.let { type.cast(find(it.supportFragmentManager)) }
+    }
+
+    fun fragmentView(type: Class<out Fragment>): View? = fragment(type)?.view
+
+    /** Profile, Market and language: picks the market [name] (and, when it asks, its first language), back to the main screen. */
+    fun pickMarket(name: String) {
+        host.tap("Profile", host.view(R.id.tabs))
+        host.runUntil { it is ProfileActivity }
+        host.tap("Market and language")
+        host.runUntil { it is LocalizationActivity }
+        host.view<View>(R.id.localization_market).performClick()
+        host.runUntil { it is MarketPickActivity && host.view<ListView>(R.id.market_list).adapter != null }
+        val list = host.view<ListView>(R.id.market_list)
+        val at = (0 until list.adapter.count).first { (list.adapter.getItem(it) as Market).name == name }
+        list.performItemClick(list.getChildAt(at), at, 0)
+        host.runUntil { it is LanguagePickActivity && host.visibleTexts().isNotEmpty() || it is LocalizationActivity && host.visibleTexts().any { t -> t.endsWith(name) } }
+        if (host.current is LanguagePickActivity) {
+            val languages = host.view<ListView>(R.id.language_list)
+            languages.performItemClick(languages.getChildAt(0), 0, 0)
+            host.runUntil { it is LocalizationActivity }
+        }
+        host.current!!.onBackPressed()
+        host.runUntil { it is ProfileActivity }
+        host.current!!.onBackPressed()
+        host.runUntil { it is MainActivity }
+    }
 
     fun close() {
         host.close()

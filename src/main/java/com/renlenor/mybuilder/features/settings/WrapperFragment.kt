@@ -44,11 +44,16 @@ class WrapperFragment : BaseFragment() {
         }
     }
 
-    /** Shows fragment on top of this tab's stack; back returns to the previous screen. */
+    /**
+     * Shows fragment on top of this tab's stack; back returns to the previous screen as it was left
+     * (it is hidden, not destroyed: a view-all list keeps the tags picked in its filter screen).
+     */
     fun replaceFragment(fragment: Fragment) {
+        val current = childFragmentManager.findFragmentById(R.id.wrapper_container)
         childFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
-            .replace(R.id.wrapper_container, fragment)
+            .apply { if (current != null) hide(current) }
+            .add(R.id.wrapper_container, fragment)
             .addToBackStack(null)
             .commit()
     }

@@ -5,12 +5,6 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.EditText
 import android.view.ViewGroup
-import android.widget.ListView
-import com.renlenor.mybuilder.data.remote.markets.Market
-import com.renlenor.mybuilder.features.localization_settings.LocalizationActivity
-import com.renlenor.mybuilder.features.profile.ProfileActivity
-import com.renlenor.mybuilder.helpers.LanguagePickActivity
-import com.renlenor.mybuilder.helpers.MarketPickActivity
 import androidx.fragment.app.FragmentManager
 import com.renlenor.mybuilder.features.media_list.MediaFragment
 import com.renlenor.mybuilder.R
@@ -73,22 +67,7 @@ class AddMediaTest {
     fun websiteAddedAfterTheTermsShowsInMyTools() {
         // The user picks the market (Profile, Market and language): the edit screen offers actions by its countries.
         openTools()
-        host.tap("Profile", host.view(R.id.tabs))
-        host.runUntil { it is ProfileActivity }
-        host.tap("Market and language")
-        host.runUntil { it is LocalizationActivity }
-        host.view<View>(R.id.localization_market).performClick()
-        host.runUntil { it is MarketPickActivity && host.view<ListView>(R.id.market_list).adapter != null }
-        val list = host.view<ListView>(R.id.market_list)
-        val us = (0 until list.adapter.count).first { (list.adapter.getItem(it) as Market).name == "United States" }
-        list.performItemClick(list.getChildAt(us), us, 0)
-        host.runUntil { it is LanguagePickActivity && "English" in host.visibleTexts() }
-        val languages = host.current!!.findViewById<ListView>(R.id.language_list)
-        languages.performItemClick(languages.getChildAt(0), 0, 0)
-        host.runUntil { it is LocalizationActivity }
-        host.current!!.onBackPressed()
-        host.runUntil { it is ProfileActivity }
-        host.current!!.onBackPressed()
+        app.pickMarket("United States")
         openWebsiteDialog(signedIn = true)
         findEdit(ShadowDialog.getLatestDialog().window!!.decorView)!!.setText(app.server.baseUrl() + "/web/Spring-sale")
         host.confirmDialog()

@@ -5,8 +5,6 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.EditText
 import android.widget.CheckBox
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.renlenor.mybuilder.R
@@ -15,7 +13,6 @@ import com.renlenor.mybuilder.features.asset_detail.download.DownloadBottomSheet
 import com.renlenor.mybuilder.features.audio_player.PodcastActivity
 import com.renlenor.mybuilder.features.pdf_viewer.PdfActivity
 import com.renlenor.mybuilder.features.search_assets.SearchActivity
-import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.media_list.MediaFragment
 import com.renlenor.mybuilder.features.settings.OutOfSharesActivity
 import com.renlenor.mybuilder.host.SignedInApp
@@ -52,14 +49,8 @@ class AssetDetailTest {
     @After
     fun tearDown() = app.close()
 
-    private fun <T : Fragment> shown(type: Class<T>): View? {
-        fun find(fm: FragmentManager): Fragment? =
-            fm.fragments.firstOrNull { type.isInstance(it) && it.isAdded } ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
-        return (host.current as? MainActivity)?.let { find(it.supportFragmentManager)?.view }
-    }
-
-    private fun media() = shown(MediaFragment::class.java)
-    private fun detail() = shown(AssetDetailFragment::class.java)
+    private fun media() = app.fragmentView(MediaFragment::class.java)
+    private fun detail() = app.fragmentView(AssetDetailFragment::class.java)
     private fun openPriceList() {
         host.tap("Price list", media()!!)
         host.runUntil { detail()?.let { "Current retail and member prices." in host.visibleTexts(it) } == true }
@@ -85,8 +76,8 @@ class AssetDetailTest {
     fun copyLinkOfAnUnpaidUserOpensTheOutOfSharesScreen() {
         openPriceList()
         host.tap("Share", detail()!!)
-        host.runUntil { shown(ShareBottomSheet::class.java)?.let { "Copy link" in host.visibleTexts(it) } == true }
-        host.tap("Copy link", shown(ShareBottomSheet::class.java)!!)
+        host.runUntil { app.fragmentView(ShareBottomSheet::class.java)?.let { "Copy link" in host.visibleTexts(it) } == true }
+        host.tap("Copy link", app.fragmentView(ShareBottomSheet::class.java)!!)
         host.runUntil { it is OutOfSharesActivity }
     }
 
@@ -120,8 +111,8 @@ class AssetDetailTest {
         WorkManager.initialize(application, Configuration.Builder().setDefaultProcessName(application.packageName).build())
         openPriceList()
         detail()!!.findViewById<View>(R.id.secondaryBtn).performClick()
-        host.runUntil { shown(DownloadBottomSheet::class.java)?.let { "Keep offline" in host.visibleTexts(it) } == true }
-        host.tap("Keep offline", shown(DownloadBottomSheet::class.java)!!)
+        host.runUntil { app.fragmentView(DownloadBottomSheet::class.java)?.let { "Keep offline" in host.visibleTexts(it) } == true }
+        host.tap("Keep offline", app.fragmentView(DownloadBottomSheet::class.java)!!)
         host.runUntil { DataManager.getDownloadedAsset("pdf_302") != null && ShadowToast.getTextOfLatestToast() == "Download complete" }
     }
 }

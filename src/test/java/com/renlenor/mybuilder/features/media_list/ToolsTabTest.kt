@@ -3,21 +3,14 @@ package com.renlenor.mybuilder.features.media_list
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.managers.AppConfigManager
-import com.renlenor.mybuilder.data.remote.markets.Market
-import com.renlenor.mybuilder.features.localization_settings.LocalizationActivity
 import com.renlenor.mybuilder.features.main.MainActivity
-import com.renlenor.mybuilder.features.profile.ProfileActivity
 import com.renlenor.mybuilder.features.search_assets.SearchActivity
 import com.renlenor.mybuilder.features.view_all.ViewAllAssetsFragment
 import com.renlenor.mybuilder.features.view_all.ViewAllFilterFragment
-import com.renlenor.mybuilder.helpers.MarketPickActivity
 import com.renlenor.mybuilder.host.SignedInApp
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -52,15 +45,9 @@ class ToolsTabTest {
         AppConfigManager.MEDIA_LANGUAGE_ID(null)
     }
 
-    private fun <T : Fragment> fragment(type: Class<T>): T? {
-        fun find(fm: FragmentManager): Fragment? =
-            fm.fragments.firstOrNull { type.isInstance(it) && it.isAdded } ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
-        return (host.current as? FragmentActivity)?.let { type.cast(find(it.supportFragmentManager)) }
-    }
-
-    private fun media(): View = fragment(MediaFragment::class.java)!!.requireView()
+    private fun media(): View = app.fragment(MediaFragment::class.java)!!.requireView()
     private fun tools() = if (host.current is MainActivity) host.visibleTexts(media()) else emptyList()
-    private fun shown(type: Class<out Fragment>) = fragment(type)?.view?.let { host.visibleTexts(it) } ?: emptyList()
+    private fun shown(type: Class<out Fragment>) = app.fragment(type)?.view?.let { host.visibleTexts(it) } ?: emptyList()
 
     /** The view with [id] in the row (or section) whose title reads [title]. */
     private fun <T : View> inRowOf(title: String, id: Int): T {
@@ -104,19 +91,7 @@ class ToolsTabTest {
 
     @Test
     fun pickedMarketBringsItsContentToTheTab() {
-        host.tap("Profile", host.view(R.id.tabs))
-        host.runUntil { it is ProfileActivity }
-        host.tap("Market and language")
-        host.runUntil { it is LocalizationActivity }
-        host.view<View>(R.id.localization_market).performClick()
-        host.runUntil { it is MarketPickActivity && host.view<ListView>(R.id.market_list).adapter != null }
-        val list = host.view<ListView>(R.id.market_list)
-        val mexico = (0 until list.adapter.count).first { (list.adapter.getItem(it) as Market).name == "Mexico" }
-        list.performItemClick(list.getChildAt(mexico), mexico, 0)
-        host.runUntil { it is LocalizationActivity && host.visibleTexts().any { t -> t.endsWith("Mexico") } }
-        host.current!!.onBackPressed()
-        host.runUntil { it is ProfileActivity }
-        host.current!!.onBackPressed()
+        app.pickMarket("Mexico")
         host.runUntil { "Bienvenido al equipo" in tools() }
         assertFalse("Welcome to the team" in tools())
     }
@@ -136,13 +111,16 @@ class ToolsTabTest {
         host.runUntil { "Daily vitamins" in shown(ViewAllAssetsFragment::class.java) }
         assertTrue(shadowOf(host.current).clickMenuItem(R.id.action_filter))
         host.runUntil { "Products" in shown(ViewAllFilterFragment::class.java) }
-        val filter = fragment(ViewAllFilterFragment::class.java)!!.requireView()
+        val filter = app.fragment(ViewAllFilterFragment::class.java)!!.requireView()
         // Every tag starts ticked: untick all but "Products".
         host.tap("Product Images", filter)
         host.tap("Getting Started", filter)
         host.tap("Apply", filter)
-        // Back on the list (made again), its presenter loads the assets again.
-        host.runUntil { fragment(ViewAllFilterFragment::class.java) == null && "Daily vitamins" in shown(ViewAllAssetsFragment::class.java) }
+        // Back on the list, the tag filters it: the catalogue cover has no "Products" tag.
+        host.runUntil {
+            app.fragment(ViewAllFilterFragment::class.java) == null &&
+                shown(ViewAllAssetsFragment::class.java).let { "Daily vitamins" in it && "Spring catalogue cover" !in it }
+        }
     }
 
     @Test

@@ -3,8 +3,6 @@ package com.renlenor.mybuilder.features.sharing
 import android.content.ClipboardManager
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.features.asset_detail.AIMessagingTutorialActivity
 import com.renlenor.mybuilder.features.asset_detail.AssetDetailFragment
@@ -37,12 +35,6 @@ class ShareTest {
     @After
     fun tearDown() = app.close()
 
-    private fun <T : Fragment> shown(type: Class<T>): View? {
-        fun find(fm: FragmentManager): Fragment? =
-            fm.fragments.firstOrNull { type.isInstance(it) && it.isAdded } ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
-        return (host.current as? MainActivity)?.let { find(it.supportFragmentManager)?.view }
-    }
-
     /** The seed user, paid or not, with the AI messaging flag given (2 on, 1 behind payment) and FieldCheck on. */
     private fun openPriceList(paid: Boolean = true, aiMessaging: Int = 2) {
         app.server.store().apply {
@@ -52,15 +44,15 @@ class ShareTest {
         }
         app.toMain()
         host.tap("Tools", host.view(R.id.tabs))
-        host.runUntil { shown(MediaFragment::class.java)?.let { "Price list" in host.visibleTexts(it) } == true }
-        host.tap("Price list", shown(MediaFragment::class.java)!!)
-        host.runUntil { shown(AssetDetailFragment::class.java)?.let { "Current retail and member prices." in host.visibleTexts(it) } == true }
+        host.runUntil { app.fragmentView(MediaFragment::class.java)?.let { "Price list" in host.visibleTexts(it) } == true }
+        host.tap("Price list", app.fragmentView(MediaFragment::class.java)!!)
+        host.runUntil { app.fragmentView(AssetDetailFragment::class.java)?.let { "Current retail and member prices." in host.visibleTexts(it) } == true }
     }
 
     private fun share(option: String) {
-        host.tap("Share", shown(AssetDetailFragment::class.java)!!)
-        host.runUntil { shown(ShareBottomSheet::class.java)?.let { option in host.visibleTexts(it) } == true }
-        host.tap(option, shown(ShareBottomSheet::class.java)!!)
+        host.tap("Share", app.fragmentView(AssetDetailFragment::class.java)!!)
+        host.runUntil { app.fragmentView(ShareBottomSheet::class.java)?.let { option in host.visibleTexts(it) } == true }
+        host.tap(option, app.fragmentView(ShareBottomSheet::class.java)!!)
     }
 
     /** Runs until [done], past the quick tips that open over a screen once. */
