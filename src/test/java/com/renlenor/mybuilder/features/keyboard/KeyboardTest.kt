@@ -9,9 +9,14 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.database.AppDatabase
+import com.renlenor.mybuilder.data.database.room.model.TemplatedMessage
 import com.renlenor.mybuilder.features.keyboard.view.HussleKeyboardService
+import com.renlenor.mybuilder.features.keyboard.view.KeyboardQuickTipsActivity
+import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.subscribe.ui.SubscribeIasActivity
 import com.renlenor.mybuilder.host.SignedInApp
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,6 +78,23 @@ class KeyboardTest {
     }
 
     @Test
+    fun tapOnASavedTemplateTypesItsMessage() {
+        // A template the user saved on the phone (Settings, Templates) is kept in Room.
+        runBlocking {
+            AppDatabase.getInstance(RuntimeEnvironment.getApplication()).templateDao()
+                .insert(TemplatedMessage(title = "Welcome", message = "Thanks for joining!"))
+        }
+        tapKeyboardRow(paid = true)
+        val field = EditText(RuntimeEnvironment.getApplication())
+        val keyboard = openKeyboard(field)
+        host.runUntil { "Templates" in host.visibleTexts(keyboard) }
+        host.tap("Templates", keyboard)
+        host.runUntil { "Welcome" in host.visibleTexts(keyboard) }
+        host.tap("Welcome", keyboard)
+        host.runUntil { field.text.toString() == "Thanks for joining!" }
+    }
+
+    @Test
     fun marketPickedInKeyboardSettingsListsItsAssets() {
         tapKeyboardRow(paid = true)
         val keyboard = openKeyboard(EditText(RuntimeEnvironment.getApplication()))
@@ -91,6 +113,21 @@ class KeyboardTest {
         host.runUntil { "Featured videos" in host.visibleTexts(keyboard) }
         host.tap("Featured videos", keyboard)
         host.runUntil { "Bienvenido al equipo" in host.visibleTexts(keyboard) }
+    }
+
+    @Test
+    fun toolsBannerWalksTheKeyboardTipsToTheInputSettings() {
+        app.server.store().setFeature("demo", "enhanced_keyboard", 2)
+        app.toMain()
+        host.tap("Tools", host.view(R.id.tabs))
+        host.runUntil { "Try the keyboard" in host.visibleTexts() }
+        host.tap("Try the keyboard")
+        host.runUntil { it is KeyboardQuickTipsActivity }
+        // Got it steps through the five tips; on the last it opens the system's keyboard settings.
+        repeat(5) { host.view<View>(R.id.keyboard_quick_tips_got_it).performClick() }
+        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+        host.runUntil { it is MainActivity }
     }
 
     @Test
