@@ -14,7 +14,9 @@ class MarketLoader(private val dataManager: DataManager, private val apiManager:
 
     /**
      * Stores markets (or, when none are given, the ones of markets/index.json). When the user has no
-     * market yet, the default market becomes the user's. Emits true once done.
+     * market yet, the default market (the server marks the user's own) becomes the user's; when it is
+     * the user's market (an id from the user's custom fields), its name, flag and countries are kept.
+     * Emits true once done.
      */
     fun loadMarkets(markets: List<Market>?): Observable<Boolean> {
         val source: Observable<List<Market>> = if (markets.isNullOrEmpty()) {
@@ -25,7 +27,7 @@ class MarketLoader(private val dataManager: DataManager, private val apiManager:
         return source
             .switchMap { dataManager.addMarkets(it) }
             .map { defaultMarket ->
-                if (AppConfigManager.MARKET_ID().isEmpty() && defaultMarket.id != null) {
+                if (AppConfigManager.MARKET_ID().let { it.isEmpty() || it == defaultMarket.id } && defaultMarket.id != null) {
                     AppConfigManager.MARKET_ID(defaultMarket.id)
                     AppConfigManager.MARKET_NAME(defaultMarket.name)
                     AppConfigManager.MARKET_URL(defaultMarket.flagUrl)

@@ -2,7 +2,6 @@ package com.renlenor.mybuilder.features.samples
 
 import android.view.View
 import com.renlenor.mybuilder.R
-import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.features.people_feed.ContactsActivity
 import com.renlenor.mybuilder.features.people_feed.ContactsScreen
 import org.junit.After
@@ -29,8 +28,6 @@ class SendSampleTest {
 
     @Test
     fun sampleIsSentToAContactWithACredit() {
-        // The user's market ships to the US (the seed markets name no countries).
-        AppConfigManager.MARKET_COUNTRIES("US")
         app.openContacts()
         app.syncAll()
         host.tap("Samples", host.view(R.id.tabs))
