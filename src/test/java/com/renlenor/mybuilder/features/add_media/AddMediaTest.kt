@@ -1,11 +1,17 @@
 package com.renlenor.mybuilder.features.add_media
 
+import android.app.Activity
+import android.graphics.Bitmap
 import android.net.ConnectivityManager
+import android.net.Uri
+import android.provider.MediaStore
 import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.EditText
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentManager
+import com.google.gson.JsonArray
+import com.renlenor.mybuilder.features.asset_detail.AssetDetailFragment
+import java.io.File
 import com.renlenor.mybuilder.features.media_list.MediaFragment
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.features.add_video.CaptureActivity
@@ -50,37 +56,106 @@ class AddMediaTest {
     @After
     fun tearDown() = app.close()
 
-    /** Tools tab, Add, the add-tools terms accepted, Add again, Website: the address dialog. */
-    private fun openWebsiteDialog(signedIn: Boolean = false) {
-        if (!signedIn) openTools()
-        host.runUntil { it is MainActivity && "Getting started" in host.visibleTexts() }
+    /** Tools tab, Add, the add-tools terms accepted, Add again: the media types. */
+    private fun openMediaTypes() {
+        openTools()
         host.tap("Add")
         host.runUntil { it is AcceptAddToolActivity && it.findViewById<View>(R.id.accept_button).isShown }
         host.tap("Accept")
         host.runUntil { it is MainActivity }
         host.tap("Add")
         host.runUntil { it is SelectMediaTypeActivity && "Website" in host.visibleTexts() }
+    }
+
+    private fun openWebsiteDialog() {
+        openMediaTypes()
         host.tap("Website")
+    }
+
+    /** Adds the stand-in's page Spring-sale as a website titled [title]; back on the main screen. */
+    private fun addWebsite(title: String) {
+        openWebsiteDialog()
+        (find(ShadowDialog.getLatestDialog().window!!.decorView) { it is EditText } as EditText).setText(app.server.baseUrl() + "/web/Spring-sale")
+        host.confirmDialog()
+        host.runUntil { it is CaptureActivity && host.view<EditText>(R.id.etTitle).text.toString() == "Spring sale" }
+        host.idleFor(500)
+        save(title)
+    }
+
+    /** Titles the media on the info page and saves it: back on the main screen. */
+    private fun save(title: String) {
+        host.view<EditText>(R.id.etTitle).setText(title)
+        host.runUntil { host.view<View>(R.id.bSave).isEnabled }
+        host.view<View>(R.id.bSave).performClick()
+        host.runUntil(30_000) { it is MainActivity }
+    }
+
+    /** The user pulls the Tools list down to refresh it (SwipeRefreshLayout hands the pull to MediaFragment). */
+    private fun refreshTools(shows: String) {
+        app.fragment(MediaFragment::class.java)!!.onRefresh()
+        host.runUntil(60_000) { "My tools" in host.visibleTexts() && shows in host.visibleTexts() }
+    }
+
+    private fun detail() = app.fragmentView(AssetDetailFragment::class.java)
+
+    /** Opens [title] from My tools and taps Edit (a text item of the toolbar) in its details; a website's address is confirmed again. */
+    private fun openEdit(title: String) {
+        refreshTools(title)
+        host.tap(title, app.fragmentView(MediaFragment::class.java)!!)
+        host.runUntil { detail()?.let { title in host.visibleTexts(it) } == true }
+        host.runUntil { "Edit" in host.visibleTexts(detail()!!) }
+        host.tap("Edit", detail()!!)
+        host.runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        host.confirmDialog()
+        host.runUntil { it is CaptureActivity && host.view<EditText>(R.id.etTitle).text.toString() == title }
+        host.idleFor(500)
     }
 
     @Test
     fun websiteAddedAfterTheTermsShowsInMyTools() {
-        // The user picks the market (Profile, Market and language): the edit screen offers actions by its countries.
-        openTools()
-        app.pickMarket("United States")
-        openWebsiteDialog(signedIn = true)
-        findEdit(ShadowDialog.getLatestDialog().window!!.decorView)!!.setText(app.server.baseUrl() + "/web/Spring-sale")
-        host.confirmDialog()
-        host.runUntil { it is CaptureActivity && host.view<EditText>(R.id.etTitle).text.toString() == "Spring sale" }
-        host.idleFor(500)
-        host.view<EditText>(R.id.etTitle).setText("Our spring sale")
-        host.runUntil { host.view<View>(R.id.bSave).isEnabled }
-        host.view<View>(R.id.bSave).performClick()
-        host.runUntil(30_000) { it is MainActivity }
-        // The user pulls the Tools list down to refresh it (SwipeRefreshLayout hands the pull to MediaFragment).
-        fun media(fm: FragmentManager): MediaFragment? = fm.fragments.firstNotNullOfOrNull { it as? MediaFragment ?: media(it.childFragmentManager) }
-        media((host.current as MainActivity).supportFragmentManager)!!.onRefresh()
-        host.runUntil { "My tools" in host.visibleTexts() && "Our spring sale" in host.visibleTexts() }
+        addWebsite("Our spring sale")
+        refreshTools("Our spring sale")
+    }
+
+    @Test
+    fun ownWebsiteIsRenamedFromItsDetails() {
+        addWebsite("Our spring sale")
+        openEdit("Our spring sale")
+        save("Our summer sale")
+        // The details reload with the stand-in's answer.
+        host.runUntil { detail()?.let { "Our summer sale" in host.visibleTexts(it) } == true }
+    }
+
+    @Test
+    fun ownWebsiteIsDeletedFromItsEditScreen() {
+        addWebsite("Our spring sale")
+        openEdit("Our spring sale")
+        host.view<View>(R.id.delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.okay).performClick()
+        host.runUntil { it is MainActivity && detail() == null }
+        // The stand-in's assets (assets/edit.json?removed=1).
+        val store = app.server.store()
+        val assets = store.javaClass.getDeclaredField("assets").apply { isAccessible = true }.get(store) as JsonArray
+        host.runUntil { assets.none { it.asJsonObject["title"]?.asString == "Our spring sale" } }
+    }
+
+    /** Add, Image, Take photo: the camera app saves the photo where the app asked; it is uploaded to the presigned URL. */
+    @Test
+    fun photoFromTheCameraIsAddedAsMyImage() {
+        openMediaTypes()
+        host.tap("Image")
+        host.runUntil { it is CaptureActivity && it.findViewById<View?>(R.id.capture_camera)?.isShown == true }
+        host.view<View>(R.id.capture_camera).performClick()
+        val capture = host.current!!
+        val request = shadowOf(capture).peekNextStartedActivityForResult()
+        val photo = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!
+        File(capture.getExternalFilesDir(null) ?: capture.filesDir, "capture/$photo").outputStream().use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(capture).receiveResult(request.intent, Activity.RESULT_OK, null)
+        host.runUntil { it is CaptureActivity && it.findViewById<View?>(R.id.etTitle)?.isShown == true }
+        save("Booth photo")
+        refreshTools("Booth photo")
     }
 
     /** An upload session the last run left before it held its video is dropped at start: adding is offered again. */
@@ -90,7 +165,7 @@ class AddMediaTest {
         (RuntimeEnvironment.getApplication() as App).onCreate()
         assertNull(CreateVideoManager.getUploadingVideo())
         openWebsiteDialog()
-        assertNotNull(findEdit(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertNotNull(find(ShadowDialog.getLatestDialog().window!!.decorView) { it is EditText })
     }
 
     @Test
@@ -101,6 +176,6 @@ class AddMediaTest {
         host.runUntil { it is SubscribeIasActivity }
     }
 
-    private fun findEdit(v: View): EditText? =
-        v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findEdit(g.getChildAt(it)) } }
+    private fun find(v: View, test: (View) -> Boolean): View? =
+        v.takeIf(test) ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), test) } }
 }

@@ -164,6 +164,7 @@ open class MyMediaItem(
                     override fun onSubscribe(d: Disposable) {}
 
                     override fun onSuccess(response: AddAssetResponse) {
+                        updateLocalAsset(asset, response.success?.link)
                         // When an announcement is given, cb runs only after the announcement
                         // succeeds.
                         if (announcement != null) {
