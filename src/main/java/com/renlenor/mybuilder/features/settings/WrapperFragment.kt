@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
 import com.renlenor.mybuilder.features.downline_reporting.fragments.BusinessFragment
@@ -46,13 +47,14 @@ class WrapperFragment : BaseFragment() {
 
     /**
      * Shows fragment on top of this tab's stack; back returns to the previous screen as it was left
-     * (it is hidden, not destroyed: a view-all list keeps the tags picked in its filter screen).
+     * (it is hidden, not destroyed: a view-all list keeps the tags picked in its filter screen) and
+     * resumes it (Settings refreshes its rows then).
      */
     fun replaceFragment(fragment: Fragment) {
         val current = childFragmentManager.findFragmentById(R.id.wrapper_container)
         childFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
-            .apply { if (current != null) hide(current) }
+            .apply { if (current != null) hide(current).setMaxLifecycle(current, Lifecycle.State.STARTED) }
             .add(R.id.wrapper_container, fragment)
             .addToBackStack(null)
             .commit()
