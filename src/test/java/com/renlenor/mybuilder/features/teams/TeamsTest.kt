@@ -90,6 +90,28 @@ class TeamsTest {
     }
 
     @Test
+    fun aLeadersEditScreenPreviewsThreeMembersAndOpensThemAll() {
+        store.setFeature("demo", "team_leader", 2)
+        stored {
+            store.seedArray("teams").add(JsonParser.parseString("""{"id": "71", "name": "Dana's Crew", "code": "DANA", "owner_user_id": 1}"""))
+            for ((id, user) in listOf(72 to 2, 73 to 41, 74 to 42, 75 to 43)) {
+                store.seedArray("team_subscribers").add(JsonParser.parseString("""{"id": "$id", "team_id": "71", "user_id": "$user"}"""))
+            }
+        }
+        openTeams()
+        host.view<View>(R.id.llMyTeamContainer).performClick()
+        host.runUntil { it.findViewById<View?>(R.id.bEdit)?.isShown == true && "DANA" in host.visibleTexts() }
+        host.view<View>(R.id.bEdit).performClick()
+        host.runUntil { it.findViewById<View?>(R.id.team_member_panel)?.isShown == true && "Sam Okafor" in host.visibleTexts() }
+        // A member the server names by id only (no user of that id is stored) shows the id.
+        val preview = host.view<RecyclerView>(R.id.recyclerview)
+        assertEquals(3, preview.adapter!!.itemCount)
+        preview.getChildAt(0).performClick()
+        host.runUntil { app.fragment(TeamMembersFragment::class.java) != null && "43" in host.visibleTexts() }
+        assertTrue(host.visibleTexts().containsAll(listOf("Sam Okafor", "41", "42")))
+    }
+
+    @Test
     fun aLeaderSendsAnAnnouncementToHisTeamsFeed() {
         store.setFeature("demo", "team_leader", 2)
         stored {
