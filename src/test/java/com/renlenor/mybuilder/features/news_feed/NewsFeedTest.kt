@@ -1,5 +1,8 @@
 package com.renlenor.mybuilder.features.news_feed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.swipe.SwipeLayout
@@ -13,6 +16,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.annotation.Config
 
 /** The Feed tab against the backend stand-in: the user's messages, the reminders tab, mark-as-reminder, details. */
@@ -49,6 +54,29 @@ class NewsFeedTest {
         app.host.tap("Reminders")
         app.host.runUntil { "Spring launch this Friday" !in app.host.visibleTexts() }
         assertTrue("Team call tonight at 7 pm" in app.host.visibleTexts())
+    }
+
+    @Test
+    fun swipingAMessageOpenMarksItAsAReminder() {
+        app.openFeed("Spring launch this Friday")
+        val list = app.host.view<RecyclerView>(R.id.news_feed_recycler_view)
+        val swipe = row { it == "Spring launch this Friday" }.findViewById<SwipeLayout>(R.id.swipe_layout)
+        // The feed settles first (pictures in place): a layout pass puts an open row back without telling its listeners.
+        var layouts = 0
+        list.viewTreeObserver.addOnGlobalLayoutListener { layouts++ }
+        var still = 0
+        app.host.runUntil { val before = layouts; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); if (layouts == before) still++ else still = 0; still > 20 }
+        swipe.open(false, true, SwipeLayout.DragEdge.Right)
+        // The row closes itself after a pause; the device's frames slide it, and its close sends the mark.
+        val frame = Canvas(Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888))
+        app.host.runUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            list.draw(frame)
+            synchronized(app.server.store()) { message("9001")["reminder"]?.asString } == "1"
+        }
+        app.host.runUntil { swipe.findViewById<View>(R.id.indicator).visibility == View.VISIBLE }
+        app.host.tap("Reminders")
+        app.host.runUntil { "Spring launch this Friday" in app.host.visibleTexts() && app.host.visibleTexts().none { it.contains("Lena Park") } }
     }
 
     @Test

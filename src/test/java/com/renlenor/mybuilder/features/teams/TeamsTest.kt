@@ -90,7 +90,7 @@ class TeamsTest {
     }
 
     @Test
-    fun aLeadersEditScreenPreviewsThreeMembersAndOpensThemAll() {
+    fun aLeadersEditScreenPreviewsThreeMembersOpensThemAllAndRenamesTheTeam() {
         store.setFeature("demo", "team_leader", 2)
         stored {
             store.seedArray("teams").add(JsonParser.parseString("""{"id": "71", "name": "Dana's Crew", "code": "DANA", "owner_user_id": 1}"""))
@@ -109,6 +109,13 @@ class TeamsTest {
         preview.getChildAt(0).performClick()
         host.runUntil { app.fragment(TeamMembersFragment::class.java) != null && "43" in host.visibleTexts() }
         assertTrue(host.visibleTexts().containsAll(listOf("Sam Okafor", "41", "42")))
+        // Back on the edit screen, a new name is saved for the team.
+        host.current!!.onBackPressed()
+        host.runUntil { it.findViewById<View?>(R.id.bSave)?.isShown == true }
+        host.view<EditText>(R.id.etTeamName).setText("Dana's Harbor Crew")
+        host.view<View>(R.id.bSave).performClick()
+        host.runUntil { it.findViewById<View?>(R.id.bEdit)?.isShown == true }
+        assertTrue(stored { store.seedArray("teams").toString() }.contains("Dana's Harbor Crew"))
     }
 
     @Test
