@@ -5,13 +5,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import stubserver.StubServer.Call;
 import stubserver.StubServer.Reply;
 
 /**
- * users/delete, notifications/index|trigger_list|edit|send_test, launch_step_containers/mark|unmark,
+ * users/delete, POST users/edit (avatar upload), notifications/index|trigger_list|edit|send_test, launch_step_containers/mark|unmark,
  * user_device_tokens/add|delete, products/index|purchase. Per-user state is kept on the user object
  * ("notifications", "device_tokens", "purchases", "completed_launch_steps"); deleted users leave the store.
  */
@@ -19,14 +22,23 @@ final class SettingsCalls {
 
     private final Store store;
     private final Supplier<String> baseUrl;
+    /** The fields of an edit go through the GET edit's rules. */
+    private final StartCalls start;
+    /** Uploaded avatars, by their path below AVATARS. */
+    private final Map<String, byte[]> avatars = new HashMap<>();
+    private static final String AVATARS = "/avatars/";
 
     SettingsCalls(Store store, Supplier<String> baseUrl) {
         this.store = store;
         this.baseUrl = baseUrl;
+        this.start = new StartCalls(store, baseUrl);
     }
 
     void register(StubServer server) {
         server.route("DELETE", "users/delete.json", this::deleteUser);
+        server.route("POST", "users/edit.json", this::editWithImage);
+        server.mount(AVATARS, call -> avatars.containsKey(call.path)
+                ? Reply.file("image/jpeg", avatars.get(call.path)) : Reply.error(404, "Not found", "No such file: " + call.path));
         server.route("GET", "notifications/trigger_list.json", this::triggers);
         server.route("GET", "notifications/index.json", this::notifications);
         server.route("POST", "notifications/edit.json", this::editNotifications);
@@ -70,6 +82,34 @@ final class SettingsCalls {
         if (sendList != null && !sendList.isEmpty()) store.deletedAccountBackups.add(sendList);
         store.users.remove(user);
         return success(new JsonObject());
+    }
+
+    /**
+     * Multipart users/edit.json: the part profile_image_file becomes the user's image_url (served below /avatars/),
+     * the query's fields are edited as GET users/edit.json edits them.
+     */
+    private Reply editWithImage(Call call) {
+        JsonObject user = store.userByToken(call.token());
+        if (user == null) return notSignedIn();
+        byte[] image = part(call.bytes, "profile_image_file");
+        if (image == null) return Reply.error(400, "Missing image", "The part profile_image_file is missing.");
+        String path = user.get("user_id").getAsString() + "/" + System.nanoTime() + ".jpg";
+        avatars.put(path, image);
+        user.addProperty("image_url", baseUrl.get() + AVATARS + path);
+        return start.editUser(call);
+    }
+
+    /** The content of the named part of a multipart body (the body's first line is its boundary). */
+    private static byte[] part(byte[] body, String name) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int eol = text.indexOf("\r\n");
+        if (eol <= 0) return null;
+        String boundary = "\r\n" + text.substring(0, eol);
+        int header = text.indexOf("name=\"" + name + "\"");
+        if (header < 0) return null;
+        int from = text.indexOf("\r\n\r\n", header) + 4;
+        int to = text.indexOf(boundary, from);
+        return from < 4 || to < 0 ? null : text.substring(from, to).getBytes(StandardCharsets.ISO_8859_1);
     }
 
     // ---- notifications ----

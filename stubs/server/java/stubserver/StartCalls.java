@@ -120,7 +120,7 @@ final class StartCalls {
         return Reply.ok(body);
     }
 
-    private Reply editUser(Call call) {
+    Reply editUser(Call call) {
         JsonObject user = store.userByToken(call.token());
         if (user == null) return Reply.notSignedIn();
         String username = call.param("username");

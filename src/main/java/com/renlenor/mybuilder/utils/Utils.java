@@ -671,7 +671,7 @@ public class Utils {
     }
 
     /**
-     * Saves the bitmap as a JPEG in the cache and returns a content URI of it.
+     * Saves the bitmap as a JPEG in the cache and returns a file URI of it (its callers upload the file at its path).
      */
     public static Uri getImageUri(Context context, Bitmap bitmap) {
         File file = new File(getDiskCacheDir(context, "images"), "shared_" + System.currentTimeMillis() + ".jpg");
@@ -681,8 +681,7 @@ public class Utils {
             Timber.w(e, "Saving bitmap failed");
             return null;
         }
-        return androidx.core.content.FileProvider.getUriForFile(context,
-                context.getPackageName() + ".fileprovider", file);
+        return Uri.fromFile(file);
     }
 
     public static String getMimeType(Context context, Uri uri) {

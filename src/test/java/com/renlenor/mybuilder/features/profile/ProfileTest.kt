@@ -1,18 +1,38 @@
 package com.renlenor.mybuilder.features.profile
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import com.renlenor.mybuilder.R
+import androidx.appcompat.app.AlertDialog
 import com.renlenor.mybuilder.features.account_settings.UserContactInformationActivity
+import com.renlenor.mybuilder.features.asset_detail.WhatsNewTutorialActivity
+import com.renlenor.mybuilder.features.learn.LearnTutorialActivity
+import com.renlenor.mybuilder.features.people_feed.ContactsTutorialActivity
+import com.renlenor.mybuilder.features.settings.QuickTipsActivity
 import com.renlenor.mybuilder.host.SignedInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.URL
 import org.robolectric.annotation.Config
 
-/** The profile hub: my info edits the contact information stored on the server. */
+/** The profile hub: my info and avatar edit the user stored on the server; what's new and quick tips replay the tutorials. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class ProfileTest {
@@ -23,13 +43,17 @@ class ProfileTest {
     @After
     fun tearDown() = app.close()
 
-    @Test
-    fun myInfoFromTheProfileSavesTheNewNameAndPhone() {
+    private fun openMyInfo() {
         app.toMain()
         host.tap("Profile", host.view(R.id.tabs))
         host.runUntil { it is ProfileActivity && it.findViewById<View?>(R.id.profile_info)?.isShown == true }
         host.view<View>(R.id.profile_info).performClick()
         host.runUntil { it is UserContactInformationActivity && it.findViewById<View?>(R.id.action_save)?.isShown == true }
+    }
+
+    @Test
+    fun myInfoFromTheProfileSavesTheNewNameAndPhone() {
+        openMyInfo()
         host.view<TextView>(R.id.first_name).text = "Dana"
         host.view<TextView>(R.id.last_name).text = "Moreno-Li"
         host.view<TextView>(R.id.cell_phone).text = "+1 555 0142"
@@ -37,5 +61,54 @@ class ProfileTest {
         // The screen sends the name as the display name.
         host.runUntil { synchronized(app.server.store()) { app.server.store().user("demo")!!.get("display_name").asString } == "Dana Moreno-Li" }
         assertEquals("+1 555 0142", synchronized(app.server.store()) { app.server.store().user("demo")!!.get("phone").asString })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoPickedFromTheGalleryForMyAvatarIsUploaded() {
+        // The device's gallery, a photo in it, and the user's leave to read it.
+        val device = RuntimeEnvironment.getApplication()
+        shadowOf(device).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        shadowOf(device.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.gallery"; name = "Pick" } })
+        val photo = File(device.cacheDir, "beach.png").apply {
+            outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        openMyInfo()
+        host.view<View>(R.id.contact_pick_photo).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.choose_image_btn)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.choose_photo_container)!!.performClick()
+        val pick = shadowOf(host.current).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(host.current).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        host.view<View>(R.id.action_save).performClick()
+        host.runUntil { synchronized(app.server.store()) { app.server.store().user("demo")!!["image_url"]?.asString } != null }
+        val uploaded = URL(synchronized(app.server.store()) { app.server.store().user("demo")!!["image_url"].asString }).readBytes()
+        // The app sends the picked photo cropped, as a JPEG.
+        assertEquals(listOf(0xFF, 0xD8), uploaded.take(2).map { it.toInt() and 0xFF })
+    }
+
+    @Test
+    fun whatsNewAndQuickTipsOpenFromTheProfile() {
+        app.toMain()
+        host.tap("Profile", host.view(R.id.tabs))
+        host.runUntil { it is ProfileActivity && it.findViewById<View?>(R.id.profile_whats_new)?.isShown == true }
+        host.view<View>(R.id.profile_whats_new).performClick()
+        host.runUntil { it is WhatsNewTutorialActivity && "Here is what changed in this version." in host.visibleTexts() }
+        host.view<View>(R.id.got_it_button).performClick()
+        host.runUntil { it is ProfileActivity }
+        host.runUntil {
+            synchronized(app.server.store()) { app.server.store().user("demo")!!.getAsJsonObject("custom_fields").get("what_has_been_updated_completed")?.asString } == "true"
+        }
+        host.view<View>(R.id.profile_quick_tips).performClick()
+        host.runUntil { it is QuickTipsActivity }
+        host.tap("Learn")
+        host.runUntil { it is LearnTutorialActivity }
+        host.view<View>(R.id.b_skip).performClick()
+        host.runUntil { it is QuickTipsActivity }
+        host.tap("Contacts")
+        host.runUntil { it is ContactsTutorialActivity }
+        host.view<View>(R.id.got_it_button).performClick()
+        host.runUntil { it is QuickTipsActivity }
     }
 }

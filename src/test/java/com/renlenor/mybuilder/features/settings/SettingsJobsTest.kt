@@ -1,16 +1,26 @@
 package com.renlenor.mybuilder.features.settings
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ListView
+import android.webkit.WebView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.app.AlertDialog
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.features.terms_conditions.AcceptAddToolActivity
+import com.renlenor.mybuilder.features.terms_conditions.PolicyFragment
 import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.notifications.NotificationsActivity
 import com.renlenor.mybuilder.features.notifications.NotificationsEmailActivity
+import com.renlenor.mybuilder.features.notifications.NotificationsSmsActivity
 import com.renlenor.mybuilder.host.SignedInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,11 +30,17 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-/** Settings tab jobs: display order, time zone, clear cache, delete my account, notification settings. */
+/**
+ * Settings tab jobs: display order, time zone, clear cache, delete my account (with password, with backup),
+ * notification settings (e-mail, SMS), share the app, feedback, policies, cellular data.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class SettingsJobsTest {
@@ -119,5 +135,101 @@ class SettingsJobsTest {
         // The app starts again from its splash, which takes the signed-in user to a new main screen.
         host.runUntil { it is MainActivity && it !== main }
         assertFalse(cached.exists())
+    }
+
+    @Test
+    fun backupAndDeleteSendsTheContactListToTheAddressThenDeletesTheAccount() {
+        app.toMain()
+        app.openSettings()
+        host.view<View>(R.id.delete_account).performClick()
+        host.idleFor(100)
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.backup_and_delete)!!.performClick()
+        host.runUntil { it is BackupAndDeleteAccountActivity }
+        host.view<EditText>(R.id.delete_password).setText("demo-pass-1")
+        host.view<EditText>(R.id.backup_email).setText("dana.backup")
+        assertFalse("a valid address is needed", host.view<View>(R.id.backup_and_delete).isEnabled)
+        host.view<EditText>(R.id.backup_email).setText("dana.backup@example.com")
+        host.view<View>(R.id.backup_and_delete).performClick()
+        host.runUntil { it is DeletedAccountActivity }
+        assertEquals(listOf("dana.backup@example.com"), app.server.store().deletedAccountBackups())
+        assertNull(app.server.store().user("demo"))
+    }
+
+    @Test
+    fun smsNotificationsSendATestAndKeepTheChannelTurnedOffOnTheServer() {
+        app.toMain()
+        app.openSettings()
+        host.view<View>(R.id.notificationsLabel).performClick()
+        host.runUntil { it is NotificationsActivity }
+        host.view<View>(R.id.tvSms).performClick()
+        host.runUntil { it is NotificationsSmsActivity && "A new announcement" in host.visibleTexts() }
+        host.view<View>(R.id.bSendTest).performClick()
+        host.runUntil { ShadowToast.getTextOfLatestToast() == "A test notification was sent." }
+        host.view<SwitchCompat>(R.id.switchEnabled).isChecked = false
+        assertFalse("the triggers hide with the channel", host.view<View>(R.id.llTriggers).isShown)
+        (host.current as NotificationsSmsActivity).onBackButtonPressed()
+        host.runUntil { it !is NotificationsSmsActivity }
+        host.runUntil {
+            synchronized(app.server.store()) { app.server.store().user("demo")!!.getAsJsonObject("notifications")?.get("sms")?.toString() } ==
+                """{"enabled":false,"triggers":["asset_viewed","drip_opened","announcement"]}"""
+        }
+        assertEquals(1, synchronized(app.server.store()) { app.server.store().user("demo")!!["test_notifications_sent"].asInt })
+    }
+
+    @Test
+    fun shareTheAppAndFeedbackHandTheirMessagesToTheDevicesApps() {
+        // The device has an app that takes shared text.
+        val device = RuntimeEnvironment.getApplication()
+        shadowOf(device.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain"),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.messages"; name = "Share" } })
+        app.toMain()
+        app.openSettings()
+        host.view<View>(R.id.share_app_label).performClick()
+        val shared = shadowOf(device).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("${device.getString(R.string.app_name)} ${app.server.baseUrl()}/app/android", shared.getStringExtra(Intent.EXTRA_TEXT))
+        // Feedback goes to the support address of the config, which the screen refreshes on opening.
+        synchronized(app.server.store()) { app.server.store().config().addProperty("contact_email", "help@builder-site.example") }
+        host.view<View>(R.id.settingsFeedback).performClick()
+        host.runUntil { it is FeedbackActivity && AppConfigManager.getInstance().supportEmail == "help@builder-site.example" }
+        host.view<View>(R.id.feedback_report).performClick()
+        val mail = shadowOf(device).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf("help@builder-site.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertEquals(device.getString(R.string.feedback_problem), mail.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+
+    @Test
+    fun policiesOpenTheirPagesInTheSettingsTab() {
+        app.toMain()
+        app.openSettings()
+        fun page() = app.fragmentView(PolicyFragment::class.java)?.findViewById<WebView>(R.id.policy_webview)?.let { shadowOf(it).lastLoadedUrl }
+        host.view<View>(R.id.privacyPolicyLabel).performClick()
+        host.runUntil { page() == "https://www.builder-site.example/privacy" && "Privacy policy" in host.visibleTexts() }
+        host.current!!.onBackPressed()
+        host.runUntil { app.fragment(PolicyFragment::class.java) == null && host.view<View>(R.id.policyClientLabel).isShown }
+        host.view<View>(R.id.policyClientLabel).performClick()
+        host.runUntil { it.findViewById<View?>(R.id.company_terms_conditions)?.isShown == true }
+        host.view<View>(R.id.company_terms_conditions).performClick()
+        host.runUntil { page() == "https://www.builder-site.example/company-terms" && "Company terms and conditions" in host.visibleTexts() }
+    }
+
+    @Test
+    fun onMobileDataAddingMediaWaitsUntilCellularDataIsAllowedInSettings() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR) })
+        app.toMain()
+        host.tap("Tools", host.view(R.id.tabs))
+        host.runUntil { "Getting started" in host.visibleTexts() }
+        host.tap("Add")
+        host.idleFor(100)
+        // "Open settings": a Settings screen over the Tools tab.
+        host.confirmDialog()
+        fun cellular() = app.fragmentView(SettingsFragment::class.java)?.findViewById<View>(R.id.sCellular)
+        host.runUntil { cellular()?.isShown == true }
+        cellular()!!.performClick()
+        host.current!!.onBackPressed()
+        host.runUntil { "Getting started" in host.visibleTexts() }
+        host.tap("Add")
+        host.runUntil { it is AcceptAddToolActivity }
     }
 }
