@@ -156,7 +156,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun smsNotificationsSendATestAndKeepTheChannelTurnedOffOnTheServer() {
+    fun smsNotificationsSendATestAndKeepTheChannelTurnedOffThenAllNotificationsStop() {
         app.toMain()
         app.openSettings()
         host.view<View>(R.id.notificationsLabel).performClick()
@@ -174,6 +174,14 @@ class SettingsJobsTest {
                 """{"enabled":false,"triggers":["asset_viewed","drip_opened","announcement"]}"""
         }
         assertEquals(1, synchronized(app.server.store()) { app.server.store().user("demo")!!["test_notifications_sent"].asInt })
+        // Back on the notifications screen, turning every notification off stops both channels on the server.
+        host.runUntil { it is NotificationsActivity }
+        host.view<SwitchCompat>(R.id.switchAll).isChecked = false
+        assertFalse(host.view<View>(R.id.tvEmail).isShown)
+        host.runUntil {
+            synchronized(app.server.store()) { app.server.store().user("demo")!!.getAsJsonObject("notifications")?.get("email")?.toString() } ==
+                """{"enabled":false,"triggers":[]}"""
+        }
     }
 
     @Test
