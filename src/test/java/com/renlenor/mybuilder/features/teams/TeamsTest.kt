@@ -90,6 +90,35 @@ class TeamsTest {
     }
 
     @Test
+    fun aLeadersEditScreenPreviewsThreeMembersOpensThemAllAndRenamesTheTeam() {
+        store.setFeature("demo", "team_leader", 2)
+        stored {
+            store.seedArray("teams").add(JsonParser.parseString("""{"id": "71", "name": "Dana's Crew", "code": "DANA", "owner_user_id": 1}"""))
+            for ((id, user) in listOf(72 to 2, 73 to 41, 74 to 42, 75 to 43)) {
+                store.seedArray("team_subscribers").add(JsonParser.parseString("""{"id": "$id", "team_id": "71", "user_id": "$user"}"""))
+            }
+        }
+        openTeams()
+        host.view<View>(R.id.llMyTeamContainer).performClick()
+        host.runUntil { it.findViewById<View?>(R.id.bEdit)?.isShown == true && "DANA" in host.visibleTexts() }
+        host.view<View>(R.id.bEdit).performClick()
+        host.runUntil { it.findViewById<View?>(R.id.team_member_panel)?.isShown == true && "Sam Okafor" in host.visibleTexts() }
+        // A member the server names by id only (no user of that id is stored) shows the id.
+        val preview = host.view<RecyclerView>(R.id.recyclerview)
+        assertEquals(3, preview.adapter!!.itemCount)
+        preview.getChildAt(0).performClick()
+        host.runUntil { app.fragment(TeamMembersFragment::class.java) != null && "43" in host.visibleTexts() }
+        assertTrue(host.visibleTexts().containsAll(listOf("Sam Okafor", "41", "42")))
+        // Back on the edit screen, a new name is saved for the team.
+        host.current!!.onBackPressed()
+        host.runUntil { it.findViewById<View?>(R.id.bSave)?.isShown == true }
+        host.view<EditText>(R.id.etTeamName).setText("Dana's Harbor Crew")
+        host.view<View>(R.id.bSave).performClick()
+        host.runUntil { it.findViewById<View?>(R.id.bEdit)?.isShown == true }
+        assertTrue(stored { store.seedArray("teams").toString() }.contains("Dana's Harbor Crew"))
+    }
+
+    @Test
     fun aLeaderSendsAnAnnouncementToHisTeamsFeed() {
         store.setFeature("demo", "team_leader", 2)
         stored {
