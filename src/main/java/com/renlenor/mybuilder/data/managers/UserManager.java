@@ -1206,7 +1206,7 @@ public class UserManager {
         setVisibleBio(success.isIsVisibleBio());
         setEditablePassword(success.isIsEditablePassword());
         setEditableUsername(success.isIsEditableUsername());
-        setAvatarHttp(success.getImageUrl());
+        setAvatarHttps(success.getImageUrl());
         setLastAvatarUpdate();
         // A successful login always marks mobile access as granted, and setUserAnonymous(false)
         // below marks the user as non-anonymous.

@@ -170,7 +170,7 @@ class UserContactInformationPresenter(private val context: Context) :
             UserManager.setDisplayEmail(user.displayEmail)
             UserManager.setDisplayBio(user.displayBio)
             UserManager.setFilenameUrl(user.filenameUrl)
-            UserManager.setAvatarHttp(user.imageUrl)
+            UserManager.setAvatarHttps(user.imageUrl)
             UserManager.setAddress1(user.address1)
             UserManager.setAddress2(user.address2)
             UserManager.setCity(user.city)
