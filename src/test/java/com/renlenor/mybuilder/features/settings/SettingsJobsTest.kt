@@ -6,6 +6,7 @@ import android.content.pm.ResolveInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
@@ -121,6 +122,22 @@ class SettingsJobsTest {
         val index = (0 until list.count).first { list.getItemAtPosition(it) == "Europe/Lisbon" }
         list.performItemClick(null, index, index.toLong())
         host.runUntil { app.server.store().user("demo")["timezone"]?.asString == "Europe/Lisbon" }
+    }
+
+    @Test
+    fun contactsSyncTurnedOffInSettingsRestartsTheAppWithTheNewChoice() {
+        val main = app.toMain()
+        app.openSettings()
+        host.view<View>(R.id.sync_type_layout).performClick()
+        host.runUntil { it.findViewById<View?>(R.id.sync_later)?.isShown == true }
+        host.view<View>(R.id.sync_later).performClick()
+        host.idleFor(100)
+        host.confirmDialog()
+        // With no contacts kept on the phone the choice applies at once, and the app starts again.
+        host.runUntil { it is MainActivity && it !== main }
+        host.idleFor(500)
+        app.openSettings()
+        host.runUntil { it.findViewById<TextView?>(R.id.sync_type)?.text?.toString() == "Not now" }
     }
 
     @Test
