@@ -31,6 +31,7 @@ class AppHost {
 
     /** The request code each activity was started with (startActivityForResult), -1 for a plain start. */
     private val requestCodes = mutableMapOf<Activity, Int>()
+    private val startIntents = mutableMapOf<Activity, Intent>()
     private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
     /** Activities stopped because another one opened over them. */
     private val stopped = mutableSetOf<Activity>()
@@ -43,7 +44,8 @@ class AppHost {
                 if (!done.isFinishing && !done.isDestroyed) continue
                 val caller = stack.getOrNull(i - 1)
                 if ((requestCodes.remove(done) ?: -1) >= 0 && caller != null) {
-                    shadowOf(caller).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+                    // Matched by the intent it was started with (setIntent may have replaced done.intent since).
+                    shadowOf(caller).receiveResult(startIntents.remove(done) ?: done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
                 }
                 stack.removeAt(i)
             }
@@ -81,6 +83,7 @@ class AppHost {
                 controllers[controller.get()] = controller
                 stack += controller.get()
                 requestCodes[stack.last()] = requestCode ?: -1
+                startIntents[stack.last()] = next
                 continue
             }
             val top = current!!

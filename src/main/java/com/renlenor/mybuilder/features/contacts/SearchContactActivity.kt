@@ -36,6 +36,7 @@ class SearchContactActivity : BaseActivity() {
     private lateinit var verifyViewModel: VerifyViewModel
     var isPicking: Boolean = false
     var sampleKey: String? = null
+    var isSharing: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,6 +47,7 @@ class SearchContactActivity : BaseActivity() {
 
         isPicking = intent.getBooleanExtra("extra:contact:pick", false)
         sampleKey = intent.getStringExtra("sample_extra")
+        isSharing = intent.hasExtra("args_share_action")
 
         // On recreation the fragment manager restores the container itself. Adding the search
         // fragment again would stack a second copy.

@@ -12,6 +12,7 @@ import com.renlenor.mybuilder.data.remote.Contact
 import com.renlenor.mybuilder.data.remote.ContactRemote
 import com.renlenor.mybuilder.extensions.gone
 import com.renlenor.mybuilder.extensions.show
+import com.renlenor.mybuilder.features.contacts.SearchContactActivity
 import com.renlenor.mybuilder.features.contacts.adapters.SearchContactAdapter
 import com.renlenor.mybuilder.features.contacts.viewmodels.ExternalContactViewModel
 
@@ -86,6 +87,6 @@ internal fun SearchContactFragment.showRecentlyViewed(contacts: List<Contact>?) 
  */
 internal fun contactFetchedCallback(fragment: SearchContactFragment): (Contact) -> Unit = { contact ->
     fragment.view?.findViewById<View>(R.id.vLoading)?.gone()
-    if (fragment.requireActivity().intent.hasExtra("args_share_action")) fragment.showContactSheet(contact)
+    if ((fragment.requireActivity() as? SearchContactActivity)?.isSharing == true) fragment.showContactSheet(contact)
     else ViewModelProvider(fragment.requireActivity()).get(ExternalContactViewModel::class.java).openLead(contact)
 }
