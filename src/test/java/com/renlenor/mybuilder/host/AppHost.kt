@@ -32,6 +32,8 @@ class AppHost {
     /** The request code each activity was started with (startActivityForResult), -1 for a plain start. */
     private val requestCodes = mutableMapOf<Activity, Int>()
     private val startIntents = mutableMapOf<Activity, Intent>()
+    /** The screen that asked for each activity: its result goes there, wherever that screen is in the stack. */
+    private val callers = mutableMapOf<Activity, Activity?>()
     private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
     /** Activities stopped because another one opened over them. */
     private val stopped = mutableSetOf<Activity>()
@@ -42,7 +44,7 @@ class AppHost {
             for (i in stack.indices.reversed()) {
                 val done = stack[i]
                 if (!done.isFinishing && !done.isDestroyed) continue
-                val caller = stack.getOrNull(i - 1)
+                val caller = callers.remove(done)?.takeUnless { it.isDestroyed } ?: stack.getOrNull(i - 1)
                 if ((requestCodes.remove(done) ?: -1) >= 0 && caller != null) {
                     // Matched by the intent it was started with (setIntent may have replaced done.intent since).
                     shadowOf(caller).receiveResult(startIntents.remove(done) ?: done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
@@ -67,6 +69,8 @@ class AppHost {
     /** Runs the app until [done] holds for the screen on top, starting the activities it asks for. */
     fun runUntil(timeoutMs: Long = 20_000, done: (Activity) -> Boolean): Activity {
         val end = System.currentTimeMillis() + timeoutMs
+        // The top screen when the pending starts were first seen: the one that asked for them.
+        var requester: Activity? = null
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -74,6 +78,7 @@ class AppHost {
             // Every start is also logged with its request code; any activity's shadow reads that log.
             val requestCode = if (next != null) shadowOf(launched).nextStartedActivityForResult?.requestCode else null
             if (target != null) {
+                val caller = requester ?: current.also { requester = it }
                 if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.clear()
                 // The activity underneath leaves the screen: paused and stopped.
                 current?.takeIf { !it.isFinishing && stopped.add(it) }?.let { controllers[it]?.pause()?.stop() }
@@ -84,8 +89,10 @@ class AppHost {
                 stack += controller.get()
                 requestCodes[stack.last()] = requestCode ?: -1
                 startIntents[stack.last()] = next
+                callers[stack.last()] = caller
                 continue
             }
+            requester = null
             val top = current!!
             if (done(top)) return top
             check(System.currentTimeMillis() < end) { "gave up waiting on ${top.javaClass.simpleName}: ${visibleTexts(top.window.decorView)}" }

@@ -12,7 +12,11 @@ import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.data.managers.SharedPreferencesManager
 import com.renlenor.mybuilder.data.managers.UserManager
+import com.renlenor.mybuilder.features.account_settings.UserContactInformationActivity
 import com.renlenor.mybuilder.features.app_launch.InitialScreenActivity
+import com.renlenor.mybuilder.features.asset_detail.AIMessagingTutorialActivity
+import com.renlenor.mybuilder.features.asset_detail.SocialComposeTutorialActivity
+import com.google.gson.JsonObject
 import com.renlenor.mybuilder.features.app_launch.LoginActivity
 import com.renlenor.mybuilder.data.remote.markets.Market
 import com.renlenor.mybuilder.features.localization_settings.LocalizationActivity
@@ -105,6 +109,24 @@ class SignedInApp {
         host.runUntil { it is ProfileActivity }
         host.current!!.onBackPressed()
         host.runUntil { it is MainActivity }
+    }
+
+    /** The contact-info screen that a first share opens (Sharer's account check): saved as it is, back to the screen beneath. */
+    fun completeContactInfo() {
+        pastTips { it is UserContactInformationActivity && it.findViewById<View?>(R.id.action_save)?.isShown == true }
+        host.view<View>(R.id.action_save).performClick()
+        host.runUntil { it !is UserContactInformationActivity }
+    }
+
+    /** Runs until [done], past the quick tips that open over a screen once (AI messaging, social compose). */
+    fun pastTips(done: (android.app.Activity) -> Boolean) = host.runUntil {
+        if (it is AIMessagingTutorialActivity || it is SocialComposeTutorialActivity) it.findViewById<View>(R.id.got_it_button).performClick()
+        done(it)
+    }
+
+    /** The stand-in's tracking links (assets/tracking_link.json): one per share, with its target and contact_id. */
+    fun trackingLinks(): List<JsonObject> = server.store().let { store ->
+        synchronized(store) { (store.javaClass.getDeclaredField("trackingLinks").apply { isAccessible = true }.get(store) as Map<*, *>).values.map { it as JsonObject } }
     }
 
     fun close() {

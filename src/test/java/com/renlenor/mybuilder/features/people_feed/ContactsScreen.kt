@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ServiceController
  * starts, as the system would.
  */
 internal class ContactsScreen(seed: (stubserver.Store) -> Unit = {}) {
-    private val app = SignedInApp()
+    val app = SignedInApp()
     val server get() = app.server
     val host get() = app.host
     private var service: ServiceController<ContactsSyncService>? = null

@@ -38,6 +38,10 @@ class SendSampleTest {
         host.tap("Send")
         app.runUntil { app.shows("Add recipient") }
         host.tap("Add recipient")
+        // The first share asks once for the account's contact information; then the recipient is picked.
+        app.app.completeContactInfo()
+        app.runUntil { app.shows("Add recipient") }
+        host.tap("Add recipient")
         app.runUntil { host.current is ContactsActivity && app.shows("Rita") }
         host.tap("Rita Server")
         // The review: Rita's address is parsed, the server's charges come back covered by one credit.

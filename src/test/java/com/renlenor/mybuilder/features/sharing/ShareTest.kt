@@ -4,12 +4,9 @@ import android.content.ClipboardManager
 import android.view.View
 import android.widget.EditText
 import com.renlenor.mybuilder.R
-import com.renlenor.mybuilder.features.asset_detail.AIMessagingTutorialActivity
 import com.renlenor.mybuilder.features.asset_detail.AssetDetailFragment
 import com.renlenor.mybuilder.features.asset_detail.ShareBottomSheet
 import com.renlenor.mybuilder.features.asset_detail.SocialComposeActivity
-import com.renlenor.mybuilder.features.asset_detail.SocialComposeTutorialActivity
-import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.media_list.MediaFragment
 import com.renlenor.mybuilder.features.subscribe.ui.SubscribeIasActivity
 import com.renlenor.mybuilder.host.SignedInApp
@@ -24,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Sharing the Price list from its details: copy link, and a social post with AI text and FieldCheck's check. */
+/** Sharing the Price list from its details: copy link, to the team, and a social post with AI text and FieldCheck's check. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class ShareTest {
@@ -55,16 +52,10 @@ class ShareTest {
         host.tap(option, app.fragmentView(ShareBottomSheet::class.java)!!)
     }
 
-    /** Runs until [done], past the quick tips that open over a screen once. */
-    private fun pastTips(done: (android.app.Activity) -> Boolean) = host.runUntil {
-        if (it is AIMessagingTutorialActivity || it is SocialComposeTutorialActivity) host.tap("Got it")
-        done(it)
-    }
-
     /** "Send via…" up to the compose screen. */
     private fun compose() {
         share("Send via…")
-        pastTips { it is SocialComposeActivity && it.findViewById<View?>(R.id.bConfirm)?.isShown == true }
+        app.pastTips { it is SocialComposeActivity && it.findViewById<View?>(R.id.bConfirm)?.isShown == true }
     }
 
     private fun clipboard() = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
@@ -74,23 +65,48 @@ class ShareTest {
     fun copyLinkOfAPaidUserPutsTheTrackingLinkOnTheClipboard() {
         openPriceList()
         share("Copy link")
+        // The first share asks once for the account's contact information.
+        app.completeContactInfo()
+        share("Copy link")
         host.runUntil { ShadowToast.getTextOfLatestToast() == "Link copied" }
         val (description, link) = clipboard()!!.lines()
         assertEquals("Current retail and member prices.", description)
         assertTrue(link, link.startsWith(app.server.baseUrl() + "/t/"))
     }
 
+    /** Confirms the message once FieldCheck has found it compliant. */
+    private fun confirmCompliant() {
+        host.view<View>(R.id.bConfirm).performClick()
+        host.runUntil { it.findViewById<View>(R.id.tvCompliant).isShown }
+        host.view<View>(R.id.bConfirm).performClick()
+    }
+
     @Test
-    fun socialPostWithAITextPassesTheComplianceCheckAndIsCopied() {
+    fun socialPostWithAITextPassesTheComplianceCheckAndIsShared() {
         openPriceList()
         compose()
         host.view<View>(R.id.iconRefreshMessage).performClick()
         // The AI service (the config's ai.api_url) writes the message from the asset's link and tags.
         host.runUntil { host.view<EditText>(R.id.message).text.startsWith("Hi there! Something I love sharing") }
-        host.view<View>(R.id.bConfirm).performClick()
-        host.runUntil { it.findViewById<View>(R.id.tvCompliant).isShown }
-        host.view<View>(R.id.bConfirm).performClick()
-        pastTips { it is MainActivity && clipboard()?.startsWith("Hi there!") == true }
+        confirmCompliant()
+        app.completeContactInfo()
+        assertTrue(clipboard()!!.startsWith("Hi there!"))
+        // Once the account is complete, a composed post is shared with a tracking link of its own.
+        compose()
+        host.view<EditText>(R.id.message).setText("Our prices for the new season are here.")
+        confirmCompliant()
+        host.runUntil { app.trackingLinks().any { it["target"].asString == "social" } }
+    }
+
+    @Test
+    fun teamShareIsRecordedWithATrackingLink() {
+        app.server.store().setFeature("demo", "team_leader", 2)
+        openPriceList()
+        share("Send to my team")
+        app.completeContactInfo()
+        share("Send to my team")
+        host.runUntil { ShadowToast.getTextOfLatestToast() == "Price list was shared with your team." }
+        assertTrue(app.trackingLinks().any { it["target"].asString == "team" })
     }
 
     @Test

@@ -402,8 +402,6 @@ public class LoginFragmentPresenter extends BaseMvpPresenter<LoginFragmentContra
             AppConfigManager.RESET_DATA(true);
             AppConfigManager.NO_SESSION(true);
             UserManager.setUserAnonymous(false);
-            // A signed-in account; the sharer's account check (Sharer.isAccountCreated) reads this.
-            AppConfigManager.getInstance().setAccountCreated(true);
             getApplicationConfiguration();
         }
     }
