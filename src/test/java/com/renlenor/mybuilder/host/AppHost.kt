@@ -44,7 +44,7 @@ class AppHost {
             for (i in stack.indices.reversed()) {
                 val done = stack[i]
                 if (!done.isFinishing && !done.isDestroyed) continue
-                val caller = callers.remove(done)?.takeUnless { it.isDestroyed } ?: stack.getOrNull(i - 1)
+                val caller = callers.remove(done)?.takeUnless { it.isFinishing || it.isDestroyed } ?: stack.getOrNull(i - 1)
                 if ((requestCodes.remove(done) ?: -1) >= 0 && caller != null) {
                     // Matched by the intent it was started with (setIntent may have replaced done.intent since).
                     shadowOf(caller).receiveResult(startIntents.remove(done) ?: done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
