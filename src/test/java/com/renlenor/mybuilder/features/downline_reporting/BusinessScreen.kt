@@ -27,5 +27,19 @@ internal class BusinessScreen {
 
     fun page() = app.page()
 
+    fun fragmentView(type: Class<out androidx.fragment.app.Fragment>) = app.fragmentView(type)
+
+    /** The dashboard tile that shows [text], scrolled into view. */
+    fun tile(text: String): android.view.View {
+        val list = page().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        var found: android.view.View? = null
+        host.runUntil {
+            found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in host.visibleTexts(it) }
+            if (found == null) list.scrollBy(0, 400)
+            found != null
+        }
+        return found!!
+    }
+
     fun stop() = app.close()
 }

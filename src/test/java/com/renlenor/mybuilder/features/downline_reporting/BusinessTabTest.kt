@@ -8,9 +8,15 @@ import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.features.downline_reporting.activities.DownlineReportingPreferencesActivity
 import com.renlenor.mybuilder.features.downline_reporting.activities.LeaderboardViewAllActivity
 import com.renlenor.mybuilder.features.downline_reporting.activities.OrderHistoryViewAllActivity
+import com.renlenor.mybuilder.features.downline_reporting.activities.RankAdvancementViewAllActivity
+import com.renlenor.mybuilder.features.downline_reporting.activities.RankReportExigoActivity
+import com.renlenor.mybuilder.features.downline_reporting.activities.StandardPersonallyEnrolledViewAllActivity
+import com.renlenor.mybuilder.features.downline_reporting.activities.StandardRankAdvancementViewAllActivity
+import com.renlenor.mybuilder.features.downline_reporting.activities.ViewRankGraphOvDetailActivity
 import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.subscribe.ui.SubscribeIasActivity
 import com.renlenor.mybuilder.features.webview.WebsiteActivity
+import com.renlenor.mybuilder.features.webview.WebviewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,7 +75,7 @@ class BusinessTabTest {
         app.host.runUntil { app.server.store().tileChoices[1L]?.get("33") != null }
         val choices = app.server.store().tileChoices[1L]!!
         assertEquals("1", choices["33"]!!["is_enabled"].asString)
-        assertEquals(listOf("31", "32", "33", "34", "35"), choices.entries.sortedBy { it.value["sort_order"].asInt }.map { it.key })
+        assertEquals((31..41).map { "$it" }, choices.entries.sortedBy { it.value["sort_order"].asInt }.map { it.key })
     }
 
     @Test
@@ -94,6 +100,48 @@ class BusinessTabTest {
     }
 
     @Test
+    fun theRankReportsOvDetailsShowEachLeg() {
+        app.loginToMain()
+        app.openBusiness("Gold Director")
+        app.host.tap("OV details", app.tile("OV details"))
+        app.host.runUntil { it is RankReportExigoActivity && "Left leg" in app.host.visibleTexts() }
+        assertTrue(app.host.visibleTexts().toString(), listOf("1,200", "Right leg", "2,400").all { it in app.host.visibleTexts() })
+    }
+
+    @Test
+    fun theRankAdvancementTilesViewAllListEveryRequirement() {
+        app.loginToMain()
+        app.openBusiness("Gold Director")
+        val tile = app.tile("Rank advancement")
+        assertFalse("the tile lists five", "Customer orders" in app.host.visibleTexts(tile))
+        tile.findViewById<android.view.View>(R.id.viewAll).performClick()
+        app.host.runUntil { it is RankAdvancementViewAllActivity && "Customer orders" in app.host.visibleTexts() }
+        app.host.current!!.finish()
+        app.host.runUntil { it is MainActivity }
+        // The dynamic tile shows the rank after the current one.
+        app.host.tap("View all", app.tile("Rank path"))
+        app.host.runUntil { it is StandardRankAdvancementViewAllActivity && "Leaders" in app.host.visibleTexts() }
+    }
+
+    @Test
+    fun theRankStatusDetailShowsTheOvGraph() {
+        app.loginToMain()
+        app.openBusiness("Gold Director")
+        app.host.tap("OV detail", app.tile("OV detail"))
+        app.host.runUntil { it is ViewRankGraphOvDetailActivity && "Organisation volume this month\nOV  2400 / 3000  600 to go" in app.host.visibleTexts() }
+    }
+
+    @Test
+    fun thePersonallyEnrolledTileShowsThreeAndItsViewAllEveryone() {
+        app.loginToMain()
+        app.openBusiness("Gold Director")
+        val tile = app.tile("Ann Lee")
+        assertTrue("Cara Diaz" in app.host.visibleTexts(tile) && "Eli Fox" !in app.host.visibleTexts(tile))
+        app.host.tap("View all", tile)
+        app.host.runUntil { it is StandardPersonallyEnrolledViewAllActivity && "Hugo Park" in app.host.visibleTexts() }
+    }
+
+    @Test
     fun backOfficeButtonOpensTheAutologinLinkInTheAppsBrowser() {
         app.loginToMain()
         app.openBusiness("Open back office")
@@ -104,6 +152,18 @@ class BusinessTabTest {
         assertTrue(url, url.startsWith(app.server.baseUrl() + "/media/backoffice/home.html?user=100001"))
         // The link is one the stand-in serves.
         assertEquals(200, (URL(url).openConnection() as HttpURLConnection).responseCode)
+    }
+
+    @Test
+    fun anEmbeddedBannerOpensItsAutologinLinkInsideTheBusinessTab() {
+        app.loginToMain()
+        app.openBusiness("Gold Director")
+        app.tile("Team site").findViewById<android.view.View>(R.id.container).performClick()
+        app.host.runUntil {
+            app.fragmentView(WebviewFragment::class.java)?.findViewById<WebView>(R.id.webview)?.let { shadowOf(it).lastLoadedUrl }
+                ?.startsWith(app.server.baseUrl() + "/media/backoffice/home.html?user=100001") == true
+        }
+        assertTrue(app.host.current is MainActivity)
     }
 
     @Test

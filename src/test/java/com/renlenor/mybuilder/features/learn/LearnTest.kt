@@ -21,6 +21,9 @@ import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.profile.ProfileActivity
 import com.renlenor.mybuilder.features.profile.awards.AwardShareFragment
 import com.renlenor.mybuilder.features.profile.awards.AwardsActivity
+import com.renlenor.mybuilder.features.pdf_viewer.PdfActivity
+import com.renlenor.mybuilder.features.videoplayer.VideoActivity
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertFalse
 import java.time.Duration
 import java.util.concurrent.Callable
@@ -87,6 +90,29 @@ class LearnTest {
             app.server.store().learnUserStates["1"]?.getAsJsonArray("lessons")
                     ?.any { it.asJsonObject["uuid"].asString == "lesson-2" && it.asJsonObject["progress"].asFloat == 1f } == true
         }
+    }
+
+    @Test
+    fun aLessonsPdfAndVideoMustBeOpenedBeforeItCanBeFinished() {
+        openLesson("Media tour")
+        val main = host.current!!
+        host.view<View>(R.id.bFinishLesson).performClick()
+        assertEquals("Complete the media of this lesson to continue.",
+                ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        host.confirmDialog()
+        val items = host.view<View>(R.id.rvLessonItems)
+        host.runUntil { items.findViewById<View?>(R.id.llPDFContainer) != null }
+        items.findViewById<View>(R.id.llPDFContainer).performClick()
+        host.runUntil { it is PdfActivity && it.findViewById<View>(R.id.pdf_loading).visibility == View.GONE }
+        host.current!!.finish()
+        host.runUntil { it === main }
+        items.findViewById<View>(R.id.ivImage).performClick()
+        host.runUntil { it is VideoActivity }
+        host.current!!.finish()
+        host.runUntil { it === main }
+        host.view<View>(R.id.bFinishLesson).performClick()
+        host.runUntil { it is LearnActivity && "You completed Media tour." in host.visibleTexts() }
+        assertEquals(listOf("sec-5", "sec-6"), offMain { dao.getLesson("lesson-3")!!.interacted_media })
     }
 
     /** Takes the lesson's quiz and answers its one question; the answer panel's animation and pause run on the clock. */

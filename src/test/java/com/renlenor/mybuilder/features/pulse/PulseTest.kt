@@ -1,6 +1,7 @@
 package com.renlenor.mybuilder.features.pulse
 
 import android.content.ClipboardManager
+import android.webkit.WebView
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -139,11 +140,28 @@ class PulseTest {
     }
 
     @Test
-    fun theDirectMessagesBucketListsTheUsersDirectMessages() {
+    fun theTeamNotificationsBucketListsTheTeamsAnnouncements() {
         openPulse()
-        host.tap("Direct messages", onPage(R.id.rvOrders))
         val model = ViewModelProvider(host.current as MainActivity)[PulseViewModel::class.java]
-        host.runUntil { model.directMessageUIState.value is PulseMessageUIState.Success }
-        assertEquals(listOf("9005"), model.directMessageUIState.value.messages.map { it.id })
+        // The direct messages come with the buckets.
+        host.runUntil { model.directMessageUIState.value.messages.map { it.id } == listOf("9005") }
+        host.tap("Team notifications", onPage(R.id.rvOrders))
+        host.runUntil { app.fragment(PulseMessagesFragment::class.java) != null && model.directMessageUIState.value.messages.map { it.id } == listOf("9001") }
+    }
+
+    @Test
+    fun aPersonallySponsoredTaskOpensThePulseWebPageAndItsBridge() {
+        openPulse()
+        host.tap("Personally sponsored", onPage(R.id.rvOrders))
+        host.runUntil { "Hugo Park" in host.visibleTexts() }
+        host.tap("Hugo Park", onPage(R.id.rvItems))
+        host.runUntil { app.page().findViewById<WebView?>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl } == app.server.baseUrl() + "/media/pulse/contact.html" }
+        val bridge = shadowOf(onPage<WebView>(R.id.webView)).getJavascriptInterface("ISAPulseMessagingData")
+        fun call(name: String) = bridge.javaClass.getMethod(name).apply { isAccessible = true }.invoke(bridge)
+        val data = JSONObject(call("getData") as String)
+        assertEquals("EV-55", data.getString("external_event_id"))
+        assertEquals("100001", data.getString("distributor_id"))
+        call("onFollowUpLater")
+        host.runUntil { it is FollowUpLaterActivity }
     }
 }
