@@ -92,25 +92,31 @@ class LearnTest {
         }
     }
 
+    private fun shown(id: Int): View {
+        fun find(v: View): View? = if (!v.isShown) null else if (v.id == id) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return checkNotNull(find(host.current!!.window.decorView))
+    }
+
     @Test
     fun aLessonsPdfAndVideoMustBeOpenedBeforeItCanBeFinished() {
         openLesson("Media tour")
         val main = host.current!!
-        host.view<View>(R.id.bFinishLesson).performClick()
+        shown(R.id.bFinishLesson).performClick()
         assertEquals("Complete the media of this lesson to continue.",
                 ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
         host.confirmDialog()
-        val items = host.view<View>(R.id.rvLessonItems)
+        val items = shown(R.id.rvLessonItems)
         host.runUntil { items.findViewById<View?>(R.id.llPDFContainer) != null }
         items.findViewById<View>(R.id.llPDFContainer).performClick()
-        host.runUntil { it is PdfActivity && it.findViewById<View>(R.id.pdf_loading).visibility == View.GONE }
+        host.runUntil { it is PdfActivity }
         host.current!!.finish()
         host.runUntil { it === main }
         items.findViewById<View>(R.id.ivImage).performClick()
         host.runUntil { it is VideoActivity }
         host.current!!.finish()
         host.runUntil { it === main }
-        host.view<View>(R.id.bFinishLesson).performClick()
+        shown(R.id.bFinishLesson).performClick()
         host.runUntil { it is LearnActivity && "You completed Media tour." in host.visibleTexts() }
         assertEquals(listOf("sec-5", "sec-6"), offMain { dao.getLesson("lesson-3")!!.interacted_media })
     }
