@@ -159,6 +159,7 @@ public final class StubServer {
         new SocialCalls(store).register(this);
         new CreateCalls(store, this::baseUrl).register(this);
         new TeamCalls(store).register(this);
+        new VideoCalls(store, this::baseUrl).register(this);
     }
 
     /** Starts a server on the loopback address; port 0 picks a free one. */

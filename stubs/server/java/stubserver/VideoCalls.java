@@ -1,0 +1,111 @@
+// Stand-in for the app's backend: the video service (app config verb_video), served below video/.
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.function.Supplier;
+
+import stubserver.StubServer.Call;
+import stubserver.StubServer.Reply;
+
+/**
+ * The config's verb_video.api_url is {@code <server>/remote/v9/video}; the app appends
+ * /video/create/{client}/{user}, /video/status/{id}, /video/metadata/{client}/{user}[/{id}] and
+ * /video/asset/create/{client}/{user}/{id}/{type}. Created videos are kept in the seed list "videos".
+ */
+final class VideoCalls {
+
+    private final Store store;
+    private final Supplier<String> baseUrl;
+
+    VideoCalls(Store store, Supplier<String> baseUrl) {
+        this.store = store;
+        this.baseUrl = baseUrl;
+    }
+
+    void register(StubServer server) {
+        server.route("POST", "video/video/create/*", this::create);
+        server.route("GET", "video/video/status/*", call -> reply(last(call), "status", false));
+        server.route("GET", "video/video/metadata/*", call -> reply(last(call).replaceAll("\\?.*", ""), "metadata", true));
+        server.route("POST", "video/video/metadata/*", this::saveMetadata);
+        server.route("POST", "video/video/asset/create/*", this::createAsset);
+    }
+
+    /** A new video: where to upload it (PUT below /media/uploads/) and where to poll its status. */
+    private Reply create(Call call) {
+        String[] p = call.path.split("/");
+        String id = "vid_" + (store.seedArray("videos").size() + 1);
+        JsonObject owner = new JsonObject();
+        owner.addProperty("client_id", p.length > 3 ? p[3] : null);
+        owner.addProperty("user_id", p.length > 4 ? p[4] : null);
+        JsonObject created = new JsonObject();
+        created.addProperty("status_id", id);
+        created.addProperty("status_url", "/video/status/" + id);
+        created.addProperty("upload_url", baseUrl.get() + "/media/uploads/" + id + ".mp4");
+        created.addProperty("upload_key_prefix", "uploads/" + id);
+        created.addProperty("upload_method", "PUT");
+        created.add("owner", owner);
+        JsonObject status = new JsonObject();
+        status.addProperty("video_id", id);
+        status.addProperty("percent_complete", 0);
+        status.addProperty("step_description", "waiting for upload");
+        JsonObject video = new JsonObject();
+        video.add("created", created);
+        video.add("status", status);
+        store.seedArray("videos").add(video);
+        return Reply.ok(created);
+    }
+
+    /** The metadata of the video named by its id (status_id, or the metadata's own "id"). */
+    private Reply saveMetadata(Call call) {
+        JsonObject metadata = JsonParser.parseString(call.body).getAsJsonObject();
+        String id = metadata.has("id") && !metadata.get("id").isJsonNull() ? metadata.get("id").getAsString() : last(call);
+        JsonObject video = find(id);
+        if (video == null) {
+            video = new JsonObject();
+            store.seedArray("videos").add(video);
+        }
+        video.add("metadata", metadata);
+        return Reply.ok(new JsonObject());
+    }
+
+    /** An image of a video's call-to-action: where to PUT it and its address afterwards. */
+    private Reply createAsset(Call call) {
+        String[] p = call.path.split("/");
+        String name = p[p.length - 2] + "_" + store.seedArray("videos").size() + "." + p[p.length - 1];
+        JsonObject asset = new JsonObject();
+        asset.addProperty("assetId", name);
+        asset.addProperty("assetName", name);
+        asset.addProperty("assetUrl", baseUrl.get() + "/media/uploads/" + name);
+        asset.addProperty("uploadContentType", "image/" + p[p.length - 1]);
+        asset.addProperty("uploadMethod", "PUT");
+        asset.addProperty("uploadUrl", baseUrl.get() + "/media/uploads/" + name);
+        return Reply.ok(asset);
+    }
+
+    private static String last(Call call) {
+        String path = call.path.endsWith("/") ? call.path.substring(0, call.path.length() - 1) : call.path;
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    /** The stored part [key] of a video, bare or wrapped in {key: ...}; 404 for an unknown video. */
+    private Reply reply(String id, String key, boolean wrapped) {
+        JsonObject video = find(id);
+        if (video == null || !video.has(key)) return Reply.error(404, "Not found", "No video " + id);
+        if (!wrapped) return Reply.ok(video.get(key));
+        JsonObject body = new JsonObject();
+        body.add(key, video.get(key));
+        return Reply.ok(body);
+    }
+
+    private JsonObject find(String id) {
+        for (JsonElement e : store.seedArray("videos")) {
+            JsonObject v = e.getAsJsonObject();
+            if (v.has("created") && v.getAsJsonObject("created").get("status_id").getAsString().equals(id)) return v;
+            if (v.has("metadata") && id.equals(String.valueOf(v.getAsJsonObject("metadata").get("id")).replace("\"", ""))) return v;
+        }
+        return null;
+    }
+}
