@@ -58,10 +58,11 @@ final class VideoCalls {
         return Reply.ok(created);
     }
 
-    /** The metadata of the video named by its id (status_id, or the metadata's own "id"). */
+    /** The metadata of the video named by its id (status_id, or its video's video_id). */
     private Reply saveMetadata(Call call) {
         JsonObject metadata = JsonParser.parseString(call.body).getAsJsonObject();
-        String id = metadata.has("id") && !metadata.get("id").isJsonNull() ? metadata.get("id").getAsString() : last(call);
+        String id = videoId(metadata);
+        if (id == null) id = last(call);
         JsonObject video = find(id);
         if (video == null) {
             video = new JsonObject();
@@ -85,6 +86,12 @@ final class VideoCalls {
         return Reply.ok(asset);
     }
 
+    private static String videoId(JsonObject metadata) {
+        JsonElement video = metadata.get("video");
+        JsonElement id = video != null && video.isJsonObject() ? video.getAsJsonObject().get("video_id") : null;
+        return id == null || id.isJsonNull() ? null : id.getAsString();
+    }
+
     private static String last(Call call) {
         String path = call.path.endsWith("/") ? call.path.substring(0, call.path.length() - 1) : call.path;
         return path.substring(path.lastIndexOf('/') + 1);
@@ -104,7 +111,7 @@ final class VideoCalls {
         for (JsonElement e : store.seedArray("videos")) {
             JsonObject v = e.getAsJsonObject();
             if (v.has("created") && v.getAsJsonObject("created").get("status_id").getAsString().equals(id)) return v;
-            if (v.has("metadata") && id.equals(String.valueOf(v.getAsJsonObject("metadata").get("id")).replace("\"", ""))) return v;
+            if (v.has("metadata") && id.equals(videoId(v.getAsJsonObject("metadata")))) return v;
         }
         return null;
     }

@@ -6,8 +6,14 @@ import android.media.MediaMetadataRetriever.*
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.View
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import android.widget.EditText
+import com.renlenor.mybuilder.features.asset_detail.AssetDetailFragment
+import com.renlenor.mybuilder.features.media_list.MediaFragment
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity
 import com.renlenor.mybuilder.features.main.MainActivity
@@ -16,6 +22,7 @@ import com.renlenor.mybuilder.host.SignedInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,14 +51,42 @@ class AddVideoTest {
      * stand-in's FFprobe fails; the app goes on regardless) and creates the video on the video service.
      * The app does nothing with the service's answer: the trim screen stays, nothing is uploaded.
      */
-    @Test
-    fun pickedVideoIsCreatedOnTheVideoServiceFromTheTrimScreen() {
+    private fun openTools() {
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         app.toMain()
         host.tap("Tools", host.view(R.id.tabs))
         host.runUntil { it is MainActivity && "Getting started" in host.visibleTexts() }
+    }
+
+    /**
+     * My own video (seeded on the stand-in) from the Tools tab: details, Edit: the info page, filled from the
+     * asset, after the video is downloaded from the location its metadata on the video service names.
+     */
+    @Test
+    fun ownVideoOpensForEditFromItsDetails() {
+        // The stand-in holds my video and, as after any own media, the My tools section.
+        val store = app.server.store()
+        fun field(name: String) = store.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(store)
+        (field("assets") as JsonArray).addAll(store.seedArray("video_assets"))
+        (field("assetSections") as JsonArray).add((field("create") as JsonObject)["my_tools_section"])
+        openTools()
+        // The user pulls the Tools list down to refresh it (SwipeRefreshLayout hands the pull to MediaFragment).
+        app.fragment(MediaFragment::class.java)!!.onRefresh()
+        host.runUntil(60_000) { "My tools" in host.visibleTexts() && "My product demo" in host.visibleTexts() }
+        host.tap("My product demo", app.fragmentView(MediaFragment::class.java)!!)
+        val detail = { app.fragmentView(AssetDetailFragment::class.java) }
+        host.runUntil { detail()?.let { "Edit" in host.visibleTexts(it) } == true }
+        host.tap("Edit", detail()!!)
+        host.runUntil(30_000) { it is CaptureActivity && it.findViewById<EditText?>(R.id.etTitle)?.text.toString() == "My product demo" }
+        host.runUntil(30_000) { host.view<View>(R.id.bSave).isEnabled && "Next" in host.visibleTexts() }
+        assertTrue(File(host.current!!.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "download_video.mp4").exists())
+    }
+
+    @Test
+    fun pickedVideoIsCreatedOnTheVideoServiceFromTheTrimScreen() {
+        openTools()
         host.tap("Add")
         host.runUntil { it is AcceptAddToolActivity && it.findViewById<View>(R.id.accept_button).isShown }
         host.tap("Accept")
@@ -71,10 +106,11 @@ class AddVideoTest {
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(capture).receiveResult(shadowOf(capture).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(clip))
         host.runUntil { app.fragmentView(TrimFragment::class.java)?.isShown == true }
-        shadowOf(capture).clickMenuItem(R.id.trim_menu_item)
         val videos = app.server.store().seedArray("videos")
-        host.runUntil(30_000) { videos.size() == 1 && ShadowDialog.getLatestDialog()?.isShowing == false }
-        assertEquals("PUT", videos[0].asJsonObject["created"].asJsonObject["upload_method"].asString)
+        val before = videos.size()
+        shadowOf(capture).clickMenuItem(R.id.trim_menu_item)
+        host.runUntil(30_000) { videos.size() == before + 1 && ShadowDialog.getLatestDialog()?.isShowing == false }
+        assertEquals("PUT", videos[before].asJsonObject["created"].asJsonObject["upload_method"].asString)
         assertNotNull(app.fragment(TrimFragment::class.java))
     }
 }
