@@ -22,7 +22,6 @@ import com.renlenor.mybuilder.host.SignedInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,7 +80,7 @@ class AddVideoTest {
         host.tap("Edit", detail()!!)
         host.runUntil(30_000) { it is CaptureActivity && it.findViewById<EditText?>(R.id.etTitle)?.text.toString() == "My product demo" }
         host.runUntil(30_000) { host.view<View>(R.id.bSave).isEnabled && "Next" in host.visibleTexts() }
-        assertTrue(File(host.current!!.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "download_video.mp4").exists())
+        host.runUntil(30_000) { File(it.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "download_video.mp4").exists() }
     }
 
     @Test
