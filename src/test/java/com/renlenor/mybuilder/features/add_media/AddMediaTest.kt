@@ -90,10 +90,22 @@ class AddMediaTest {
         host.runUntil(30_000) { it is MainActivity }
     }
 
-    /** The user pulls the Tools list down to refresh it (SwipeRefreshLayout hands the pull to MediaFragment). */
+    /**
+     * The user pulls the Tools list down to refresh it (SwipeRefreshLayout hands the pull to MediaFragment), and
+     * pulls again while the list shows older content: the list's own reload on return (fetchMyTools, from the
+     * phone's store) may land after the pull's and show the row as it was.
+     */
     private fun refreshTools(shows: String) {
-        app.fragment(MediaFragment::class.java)!!.onRefresh()
-        host.runUntil(60_000) { "My tools" in host.visibleTexts() && shows in host.visibleTexts() }
+        val end = System.currentTimeMillis() + 60_000
+        while (true) {
+            app.fragment(MediaFragment::class.java)!!.onRefresh()
+            try {
+                host.runUntil(15_000) { "My tools" in host.visibleTexts() && shows in host.visibleTexts() }
+                return
+            } catch (e: IllegalStateException) {
+                if (System.currentTimeMillis() > end) throw e
+            }
+        }
     }
 
     private fun detail() = app.fragmentView(AssetDetailFragment::class.java)
