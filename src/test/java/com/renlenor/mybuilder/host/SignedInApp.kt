@@ -21,6 +21,7 @@ import com.renlenor.mybuilder.features.app_launch.LoginActivity
 import com.renlenor.mybuilder.data.remote.markets.Market
 import com.renlenor.mybuilder.features.localization_settings.LocalizationActivity
 import com.renlenor.mybuilder.features.main.MainActivity
+import com.renlenor.mybuilder.features.media_list.MediaFragment
 import com.renlenor.mybuilder.features.profile.ProfileActivity
 import com.renlenor.mybuilder.helpers.LanguagePickActivity
 import com.renlenor.mybuilder.helpers.MarketPickActivity
@@ -127,6 +128,24 @@ class SignedInApp {
     /** The stand-in's tracking links (assets/tracking_link.json): one per share, with its target and contact_id. */
     fun trackingLinks(): List<JsonObject> = server.store().let { store ->
         synchronized(store) { (store.javaClass.getDeclaredField("trackingLinks").apply { isAccessible = true }.get(store) as Map<*, *>).values.map { it as JsonObject } }
+    }
+
+    /**
+     * The user pulls the Tools list down to refresh it (SwipeRefreshLayout hands the pull to MediaFragment) until it
+     * shows [shows] in My tools, pulling again while the list shows older content: the list's own reload
+     * (fetchMyTools, from the phone's store) may land after the pull's and show the row as it was.
+     */
+    fun pullTools(shows: String) {
+        val end = System.currentTimeMillis() + 60_000
+        while (true) {
+            fragment(MediaFragment::class.java)!!.onRefresh()
+            try {
+                host.runUntil(15_000) { "My tools" in host.visibleTexts() && shows in host.visibleTexts() }
+                return
+            } catch (e: IllegalStateException) {
+                if (System.currentTimeMillis() > end) throw e
+            }
+        }
     }
 
     fun close() {

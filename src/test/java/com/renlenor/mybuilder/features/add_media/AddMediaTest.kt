@@ -90,29 +90,11 @@ class AddMediaTest {
         host.runUntil(30_000) { it is MainActivity }
     }
 
-    /**
-     * The user pulls the Tools list down to refresh it (SwipeRefreshLayout hands the pull to MediaFragment), and
-     * pulls again while the list shows older content: the list's own reload on return (fetchMyTools, from the
-     * phone's store) may land after the pull's and show the row as it was.
-     */
-    private fun refreshTools(shows: String) {
-        val end = System.currentTimeMillis() + 60_000
-        while (true) {
-            app.fragment(MediaFragment::class.java)!!.onRefresh()
-            try {
-                host.runUntil(15_000) { "My tools" in host.visibleTexts() && shows in host.visibleTexts() }
-                return
-            } catch (e: IllegalStateException) {
-                if (System.currentTimeMillis() > end) throw e
-            }
-        }
-    }
-
     private fun detail() = app.fragmentView(AssetDetailFragment::class.java)
 
     /** Opens [title] from My tools and taps Edit (a text item of the toolbar) in its details; a website's address is confirmed again. */
     private fun openEdit(title: String) {
-        refreshTools(title)
+        app.pullTools(title)
         host.tap(title, app.fragmentView(MediaFragment::class.java)!!)
         host.runUntil { detail()?.let { title in host.visibleTexts(it) } == true }
         host.runUntil { "Edit" in host.visibleTexts(detail()!!) }
@@ -126,7 +108,7 @@ class AddMediaTest {
     @Test
     fun websiteAddedAfterTheTermsShowsInMyTools() {
         addWebsite("Our spring sale")
-        refreshTools("Our spring sale")
+        app.pullTools("Our spring sale")
     }
 
     @Test
@@ -167,7 +149,7 @@ class AddMediaTest {
         shadowOf(capture).receiveResult(request.intent, Activity.RESULT_OK, null)
         host.runUntil { it is CaptureActivity && it.findViewById<View?>(R.id.etTitle)?.isShown == true }
         save("Booth photo")
-        refreshTools("Booth photo")
+        app.pullTools("Booth photo")
     }
 
     /** An upload session the last run left before it held its video is dropped at start: adding is offered again. */

@@ -71,9 +71,7 @@ class AddVideoTest {
         (field("assets") as JsonArray).addAll(store.seedArray("video_assets"))
         (field("assetSections") as JsonArray).add((field("create") as JsonObject)["my_tools_section"])
         openTools()
-        // The user pulls the Tools list down to refresh it (SwipeRefreshLayout hands the pull to MediaFragment).
-        app.fragment(MediaFragment::class.java)!!.onRefresh()
-        host.runUntil(60_000) { "My tools" in host.visibleTexts() && "My product demo" in host.visibleTexts() }
+        app.pullTools("My product demo")
         host.tap("My product demo", app.fragmentView(MediaFragment::class.java)!!)
         val detail = { app.fragmentView(AssetDetailFragment::class.java) }
         host.runUntil { detail()?.let { "Edit" in host.visibleTexts(it) } == true }
