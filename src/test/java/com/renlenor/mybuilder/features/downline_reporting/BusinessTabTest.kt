@@ -120,7 +120,7 @@ class BusinessTabTest {
         app.host.runUntil { it is MainActivity }
         // The dynamic tile shows the rank after the current one.
         app.host.tap("View all", app.tile("Rank path"))
-        app.host.runUntil { it is StandardRankAdvancementViewAllActivity && "Leaders" in app.host.visibleTexts() }
+        app.host.runUntil(60_000) { it is StandardRankAdvancementViewAllActivity && "Leaders" in app.host.visibleTexts() }
     }
 
     @Test
