@@ -52,10 +52,15 @@ class SettingsJobsTest {
     @After
     fun tearDown() = app.close()
 
-    private fun deleteAccountWithPassword(password: String) {
+    /** Signed in, the Settings tab, one of its rows tapped. */
+    private fun openRow(id: Int) {
         app.toMain()
         app.openSettings()
-        host.view<View>(R.id.delete_account).performClick()
+        host.view<View>(id).performClick()
+    }
+
+    private fun deleteAccountWithPassword(password: String) {
+        openRow(R.id.delete_account)
         host.idleFor(100)
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.delete)!!.performClick()
         host.idleFor(100)
@@ -80,9 +85,7 @@ class SettingsJobsTest {
 
     @Test
     fun emailNotificationTriggersChosenInSettingsAreStoredOnTheServer() {
-        app.toMain()
-        app.openSettings()
-        host.view<View>(R.id.notificationsLabel).performClick()
+        openRow(R.id.notificationsLabel)
         host.runUntil { it is NotificationsActivity }
         host.view<View>(R.id.tvEmail).performClick()
         host.runUntil { it is NotificationsEmailActivity && "A new announcement" in host.visibleTexts() }
@@ -100,9 +103,7 @@ class SettingsJobsTest {
 
     @Test
     fun displayOrderChosenInSettingsIsShownAndKeptOnTheServer() {
-        app.toMain()
-        app.openSettings()
-        host.view<View>(R.id.sort).performClick()
+        openRow(R.id.sort)
         host.idleFor(100)
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.last_name_radiobutton)!!.performClick()
         host.runUntil {
@@ -113,9 +114,7 @@ class SettingsJobsTest {
 
     @Test
     fun timeZonePickedInSettingsIsKeptOnTheServer() {
-        app.toMain()
-        app.openSettings()
-        host.view<View>(R.id.timeZoneLabel).performClick()
+        openRow(R.id.timeZoneLabel)
         host.runUntil { it.findViewById<View?>(R.id.time_zone_list)?.isShown == true }
         host.view<SwitchCompat>(R.id.time_zone_automatic).isChecked = false
         val list = host.view<ListView>(R.id.time_zone_list)
@@ -156,9 +155,7 @@ class SettingsJobsTest {
 
     @Test
     fun backupAndDeleteSendsTheContactListToTheAddressThenDeletesTheAccount() {
-        app.toMain()
-        app.openSettings()
-        host.view<View>(R.id.delete_account).performClick()
+        openRow(R.id.delete_account)
         host.idleFor(100)
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.backup_and_delete)!!.performClick()
         host.runUntil { it is BackupAndDeleteAccountActivity }
@@ -174,9 +171,7 @@ class SettingsJobsTest {
 
     @Test
     fun smsNotificationsSendATestAndKeepTheChannelTurnedOffThenAllNotificationsStop() {
-        app.toMain()
-        app.openSettings()
-        host.view<View>(R.id.notificationsLabel).performClick()
+        openRow(R.id.notificationsLabel)
         host.runUntil { it is NotificationsActivity }
         host.view<View>(R.id.tvSms).performClick()
         host.runUntil { it is NotificationsSmsActivity && "A new announcement" in host.visibleTexts() }
@@ -207,9 +202,7 @@ class SettingsJobsTest {
         val device = RuntimeEnvironment.getApplication()
         shadowOf(device.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain"),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.messages"; name = "Share" } })
-        app.toMain()
-        app.openSettings()
-        host.view<View>(R.id.share_app_label).performClick()
+        openRow(R.id.share_app_label)
         val shared = shadowOf(device).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("${device.getString(R.string.app_name)} ${app.server.baseUrl()}/app/android", shared.getStringExtra(Intent.EXTRA_TEXT))
         // Feedback goes to the support address of the config, which the screen refreshes on opening.
