@@ -20,7 +20,8 @@ import stubserver.StubServer.Reply;
  * myship_allowances/update.json?credits_used= takes used credits off (the sample's own product first, then any-product).
  * myship_orders/create?calculate: the charges of sending asset_id to each contact_id[] (one credit covers a
  * recipient, the others pay the sample's domestic_price in cents); myship_orders/create: places the orders
- * (amount must be that total; a total above 0 needs stripe_token, stripe_source or stripe_payment_intent_id).
+ * (amount must be that total; a total above 0 needs stripe_token, stripe_source or stripe_payment_intent_id;
+ * create_payment_intent is refused: no Stripe payment intent can be made here).
  * myship_orders/stripe_ephemeral_key.json (api_version): a new ephemeral key of the user's card customer (cus_<user id>),
  * in Stripe's key JSON.
  * address/parse.json?address=: splits a one-line address "12 Main St, Town, ST 12345, US" into its parts.
@@ -148,6 +149,7 @@ final class SampleCalls {
         boolean paid = notEmpty(call.param("stripe_token")) || notEmpty(call.param("stripe_source"))
                 || notEmpty(call.param("stripe_payment_intent_id"));
         if (product > 0 && !paid) return failed("A card is needed to pay for this order.");
+        if (call.has("create_payment_intent")) return failed("Card payments can't be taken here: no payment intent can be created.");
         JsonArray placed = new JsonArray();
         for (String id : contactIds) {
             JsonObject order = new JsonObject();

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Stripe's CustomerSession (see stubs/stripe/README.md): each call asks the app's
- * EphemeralKeyProvider for a key as the SDK does, then fails, since Stripe's servers can't be reached here.
+ * EphemeralKeyProvider for a key as the SDK does; the key's customer keeps its attached cards in memory.
  */
 package com.stripe.android
 
@@ -8,6 +8,7 @@ import android.content.Context
 import com.stripe.android.core.StripeError
 import com.stripe.android.model.Customer
 import com.stripe.android.model.PaymentMethod
+import org.json.JSONObject
 
 class CustomerSession private constructor(private val keyProvider: EphemeralKeyProvider) {
 
@@ -27,23 +28,35 @@ class CustomerSession private constructor(private val keyProvider: EphemeralKeyP
         fun onPaymentMethodsRetrieved(paymentMethods: List<PaymentMethod>)
     }
 
-    fun retrieveCurrentCustomer(listener: CustomerRetrievalListener) = callStripe(listener)
+    /** The customer has no default source: attached payment methods are not sources. */
+    fun retrieveCurrentCustomer(listener: CustomerRetrievalListener) = withKey(listener) {
+        listener.onCustomerRetrieved(Customer(null, emptyList()))
+    }
 
-    fun attachPaymentMethod(paymentMethodId: String, listener: PaymentMethodRetrievalListener) = callStripe(listener)
+    fun attachPaymentMethod(paymentMethodId: String, listener: PaymentMethodRetrievalListener) = withKey(listener) { customer ->
+        val method = Stripe.created[paymentMethodId]
+        if (method == null) listener.onError(404, "No such PaymentMethod: '$paymentMethodId'", null)
+        else listener.onPaymentMethodRetrieved(method.also { cards.getOrPut(customer) { mutableListOf() }.add(it) })
+    }
 
-    fun detachPaymentMethod(paymentMethodId: String, listener: PaymentMethodRetrievalListener) = callStripe(listener)
+    fun detachPaymentMethod(paymentMethodId: String, listener: PaymentMethodRetrievalListener) = withKey(listener) { customer ->
+        val method = cards[customer]?.firstOrNull { it.id == paymentMethodId }
+        if (method == null) listener.onError(404, "No such PaymentMethod: '$paymentMethodId'", null)
+        else listener.onPaymentMethodRetrieved(method.also { cards[customer]!!.remove(it) })
+    }
 
     fun getPaymentMethods(paymentMethodType: PaymentMethod.Type, listener: PaymentMethodsRetrievalListener) =
-        callStripe(listener)
+        withKey(listener) { customer -> listener.onPaymentMethodsRetrieved(cards[customer].orEmpty().toList()) }
 
     /**
      * Gets an ephemeral key from the provider; a key failure is passed on as it came, and with a key the call
-     * fails because Stripe's servers can't be reached (error code 0: no HTTP answer).
+     * runs for the key's customer (its first associated object).
      */
-    private fun callStripe(listener: RetrievalListener) {
+    private fun withKey(listener: RetrievalListener, call: (customerId: String) -> Unit) {
         keyProvider.createEphemeralKey(Stripe.API_VERSION, object : EphemeralKeyUpdateListener {
             override fun onKeyUpdate(stripeResponseJson: String) {
-                Stripe.mainHandler.post { listener.onError(0, Stripe.UNREACHABLE, null) }
+                val customer = JSONObject(stripeResponseJson).getJSONArray("associated_objects").getJSONObject(0).getString("id")
+                Stripe.mainHandler.post { call(customer) }
             }
 
             override fun onKeyUpdateFailure(responseCode: Int, message: String) {
@@ -54,6 +67,8 @@ class CustomerSession private constructor(private val keyProvider: EphemeralKeyP
 
     companion object {
         private var instance: CustomerSession? = null
+        /** Per customer id: the attached payment methods, in the order attached. */
+        private val cards = HashMap<String, MutableList<PaymentMethod>>()
 
         /** shouldPrefetchEphemeralKey is accepted and not acted on: keys are fetched per call. */
         @JvmStatic

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Stripe's client (see stubs/stripe/README.md): Stripe's servers can't be reached here, so creating a
- * payment method and confirming a payment always end in the callers' error callbacks, never in a success.
+ * Stand-in for Stripe's client (see stubs/stripe/README.md): a payment method is created in memory (no charge);
+ * confirming a payment always ends in the caller's error callback, never in a success.
  */
 package com.stripe.android
 
@@ -14,15 +14,25 @@ import com.stripe.android.model.ConfirmPaymentIntentParams
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.model.PaymentMethodCreateParams
 import java.io.IOException
+import java.util.UUID
 
 class Stripe(context: Context, publishableKey: String) {
 
-    /** Calls back onError on the main thread: the payment method can't be created without Stripe's servers. */
+    /** Keeps a card payment method (brand and last 4 digits of the number) in memory; onSuccess on the main thread. */
     fun createPaymentMethod(
         paymentMethodCreateParams: PaymentMethodCreateParams,
         callback: ApiResultCallback<PaymentMethod>
     ) {
-        mainHandler.post { callback.onError(IOException(UNREACHABLE)) }
+        val number = paymentMethodCreateParams.number
+        val brand = when {
+            number.startsWith("4") -> "visa"
+            number.startsWith("5") -> "mastercard"
+            number.startsWith("34") || number.startsWith("37") -> "amex"
+            else -> "unknown"
+        }
+        val method = PaymentMethod("pm_" + UUID.randomUUID().toString().replace("-", "").take(24), PaymentMethod.Card(brand, number.takeLast(4)))
+        created[method.id!!] = method
+        mainHandler.post { callback.onSuccess(method) }
     }
 
     /**
@@ -56,6 +66,8 @@ class Stripe(context: Context, publishableKey: String) {
 
         internal const val UNREACHABLE = "Stripe's servers cannot be reached"
         private const val EXTRA_ERROR = "com.stripe.android.EXTRA_ERROR"
+        /** The payment methods created, by id (CustomerSession attaches them). */
+        internal val created = HashMap<String, PaymentMethod>()
         internal val mainHandler by lazy { Handler(Looper.getMainLooper()) }
     }
 }

@@ -1,0 +1,64 @@
+package com.renlenor.mybuilder.features.samples
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.host.SignedInApp
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Payment cards from Settings (job 33): the Stripe stand-in keeps the customer's cards in memory, charging nothing. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class PaymentCardsTest {
+
+    private val app = SignedInApp()
+    private val host get() = app.host
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun aCardIsAddedListedAndRemoved() {
+        samplesOn(app.server.store())
+        app.server.store().config().add("stripe", JsonObject().apply { addProperty("public_key", "pk_test_standin") })
+        app.toMain()
+        app.openSettings()
+        // The row shows once the customer is found through the app's ephemeral key.
+        host.runUntil(60_000) { host.view<View>(R.id.paymentMethod).isShown }
+        host.view<View>(R.id.paymentMethod).performClick()
+        host.runUntil { it is CustomPaymentMethodsActivity }
+        host.view<View>(R.id.payment_methods_add_payment_container).performClick()
+        host.runUntil { it is CustomAddSourceActivity }
+        val form = host.view<ViewGroup>(R.id.card_multiline_widget)
+        listOf("4242 4242 4242 4242", "12/30", "123").forEachIndexed { i, s -> (form.getChildAt(i) as EditText).setText(s) }
+        host.view<View>(R.id.action_save).performClick()
+        val cards = "visa ending in 4242"
+        host.runUntil(60_000) { it is CustomPaymentMethodsActivity && cards in host.visibleTexts() }
+        // A right swipe on the card asks before it is removed.
+        swipeRight(host.view<RecyclerView>(R.id.payment_methods_recycler))
+        host.runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.okay).performClick()
+        host.runUntil(60_000) { cards !in host.visibleTexts() }
+    }
+
+    private fun swipeRight(list: RecyclerView) {
+        val y = list.getChildAt(0).let { (it.top + it.bottom) / 2f }
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, at: Long) =
+            MotionEvent.obtain(start, start + at, action, x, y, 0).also { list.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, 5f, 0)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, 5f + step * list.width / 10f, step * 20L)
+        send(MotionEvent.ACTION_UP, list.width.toFloat(), 220)
+        host.idleFor(1000)
+    }
+}
