@@ -6,6 +6,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.subscribe.ui.ManageSubscriptionActivity
 import com.renlenor.mybuilder.features.subscribe.ui.SubscribeIasActivity
 import com.renlenor.mybuilder.features.subscribe.viewmodel.SubscribeIasSpikeViewModel
@@ -77,14 +78,28 @@ class SubscribeTest {
         assertTrue(user["ias_status"]?.asString != "valid_subscription" && user["purchases"] == null)
     }
 
+    /**
+     * The main screen's billing client takes a purchase the Play Store reports (restored ones come the same way, from its
+     * query, which needs the absent Play Store): verified by the server (products/purchase.json) before it counts.
+     */
+    @Test
+    fun aPurchaseReportedToTheMainScreenIsVerifiedByTheServer() {
+        val main = app.toMain()
+        playStoreReports(MainActivity::class.java.getDeclaredField("billingClient").apply { isAccessible = true }.get(main), "pro_yearly", "token-3")
+        app.host.runUntil(60_000) { user["ias_status"]?.asString == "valid_subscription" }
+    }
+
     /** Hands a purchase to the billing client's PurchasesUpdatedListener, as the Play Store does after a billing flow. */
     private fun playStoreReports(productId: String, token: String): SubscribeIasSpikeViewModel {
         val vm = ViewModelProvider(app.host.current as SubscribeIasActivity)[SubscribeIasSpikeViewModel::class.java]
-        val client = SubscribeIasSpikeViewModel::class.java.getDeclaredField("billingClient").apply { isAccessible = true }.get(vm)
+        playStoreReports(SubscribeIasSpikeViewModel::class.java.getDeclaredField("billingClient").apply { isAccessible = true }.get(vm), productId, token)
+        return vm
+    }
+
+    private fun playStoreReports(client: Any, productId: String, token: String) {
         val json = """{"orderId":"GPA.1","packageName":"com.renlenor.mybuilder","productId":"$productId","purchaseTime":1,"purchaseState":0,"purchaseToken":"$token","acknowledged":false}"""
         val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
         listenerIn(client, 2)!!.onPurchasesUpdated(ok, listOf(Purchase(json, "signature")))
-        return vm
     }
 
     private fun listenerIn(o: Any, depth: Int): PurchasesUpdatedListener? {
