@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.host.AppHost
 import com.renlenor.mybuilder.host.SignedInApp
 import org.junit.After
 import org.junit.Test
@@ -15,6 +16,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+
+internal const val CARD = "visa ending in 4242"
+
+/** The app config's Stripe publishable key, which turns the card screens on. */
+internal fun stripeOn(store: stubserver.Store) =
+    store.config().add("stripe", JsonObject().apply { addProperty("public_key", "pk_test_standin") })
+
+/** On the cards screen: Add, a test card typed into the card form, Save; back on the cards screen, which lists it. */
+internal fun addCard(host: AppHost) {
+    host.view<View>(R.id.payment_methods_add_payment_container).performClick()
+    host.runUntil { it is CustomAddSourceActivity }
+    val form = host.view<ViewGroup>(R.id.card_multiline_widget)
+    listOf("4242 4242 4242 4242", "12/30", "123").forEachIndexed { i, s -> (form.getChildAt(i) as EditText).setText(s) }
+    host.view<View>(R.id.action_save).performClick()
+    host.runUntil(60_000) { it is CustomPaymentMethodsActivity && CARD in host.visibleTexts() }
+}
 
 /** Payment cards from Settings (job 33): the Stripe stand-in keeps the customer's cards in memory, charging nothing. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,25 +47,19 @@ class PaymentCardsTest {
     @Test
     fun aCardIsAddedListedAndRemoved() {
         samplesOn(app.server.store())
-        app.server.store().config().add("stripe", JsonObject().apply { addProperty("public_key", "pk_test_standin") })
+        stripeOn(app.server.store())
         app.toMain()
         app.openSettings()
         // The row shows once the customer is found through the app's ephemeral key.
         host.runUntil(60_000) { host.view<View>(R.id.paymentMethod).isShown }
         host.view<View>(R.id.paymentMethod).performClick()
         host.runUntil { it is CustomPaymentMethodsActivity }
-        host.view<View>(R.id.payment_methods_add_payment_container).performClick()
-        host.runUntil { it is CustomAddSourceActivity }
-        val form = host.view<ViewGroup>(R.id.card_multiline_widget)
-        listOf("4242 4242 4242 4242", "12/30", "123").forEachIndexed { i, s -> (form.getChildAt(i) as EditText).setText(s) }
-        host.view<View>(R.id.action_save).performClick()
-        val cards = "visa ending in 4242"
-        host.runUntil(60_000) { it is CustomPaymentMethodsActivity && cards in host.visibleTexts() }
+        addCard(host)
         // A right swipe on the card asks before it is removed.
         swipeRight(host.view<RecyclerView>(R.id.payment_methods_recycler))
         host.runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.okay).performClick()
-        host.runUntil(60_000) { cards !in host.visibleTexts() }
+        host.runUntil(60_000) { CARD !in host.visibleTexts() }
     }
 
     private fun swipeRight(list: RecyclerView) {
