@@ -160,6 +160,7 @@ public final class StubServer {
         new CreateCalls(store, this::baseUrl).register(this);
         new TeamCalls(store).register(this);
         new VideoCalls(store, this::baseUrl).register(this);
+        new VideoCalls(store, this::baseUrl).registerEdits(this);
     }
 
     /** Starts a server on the loopback address; port 0 picks a free one. */

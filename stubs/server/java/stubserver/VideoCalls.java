@@ -115,4 +115,34 @@ final class VideoCalls {
         }
         return null;
     }
+
+    // ---- Job 22 (call-to-action buttons): saving an edited video of mine after its metadata. ----
+
+    /** Registered on its own (StubServer), apart from the video service calls above. */
+    void registerEdits(StubServer server) {
+        server.route("POST", "videos/edit.json", this::editVideo);
+    }
+
+    /** My video (id) takes title, description, language, tags[] and markets[]; {"success": {"asset": ...}}. */
+    private Reply editVideo(Call call) {
+        JsonObject user = store.userByToken(call.token());
+        if (user == null) return Reply.notSignedIn();
+        JsonObject asset = call.param("id") == null ? null : store.asset(call.param("id"));
+        if (asset == null) return Reply.error(404, "Not found", "No such video.");
+        if (!asset.has("owner_id") || asset.get("owner_id").getAsLong() != user.get("user_id").getAsLong()) {
+            return Reply.error(403, "Not allowed", "Only your own videos can be changed.");
+        }
+        for (String f : new String[] {"title", "description", "language"}) if (call.has(f)) asset.addProperty(f, call.param(f));
+        for (String f : new String[] {"tags", "markets"}) {
+            if (!call.has(f + "[]")) continue;
+            com.google.gson.JsonArray values = new com.google.gson.JsonArray();
+            for (String v : call.params.get(f + "[]")) if (!v.isEmpty()) values.add(v);
+            asset.add(f.equals("tags") ? "tags" : "market_ids", values);
+        }
+        JsonObject success = new JsonObject();
+        success.add("asset", asset);
+        JsonObject body = new JsonObject();
+        body.add("success", success);
+        return Reply.ok(body);
+    }
 }

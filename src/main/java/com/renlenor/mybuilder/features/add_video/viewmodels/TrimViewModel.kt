@@ -29,6 +29,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.realm.RealmList
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
+import java.util.UUID
 
 class TrimViewModel : ViewModel() {
 
@@ -58,10 +59,10 @@ class TrimViewModel : ViewModel() {
 
 
     /**
-     * Set only by setInfoPageFragment with a non-null path. createVideo and the upload-finish
-     * listener read it, and reading it before then throws UninitializedPropertyAccessException.
+     * The id of this screen's upload job; setInfoPageFragment gives a new video its own. An edit of an
+     * uploaded video (which never passes there) keeps this one.
      */
-    lateinit var mStatusUuid: String
+    var mStatusUuid: String = UUID.randomUUID().toString()
     var assetId: String? = null
     var asset: Asset? = null
         set(value) {
