@@ -22,6 +22,7 @@ import androidx.core.view.children
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.features.asset_detail.AssetDetailFragment
 import com.renlenor.mybuilder.features.main.MainActivity
@@ -29,6 +30,7 @@ import com.renlenor.mybuilder.features.media_list.MediaFragment
 import com.renlenor.mybuilder.host.SignedInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -86,7 +88,8 @@ class VideoActionsTest {
 
     /**
      * My video's info page, Next: the actions step. A call button, its style stepped from icon to icon and text,
-     * Save: the video service keeps the button in the video's metadata, then the video is saved (videos/edit.json).
+     * Save: the video service keeps the button in the video's metadata, then the video is saved (videos/edit.json),
+     * tagged as one with calls to action.
      */
     @Test
     fun callButtonIsSavedInMyVideosMetadata() {
@@ -99,8 +102,8 @@ class VideoActionsTest {
         val video = app.server.store().seedArray("videos")[0].asJsonObject["metadata"].asJsonObject["video"].asJsonObject
         video.addProperty("thumbnail_url", "https://image.mux.com/vid_own_1/thumbnail.jpg?time=2")
         edit("video_assets", "My product demo")
-        host.runUntil(30_000) { File(it.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "download_video.mp4").exists() }
-        host.runUntil(30_000) { host.view<View>(R.id.bSave).isEnabled && "Next" in host.visibleTexts() }
+        // The page is ready once the downloaded video's timeline shows (the file lands on disk a little earlier).
+        host.runUntil(30_000) { host.view<View>(R.id.timelinePanel).isShown && host.view<View>(R.id.bSave).isEnabled && "Next" in host.visibleTexts() }
         host.tap("Next")
         host.runUntil(30_000) { app.fragmentView(ActionsFragment::class.java)?.isShown == true && "Add call to action" in host.visibleTexts() }
         host.tap("Add call to action")
@@ -115,6 +118,8 @@ class VideoActionsTest {
         assertEquals(1, interactions.size())
         assertEquals("call", interactions[0].asJsonObject["interaction_type"].asString)
         assertEquals("icon_text", interactions[0].asJsonObject["style"].asJsonObject["button_style"].asString)
+        // A video with calls to action is tagged Brightool.
+        assertTrue(app.server.store().seedArray("video_assets")[0].asJsonObject["tags"].asJsonArray.contains(JsonPrimitive("Brightool")))
     }
 
     /**
