@@ -340,7 +340,7 @@ final class AssetCalls {
 
     /** A path that the data names, alone or in a URL on the placeholder host (the app config's tab icons). */
     private boolean referenced(String path) {
-        for (JsonElement data : List.of(store.assets, store.assetSections, store.banners, store.config, store.tileContainers, store.autologinProviders)) {
+        for (JsonElement data : List.of(store.assets, store.assetSections, store.banners, store.config, store.tileContainers, store.autologinProviders, store.learn)) {
             if (mentions(data, path)) return true;
         }
         return false;

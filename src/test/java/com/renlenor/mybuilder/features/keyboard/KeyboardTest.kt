@@ -9,11 +9,14 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.database.AppDatabase
+import com.renlenor.mybuilder.data.database.room.model.TemplatedMessage
 import com.renlenor.mybuilder.features.keyboard.view.HussleKeyboardService
 import com.renlenor.mybuilder.features.keyboard.view.KeyboardQuickTipsActivity
 import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.subscribe.ui.SubscribeIasActivity
 import com.renlenor.mybuilder.host.SignedInApp
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,6 +75,24 @@ class KeyboardTest {
         (service.onCreateInputMethodInterface() as InputMethod).startInput(field.onCreateInputConnection(info), info)
         service.onStartInputView(info, false)
         return keyboard
+    }
+
+    @Test
+    fun tapOnASavedTemplateTypesItsMessage() {
+        // A template the user saved on the phone (Settings, Templates) is kept in Room.
+        runBlocking {
+            AppDatabase.getInstance(RuntimeEnvironment.getApplication()).templateDao()
+                .insert(TemplatedMessage(title = "Welcome", message = "Thanks for joining!"))
+        }
+        tapKeyboardRow(paid = true)
+        val field = EditText(RuntimeEnvironment.getApplication())
+        val keyboard = openKeyboard(field)
+        host.runUntil(60_000) { "Templates" in host.visibleTexts(keyboard) }
+        // Tapped while the first section's assets may still be on their way.
+        host.tap("Templates", keyboard)
+        host.runUntil(60_000) { "Welcome" in host.visibleTexts(keyboard) }
+        host.tap("Welcome", keyboard)
+        host.runUntil { field.text.toString() == "Thanks for joining!" }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.renlenor.mybuilder.features.learn
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.test.platform.app.InstrumentationRegistry
 import android.view.View
@@ -11,6 +13,8 @@ import com.renlenor.mybuilder.data.managers.SharedPreferencesManager
 import com.renlenor.mybuilder.host.SignedInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.renlenor.mybuilder.features.learn.models.AwardUserState
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -145,12 +149,30 @@ class LearnTest {
         host.runUntil { offMain { dao.getLesson("lesson-1")?.completed == true && dao.getAwardsList().any { it.uuid == "award-1" && it.earned } } }
         host.current!!.finish()
         host.runUntil { it is MainActivity }
+        openAward("First steps")
+    }
+
+    /** Profile > Awards > the award's share page. */
+    private fun openAward(title: String) {
         host.tap("Profile", host.view(R.id.tabs))
         host.runUntil { it is ProfileActivity }
         host.view<View>(R.id.profile_awards).performClick()
-        host.runUntil { it is AwardsActivity && "First steps" in host.visibleTexts() }
-        host.tap("First steps")
+        host.runUntil { it is AwardsActivity && title in host.visibleTexts() }
+        host.tap(title)
         host.runUntil { (it as AwardsActivity).supportFragmentManager.findFragmentById(R.id.container) is AwardShareFragment }
+    }
+
+    @Test
+    fun anEarnedAwardIsSharedAsAPicture() {
+        offMain { dao.upsert(AwardUserState("award-1", "lesson-1", "Lesson", true, "2026-01-02T10:00:00Z")) }
+        app.toMain()
+        openAward("First steps")
+        // Share is enabled once the award's picture (from the stand-in) has loaded.
+        host.runUntil(60_000) { it.findViewById<View>(R.id.bShare).isEnabled }
+        host.view<View>(R.id.bShare).performClick()
+        val share = shadowOf(host.current!!).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith("/award_lessonlesson-1.jpg"))
     }
 
     @Test

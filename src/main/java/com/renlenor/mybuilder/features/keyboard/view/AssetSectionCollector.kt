@@ -12,6 +12,7 @@ internal class AssetSectionCollector(
     private val keyboard: AutoTextKeyboard
 ) : FlowCollector<UiState<List<Asset>>> {
     override suspend fun emit(uiState: UiState<List<Asset>>) {
-        keyboard.handleUiState(uiState, keyboard::setupRvAssetSection)
+        // A section's late answer is not shown over the templates chosen since.
+        if (keyboard.typeAsset != "template") keyboard.handleUiState(uiState, keyboard::setupRvAssetSection)
     }
 }

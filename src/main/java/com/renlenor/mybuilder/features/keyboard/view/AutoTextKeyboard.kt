@@ -55,7 +55,7 @@ class AutoTextKeyboard(context: Context, attrs: AttributeSet?) :
     private lateinit var adapter: KeyboardViewAdapter
     private var assetRequest: AssetRequest? = null
     private var currentInputEditorInfo: EditorInfo? = null
-    private var typeAsset = "audio"
+    internal var typeAsset = "audio"
     /**
      * SupervisorJob keeps one failed child from cancelling the other collectors. Dispatchers.Main
      * lets the collectors touch views directly.

@@ -12,6 +12,6 @@ internal class TemplateSectionCollector(
     private val keyboard: AutoTextKeyboard
 ) : FlowCollector<UiState<List<TemplatedMessage>>> {
     override suspend fun emit(uiState: UiState<List<TemplatedMessage>>) {
-        keyboard.handleUiState(uiState, keyboard::setupRvTemplate)
+        if (keyboard.typeAsset == "template") keyboard.handleUiState(uiState, keyboard::setupRvTemplate)
     }
 }
