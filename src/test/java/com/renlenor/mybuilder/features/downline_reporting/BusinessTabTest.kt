@@ -93,9 +93,7 @@ class BusinessTabTest {
         app.openBusiness("80105")
         val tile = app.host.visibleTexts()
         assertTrue(tile.toString(), "80103" in tile && "80102" !in tile)
-        app.page().findViewById<ViewGroup>(R.id.recycler_view).let { list ->
-            (0 until list.childCount).map { list.getChildAt(it) }.first { "80105" in app.host.visibleTexts(it) }
-        }.findViewById<android.view.View>(R.id.viewAll).performClick()
+        app.tile("80105").findViewById<android.view.View>(R.id.viewAll).performClick()
         app.host.runUntil { it is OrderHistoryViewAllActivity && "80101" in app.host.visibleTexts() }
     }
 
