@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethod
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.database.AppDatabase
 import com.renlenor.mybuilder.data.database.room.model.TemplatedMessage
@@ -17,6 +18,7 @@ import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.subscribe.ui.SubscribeIasActivity
 import com.renlenor.mybuilder.host.SignedInApp
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,10 +89,16 @@ class KeyboardTest {
         tapKeyboardRow(paid = true)
         val field = EditText(RuntimeEnvironment.getApplication())
         val keyboard = openKeyboard(field)
-        host.runUntil(60_000) { "Templates" in host.visibleTexts(keyboard) }
-        // Tapped while the first section's assets may still be on their way.
-        host.tap("Templates", keyboard)
-        host.runUntil(60_000) { "Welcome" in host.visibleTexts(keyboard) }
+        host.runUntil(60_000) { "Welcome to the team" in host.visibleTexts(keyboard) }
+        // Templates are tapped while a section's assets are on their way (the stand-in answers nothing while
+        // its store is held): that section's late answer leaves the templates shown.
+        synchronized(app.server.store()) {
+            host.tap("Featured videos", keyboard)
+            host.tap("Templates", keyboard)
+            host.runUntil(60_000) { "Welcome" in host.visibleTexts(keyboard) }
+        }
+        val calls = (App.apiManager.retrofit.callFactory() as OkHttpClient).dispatcher
+        host.runUntil(60_000) { calls.runningCallsCount() == 0 }
         host.tap("Welcome", keyboard)
         host.runUntil { field.text.toString() == "Thanks for joining!" }
     }
