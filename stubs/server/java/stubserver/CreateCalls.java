@@ -50,6 +50,7 @@ final class CreateCalls {
         server.route("PUT", "uploads/*", this::upload);
         server.route("GET", "uploads/*", this::uploaded);
         server.route("POST", "assets/add.json", this::add);
+        server.route("POST", "videos/add.json", this::add);
         server.route("PUT", "assets/edit.json", this::edit);
         server.mount("/web/", this::webPage);
     }
@@ -93,9 +94,13 @@ final class CreateCalls {
         if (user == null) return Reply.notSignedIn();
         String title = call.param("title");
         if (title == null || title.isEmpty()) return Reply.error(400, "Missing title", "Give your media a title.");
-        String type = call.param("asset_type");
-        if (!List.of("link", "image", "pdf").contains(type)) return Reply.error(400, "Bad request", "Unknown asset type.");
-        if (call.param("url") == null || call.param("url").isEmpty()) return Reply.error(400, "Missing file", "No file or address was given.");
+        // videos/add.json: a video the video service holds, named by its nfusz_id.
+        boolean video = call.path.startsWith("videos/");
+        String type = video ? "video" : call.param("asset_type");
+        if (!List.of("link", "image", "pdf", "video").contains(type)) return Reply.error(400, "Bad request", "Unknown asset type.");
+        String nfuszId = call.param("nfusz_id");
+        String url = !video ? call.param("url") : nfuszId == null || nfuszId.isEmpty() ? null : baseUrl.get() + StubServer.PREFIX + "video/uploads/" + nfuszId + ".mp4";
+        if (url == null || url.isEmpty()) return Reply.error(400, "Missing file", "No file or address was given.");
         long id = 300;
         for (JsonElement e : store.assets) {
             try {
@@ -104,7 +109,7 @@ final class CreateCalls {
         }
         JsonObject asset = new JsonObject();
         asset.addProperty("id", String.valueOf(id + 1));
-        asset.addProperty("type", type.equals("pdf") ? "pdf" : "link");
+        asset.addProperty("type", type.equals("pdf") || video ? type : "link");
         asset.addProperty("link_type", type.equals("image") ? "image" : type.equals("link") ? "external" : "");
         asset.addProperty("created", LocalDateTime.now().format(DATE));
         asset.addProperty("list_order", 0);
@@ -120,9 +125,17 @@ final class CreateCalls {
             asset.addProperty(f, "");
         }
         fill(asset, call);
+        if (video) {
+            asset.addProperty("nfusz_id", nfuszId);
+            asset.addProperty("video_url", url);
+            asset.addProperty("length", call.param("length"));
+        }
         store.assets.add(asset);
         ensureMyToolsSection();
-        return Reply.ok(linkOf(asset));
+        if (!video) return Reply.ok(linkOf(asset));
+        JsonObject added = new JsonObject();
+        added.add("asset", asset);
+        return Reply.ok(success(added));
     }
 
     /** asset_id is the app's key (link_301, pdf_302); removed=1 removes the asset, else the sent fields change. */

@@ -1,10 +1,18 @@
 // Stand-in for the app's backend: the video service (app config verb_video), served below video/.
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import stubserver.StubServer.Call;
@@ -19,6 +27,8 @@ final class VideoCalls {
 
     private final Store store;
     private final Supplier<String> baseUrl;
+    /** Uploaded video files by video id. */
+    private final Map<String, byte[]> files = new HashMap<>();
 
     VideoCalls(Store store, Supplier<String> baseUrl) {
         this.store = store;
@@ -31,9 +41,12 @@ final class VideoCalls {
         server.route("GET", "video/video/metadata/*", call -> reply(last(call).replaceAll("\\?.*", ""), "metadata", true));
         server.route("POST", "video/video/metadata/*", this::saveMetadata);
         server.route("POST", "video/video/asset/create/*", this::createAsset);
+        server.route("PUT", "video/uploads/*", this::upload);
+        server.route("GET", "video/uploads/*", call -> files.containsKey(id(call))
+                ? Reply.file("video/mp4", files.get(id(call))) : Reply.error(404, "Not found", "No such file."));
     }
 
-    /** A new video: where to upload it (PUT below /media/uploads/) and where to poll its status. */
+    /** A new video: where to upload it (PUT below video/uploads/) and where to poll its status. */
     private Reply create(Call call) {
         String[] p = call.path.split("/");
         String id = "vid_" + (store.seedArray("videos").size() + 1);
@@ -43,7 +56,7 @@ final class VideoCalls {
         JsonObject created = new JsonObject();
         created.addProperty("status_id", id);
         created.addProperty("status_url", "/video/status/" + id);
-        created.addProperty("upload_url", baseUrl.get() + "/media/uploads/" + id + ".mp4");
+        created.addProperty("upload_url", fileUrl(id));
         created.addProperty("upload_key_prefix", "uploads/" + id);
         created.addProperty("upload_method", "PUT");
         created.add("owner", owner);
@@ -56,6 +69,37 @@ final class VideoCalls {
         video.add("status", status);
         store.seedArray("videos").add(video);
         return Reply.ok(created);
+    }
+
+    /** The video's file, PUT to its upload_url: kept; the video is then ready (status 100 %, its location and thumbnail). */
+    private Reply upload(Call call) {
+        JsonObject video = find(id(call));
+        if (video == null || !video.has("created")) return Reply.error(403, "Forbidden", "This upload URL was not issued.");
+        files.put(id(call), call.bytes);
+        JsonObject location = new JsonObject();
+        location.addProperty("video_url", fileUrl(id(call)));
+        location.addProperty("video_format", "mp4");
+        JsonArray locations = new JsonArray();
+        locations.add(location);
+        JsonObject metadata = new JsonObject();
+        metadata.addProperty("id", id(call));
+        metadata.addProperty("thumbnail_url", baseUrl.get() + "/media/thumbs/" + id(call) + ".png");
+        metadata.addProperty("signature", Integer.toHexString(Arrays.hashCode(call.bytes)));
+        metadata.add("locations", locations);
+        JsonObject status = video.getAsJsonObject("status");
+        status.addProperty("percent_complete", 100);
+        status.addProperty("step_description", "ready");
+        status.addProperty("started_at", ZonedDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss Z", Locale.US)));
+        status.add("metadata", metadata);
+        return Reply.ok(new JsonObject());
+    }
+
+    private String fileUrl(String id) {
+        return baseUrl.get() + StubServer.PREFIX + "video/uploads/" + id + ".mp4";
+    }
+
+    private static String id(Call call) {
+        return last(call).replace(".mp4", "");
     }
 
     /** The metadata of the video named by its id (status_id, or its video's video_id). */

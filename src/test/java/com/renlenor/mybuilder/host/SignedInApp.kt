@@ -70,6 +70,29 @@ class SignedInApp {
         return host.current as MainActivity
     }
 
+    /** On Wi-Fi (on mobile data the app first asks to allow cellular data), logs in and opens the Tools tab. */
+    fun openTools() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            .also { org.robolectric.Shadows.shadowOf(it).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI) })
+        // Android sets the HTTP user agent property (the website preview sends it); the JVM does not.
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)")
+        toMain()
+        host.tap("Tools", host.view(R.id.tabs))
+        host.runUntil { it is MainActivity && "Getting started" in host.visibleTexts() }
+    }
+
+    /** Tools tab, Add, the add-tools terms accepted, Add again: the media types. */
+    fun openMediaTypes() {
+        openTools()
+        host.tap("Add")
+        host.runUntil { it is com.renlenor.mybuilder.features.terms_conditions.AcceptAddToolActivity && it.findViewById<View>(R.id.accept_button).isShown }
+        host.tap("Accept")
+        host.runUntil { it is MainActivity }
+        host.tap("Add")
+        host.runUntil { it is com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity && "Website" in host.visibleTexts() }
+    }
+
     /** Opens the Settings tab of the main screen. */
     fun openSettings() {
         host.tap("Settings", host.view(R.id.tabs))

@@ -166,7 +166,7 @@ public class AppConfigManager {
         PULSE_TIMEZONE_CONFIG = "includeTimeZone",
         KEY_VERB_LEARN = "verb_learn",
         KEY_VERB_VIDEO = "verb_video",
-        KEY_NFUSZ_DATA = "key_nfusz",
+        KEY_NFUSZ_DATA = "nfusz",
         KEY_PAYMENT_CONFIG = "key_payment_configuration",
         KEY_PWS = "pws",
         KEY_QUICK_TIPS = "quicktips",

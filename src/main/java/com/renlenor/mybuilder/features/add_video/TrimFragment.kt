@@ -37,6 +37,7 @@ import com.renlenor.mybuilder.databinding.FragmentTrimBinding
 import com.renlenor.mybuilder.extensions.logD
 import com.renlenor.mybuilder.extensions.logI
 import com.renlenor.mybuilder.extensions.toast
+import com.renlenor.mybuilder.features.add_video.models.CreateVideoManager
 import com.renlenor.mybuilder.features.add_video.models.VideoAuthenticationManager
 import com.renlenor.mybuilder.features.add_video.viewmodels.TrimViewModel
 import com.renlenor.mybuilder.ui.ConfirmationDialog
@@ -410,6 +411,13 @@ class TrimFragment: BaseFragment() {
                     .subscribe(
                         { response ->
                             progressDialog?.dismiss()
+                            val session = CreateVideoManager.getInstance(response.status_id)
+                            session.videoUploadUrl = response.upload_url
+                            session.videoStatusUrl = response.status_url
+                            if (skipTranscode) { session.skipTranscode(); session.uploadVideo(video?.path, requireContext()) }
+                            else session.transcodeVideo(video?.path, explanation, requireContext())
+                            App.dataManager.addObject(session)
+                            viewModel.setInfoPageFragment(video?.toString(), response.status_id)
                         },
                         { error ->
                             progressDialog?.dismiss()

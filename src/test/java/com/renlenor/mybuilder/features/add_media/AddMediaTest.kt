@@ -2,10 +2,8 @@ package com.renlenor.mybuilder.features.add_media
 
 import android.app.Activity
 import android.graphics.Bitmap
-import android.net.ConnectivityManager
 import android.net.Uri
 import android.provider.MediaStore
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.EditText
 import android.view.ViewGroup
@@ -17,7 +15,6 @@ import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.features.add_video.CaptureActivity
 import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.subscribe.ui.SubscribeIasActivity
-import com.renlenor.mybuilder.features.terms_conditions.AcceptAddToolActivity
 import com.renlenor.mybuilder.host.SignedInApp
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.features.add_video.models.CreateVideoManager
@@ -31,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Adding one's own media from the Tools tab against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,34 +37,11 @@ class AddMediaTest {
     private val app = SignedInApp()
     private val host get() = app.host
 
-    private fun openTools() {
-        // The device is on Wi-Fi (on mobile data the app first asks to allow cellular data).
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
-        // Android sets the HTTP user agent property (the website preview sends it); the JVM does not.
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)")
-        app.toMain()
-        host.tap("Tools", host.view(R.id.tabs))
-        host.runUntil { it is MainActivity && "Getting started" in host.visibleTexts() }
-    }
-
     @After
     fun tearDown() = app.close()
 
-    /** Tools tab, Add, the add-tools terms accepted, Add again: the media types. */
-    private fun openMediaTypes() {
-        openTools()
-        host.tap("Add")
-        host.runUntil { it is AcceptAddToolActivity && it.findViewById<View>(R.id.accept_button).isShown }
-        host.tap("Accept")
-        host.runUntil { it is MainActivity }
-        host.tap("Add")
-        host.runUntil { it is SelectMediaTypeActivity && "Website" in host.visibleTexts() }
-    }
-
     private fun openWebsiteDialog() {
-        openMediaTypes()
+        app.openMediaTypes()
         host.tap("Website")
     }
 
@@ -136,7 +109,7 @@ class AddMediaTest {
     /** Add, Image, Take photo: the camera app saves the photo where the app asked; it is uploaded to the presigned URL. */
     @Test
     fun photoFromTheCameraIsAddedAsMyImage() {
-        openMediaTypes()
+        app.openMediaTypes()
         host.tap("Image")
         host.runUntil { it is CaptureActivity && it.findViewById<View?>(R.id.capture_camera)?.isShown == true }
         host.view<View>(R.id.capture_camera).performClick()
@@ -165,7 +138,7 @@ class AddMediaTest {
     @Test
     fun unpaidUserIsSentToSubscribe() {
         app.server.store().setFeature("demo", "assets_add", 1)
-        openTools()
+        app.openTools()
         host.tap("Add")
         host.runUntil { it is SubscribeIasActivity }
     }

@@ -1,10 +1,13 @@
 package com.renlenor.mybuilder.features.add_video
 
 import android.app.Activity
+import android.app.Service
+import android.graphics.Bitmap
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
+import android.app.job.JobWorkItem
 import android.content.Intent
 import android.media.MediaMetadataRetriever.*
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -14,49 +17,46 @@ import com.google.gson.JsonObject
 import android.widget.EditText
 import com.renlenor.mybuilder.features.asset_detail.AssetDetailFragment
 import com.renlenor.mybuilder.features.media_list.MediaFragment
+import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
-import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity
 import com.renlenor.mybuilder.features.main.MainActivity
-import com.renlenor.mybuilder.features.terms_conditions.AcceptAddToolActivity
 import com.renlenor.mybuilder.host.SignedInApp
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowJobScheduler
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 /** Adding a video from the Tools tab against the backend stand-in and the mobile-ffmpeg stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h1600dp", shadows = [AddVideoTest.Jobs::class])
 class AddVideoTest {
 
     private val app = SignedInApp()
     private val host get() = app.host
 
-    @After
-    fun tearDown() = app.close()
-
     /**
-     * Add, Video, Gallery: a 12 s 1280x720 clip needs no trim or resize, so Save only probes it (the
-     * stand-in's FFprobe fails; the app goes on regardless) and creates the video on the video service.
-     * The app does nothing with the service's answer: the trim screen stays, nothing is uploaded.
+     * The app's Rx timers stand still, as its Handler delays do under Robolectric: the status poll (10 s) that the
+     * actions' Save starts while the video is not yet uploaded does not come back into a later test.
      */
-    private fun openTools() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
-        app.toMain()
-        host.tap("Tools", host.view(R.id.tabs))
-        host.runUntil { it is MainActivity && "Getting started" in host.visibleTexts() }
+    private val frozen = TestScheduler().also { RxJavaPlugins.setComputationSchedulerHandler { _ -> it } }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.setComputationSchedulerHandler(null)
+        app.close()
     }
 
     /**
@@ -70,7 +70,7 @@ class AddVideoTest {
         fun field(name: String) = store.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(store)
         (field("assets") as JsonArray).addAll(store.seedArray("video_assets"))
         (field("assetSections") as JsonArray).add((field("create") as JsonObject)["my_tools_section"])
-        openTools()
+        app.openTools()
         app.pullTools("My product demo")
         host.tap("My product demo", app.fragmentView(MediaFragment::class.java)!!)
         val detail = { app.fragmentView(AssetDetailFragment::class.java) }
@@ -81,15 +81,13 @@ class AddVideoTest {
         host.runUntil(30_000) { File(it.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "download_video.mp4").exists() }
     }
 
-    @Test
-    fun pickedVideoIsCreatedOnTheVideoServiceFromTheTrimScreen() {
-        openTools()
-        host.tap("Add")
-        host.runUntil { it is AcceptAddToolActivity && it.findViewById<View>(R.id.accept_button).isShown }
-        host.tap("Accept")
-        host.runUntil { it is MainActivity }
-        host.tap("Add")
-        host.runUntil { it is SelectMediaTypeActivity && "Video" in host.visibleTexts() }
+    /**
+     * Add, Video, Gallery: a 12 s 1280x720 clip needs no trim or resize. Save creates the video on the video service
+     * and opens the info page; [title], Next, Save on the actions screen: back on the main screen.
+     */
+    private fun addVideo(title: String) {
+        synchronized(Jobs.queue) { Jobs.queue.clear() }
+        app.openMediaTypes()
         host.tap("Video")
         host.runUntil { it is CaptureActivity && it.findViewById<View?>(R.id.capture_gallery)?.isShown == true }
         val capture = host.current!!
@@ -98,16 +96,69 @@ class AddVideoTest {
         mapOf(METADATA_KEY_DURATION to "12000", METADATA_KEY_BITRATE to "2000000",
             METADATA_KEY_VIDEO_WIDTH to "1280", METADATA_KEY_VIDEO_HEIGHT to "720")
             .forEach { (key, value) -> ShadowMediaMetadataRetriever.addMetadata(source, key, value) }
+        ShadowMediaMetadataRetriever.addFrame(source, 0, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
         host.view<View>(R.id.capture_gallery).performClick()
         // The picker's start is read before runUntil (which takes every start from the log) sees it.
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(capture).receiveResult(shadowOf(capture).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(clip))
         host.runUntil { app.fragmentView(TrimFragment::class.java)?.isShown == true }
-        val videos = app.server.store().seedArray("videos")
-        val before = videos.size()
         shadowOf(capture).clickMenuItem(R.id.trim_menu_item)
-        host.runUntil(30_000) { videos.size() == before + 1 && ShadowDialog.getLatestDialog()?.isShowing == false }
-        assertEquals("PUT", videos[before].asJsonObject["created"].asJsonObject["upload_method"].asString)
-        assertNotNull(app.fragment(TrimFragment::class.java))
+        host.runUntil(30_000) { app.fragmentView(InfoPageFragment::class.java)?.isShown == true }
+        host.view<EditText>(R.id.etTitle).setText(title)
+        host.runUntil { host.view<View>(R.id.bSave).isEnabled }
+        host.view<View>(R.id.bSave).performClick()
+        host.runUntil { app.fragmentView(ActionsFragment::class.java)?.isShown == true }
+        host.view<View>(R.id.btn_save).performClick()
+        host.runUntil(30_000) { it is MainActivity }
+    }
+
+    /** Runs the system's jobs until the backend holds the video [title]. */
+    private fun uploaded(title: String) {
+        val store = app.server.store()
+        val assets = store.javaClass.getDeclaredField("assets").apply { isAccessible = true }.get(store) as JsonArray
+        host.runUntil(60_000) { Jobs.run(); assets.any { it.asJsonObject["title"]?.asString == title } }
+    }
+
+    /**
+     * The system runs the transcode (the stand-in's FFmpeg fails; the app uploads the clip as it is) and the upload:
+     * the video service gets the file and the metadata, the backend the video, which shows in My tools.
+     */
+    @Test
+    fun pickedVideoIsUploadedAndShowsInMyTools() {
+        addVideo("Booth tour")
+        uploaded("Booth tour")
+        assertEquals(100, app.server.store().seedArray("videos").last().asJsonObject["status"].asJsonObject["percent_complete"].asInt)
+        app.pullTools("Booth tour")
+    }
+
+    /** The app ends before the system ran any of the upload's work; at the next start it resumes the upload. */
+    @Test
+    fun unfinishedUploadResumesAtStart() {
+        addVideo("Booth tour")
+        synchronized(Jobs.queue) { Jobs.queue.clear() }
+        (RuntimeEnvironment.getApplication() as App).onCreate()
+        uploaded("Booth tour")
+    }
+
+    /** The system's job scheduler: Robolectric's drops a JobIntentService's work; this one keeps it, and [run] carries it out. */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    class Jobs : ShadowJobScheduler.ShadowJobSchedulerImpl() {
+        @Implementation
+        override fun enqueue(job: JobInfo, work: JobWorkItem): Int {
+            synchronized(queue) { queue += work.intent.setComponent(job.service) }
+            return JobScheduler.RESULT_SUCCESS
+        }
+
+        companion object {
+            val queue = mutableListOf<Intent>()
+
+            fun run() {
+                while (true) {
+                    val work = synchronized(queue) { queue.removeFirstOrNull() } ?: return
+                    val service = Robolectric.setupService(Class.forName(work.component!!.className).asSubclass(Service::class.java))
+                    service.javaClass.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(service, work)
+                }
+            }
+        }
     }
 }

@@ -36,4 +36,16 @@ public class CreateVideo extends RealmObject {
 
     public CreateVideo() {
     }
+
+    public String getStatus_id() {
+        return status_id;
+    }
+
+    public String getStatus_url() {
+        return status_url;
+    }
+
+    public String getUpload_url() {
+        return upload_url;
+    }
 }
