@@ -58,6 +58,7 @@ import com.renlenor.mybuilder.extensions.toPx
 import com.renlenor.mybuilder.extensions.translate
 import com.renlenor.mybuilder.features.add_media.EditThumbnailFragment
 import com.renlenor.mybuilder.features.add_media.models.MyMediaItem
+import com.renlenor.mybuilder.features.add_media.models.MyMediaUploadManager
 import com.renlenor.mybuilder.features.add_media.viewmodels.ThumbnailViewModel
 import com.renlenor.mybuilder.features.add_video.models.CreateVideoManager
 import com.renlenor.mybuilder.features.add_video.models.GetMetadataJson
@@ -658,6 +659,7 @@ class InfoPageFragment : BaseFragment() {
             )
             item.mediaPath = filePath
             item.thumbnailUrl = thumbnailPath
+            MyMediaUploadManager.queue(item)
             item.uploadAndAddToApi(viewModel.asset, saveCallBaseActivity,
                 mSelectedAnnouncement, editing, hasPrivateTag, binding.shareCommunity.isChecked, binding.sharePersonal.isChecked, binding.shareFeatured.isChecked)
             showLoadingView()

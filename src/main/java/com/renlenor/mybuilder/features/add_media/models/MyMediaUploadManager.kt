@@ -30,9 +30,9 @@ object MyMediaUploadManager {
             val maxId = realm.where(MyMediaItem::class.java).max("id")
             item.apply {
                 // When the table is empty, the id is 1.
-                id = if (maxId != null) maxId.toInt() else 1
+                id = if (maxId != null) maxId.toInt() + 1 else 1
             }
-            realm.createObject(MyMediaItem::class.java, item)
+            realm.insert(item)
         }
     }
 }
