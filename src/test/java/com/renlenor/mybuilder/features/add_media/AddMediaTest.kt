@@ -103,7 +103,7 @@ class AddMediaTest {
         // The stand-in's assets (assets/edit.json?removed=1).
         val store = app.server.store()
         val assets = store.javaClass.getDeclaredField("assets").apply { isAccessible = true }.get(store) as JsonArray
-        host.runUntil { assets.none { it.asJsonObject["title"]?.asString == "Our spring sale" } }
+        host.runUntil { synchronized(store) { assets.none { it.asJsonObject["title"]?.asString == "Our spring sale" } } }
     }
 
     /** Add, Image, Take photo: the camera app saves the photo where the app asked; it is uploaded to the presigned URL. */

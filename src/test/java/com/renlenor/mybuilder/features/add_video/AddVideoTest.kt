@@ -1,6 +1,8 @@
 package com.renlenor.mybuilder.features.add_video
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.Service
 import android.graphics.Bitmap
 import android.app.job.JobInfo
@@ -19,6 +21,7 @@ import com.renlenor.mybuilder.features.asset_detail.AssetDetailFragment
 import com.renlenor.mybuilder.features.media_list.MediaFragment
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.host.SignedInApp
 import io.reactivex.plugins.RxJavaPlugins
@@ -116,7 +119,8 @@ class AddVideoTest {
     private fun uploaded(title: String) {
         val store = app.server.store()
         val assets = store.javaClass.getDeclaredField("assets").apply { isAccessible = true }.get(store) as JsonArray
-        host.runUntil(60_000) { Jobs.run(); assets.any { it.asJsonObject["title"]?.asString == title } }
+        // The stand-in's handlers change the store under its lock.
+        host.runUntil(60_000) { Jobs.run(); synchronized(store) { assets.any { it.asJsonObject["title"]?.asString == title } } }
     }
 
     /**
@@ -127,6 +131,10 @@ class AddVideoTest {
     fun pickedVideoIsUploadedAndShowsInMyTools() {
         addVideo("Booth tour")
         uploaded("Booth tour")
+        // The upload notification ends saying the video is saved.
+        val saved = LocalizationManager.translate(host.current!!.getString(R.string.upload_notification_video_saved))
+        val notifications = shadowOf(host.current!!.getSystemService(NotificationManager::class.java))
+        host.runUntil { notifications.getNotification(UploadNotification.NOTIFICATION_ID)?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString() == saved }
         assertEquals(100, app.server.store().seedArray("videos").last().asJsonObject["status"].asJsonObject["percent_complete"].asInt)
         app.pullTools("Booth tour")
     }
