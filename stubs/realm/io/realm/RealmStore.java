@@ -355,6 +355,8 @@ final class RealmStore {
     static void copyFields(Object from, Object to, UnaryOperator<Object> link) {
         for (Field field : fields(from.getClass()).values()) {
             Object value = get(from, field);
+            // A stored object's list field is never null: Realm gives an empty list.
+            if (value == null && List.class.isAssignableFrom(field.getType()) && field.getType().isAssignableFrom(RealmList.class)) value = new RealmList<>();
             if (value instanceof List) {
                 List<Object> items = new ArrayList<>();
                 for (Object item : (List<?>) value) items.add(item instanceof RealmModel ? link.apply(item) : item);

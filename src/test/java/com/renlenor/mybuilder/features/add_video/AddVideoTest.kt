@@ -3,11 +3,7 @@ package com.renlenor.mybuilder.features.add_video
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
-import android.app.Service
 import android.graphics.Bitmap
-import android.app.job.JobInfo
-import android.app.job.JobScheduler
-import android.app.job.JobWorkItem
 import android.content.Intent
 import android.media.MediaMetadataRetriever.*
 import android.net.Uri
@@ -23,6 +19,7 @@ import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.features.main.MainActivity
+import com.renlenor.mybuilder.host.Jobs
 import com.renlenor.mybuilder.host.SignedInApp
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -33,9 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowJobScheduler
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -44,7 +38,7 @@ import java.io.File
 
 /** Adding a video from the Tools tab against the backend stand-in and the mobile-ffmpeg stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1600dp", shadows = [AddVideoTest.Jobs::class])
+@Config(qualifiers = "w360dp-h1600dp", shadows = [Jobs::class])
 class AddVideoTest {
 
     private val app = SignedInApp()
@@ -146,27 +140,5 @@ class AddVideoTest {
         synchronized(Jobs.queue) { Jobs.queue.clear() }
         (RuntimeEnvironment.getApplication() as App).onCreate()
         uploaded("Booth tour")
-    }
-
-    /** The system's job scheduler: Robolectric's drops a JobIntentService's work; this one keeps it, and [run] carries it out. */
-    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
-    class Jobs : ShadowJobScheduler.ShadowJobSchedulerImpl() {
-        @Implementation
-        override fun enqueue(job: JobInfo, work: JobWorkItem): Int {
-            synchronized(queue) { queue += work.intent.setComponent(job.service) }
-            return JobScheduler.RESULT_SUCCESS
-        }
-
-        companion object {
-            val queue = mutableListOf<Intent>()
-
-            fun run() {
-                while (true) {
-                    val work = synchronized(queue) { queue.removeFirstOrNull() } ?: return
-                    val service = Robolectric.setupService(Class.forName(work.component!!.className).asSubclass(Service::class.java))
-                    service.javaClass.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(service, work)
-                }
-            }
-        }
     }
 }

@@ -1,15 +1,8 @@
 package com.renlenor.mybuilder.features.add_video
 
-import android.app.Service
-import android.app.job.JobInfo
-import android.app.job.JobScheduler
-import android.app.job.JobWorkItem
 import android.content.DialogInterface
-import android.content.Intent
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Environment
 import android.view.View
@@ -25,31 +18,25 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.features.asset_detail.AssetDetailFragment
-import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.media_list.MediaFragment
+import com.renlenor.mybuilder.host.Jobs
 import com.renlenor.mybuilder.host.SignedInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowJobScheduler
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 /** Call-to-action buttons on my own video (job 22), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1600dp", shadows = [VideoActionsTest.Jobs::class])
+@Config(qualifiers = "w360dp-h1600dp", shadows = [Jobs::class])
 class VideoActionsTest {
 
     private val app = SignedInApp()
@@ -61,23 +48,13 @@ class VideoActionsTest {
         synchronized(Jobs.queue) { Jobs.queue.clear() }
     }
 
-    private fun openTools() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)")
-        app.toMain()
-        host.tap("Tools", host.view(R.id.tabs))
-        host.runUntil { it is MainActivity && "Getting started" in host.visibleTexts() }
-    }
-
     /** Tools tab, my own [title] (seeded on the stand-in under [seed], in My tools), its details, Edit. */
     private fun edit(seed: String, title: String) {
         val store = app.server.store()
         fun field(name: String) = store.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(store)
         (field("assets") as JsonArray).addAll(store.seedArray(seed))
         (field("assetSections") as JsonArray).add((field("create") as JsonObject)["my_tools_section"])
-        openTools()
+        app.openTools()
         app.pullTools(title)
         host.tap(title, app.fragmentView(MediaFragment::class.java)!!)
         val detail = { app.fragmentView(AssetDetailFragment::class.java) }
@@ -144,27 +121,5 @@ class VideoActionsTest {
             dialog.findViewById<TextView>(android.R.id.message).text.toString())
         (dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         host.runUntil { !host.view<SwitchCompat>(R.id.shareFeatured).isChecked }
-    }
-
-    /** The system's job scheduler: Robolectric's drops a JobIntentService's work; this one keeps it, and [run] carries it out. */
-    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
-    class Jobs : ShadowJobScheduler.ShadowJobSchedulerImpl() {
-        @Implementation
-        override fun enqueue(job: JobInfo, work: JobWorkItem): Int {
-            synchronized(queue) { queue += work.intent.setComponent(job.service) }
-            return JobScheduler.RESULT_SUCCESS
-        }
-
-        companion object {
-            val queue = mutableListOf<Intent>()
-
-            fun run() {
-                while (true) {
-                    val work = synchronized(queue) { queue.removeFirstOrNull() } ?: return
-                    val service = Robolectric.setupService(Class.forName(work.component!!.className).asSubclass(Service::class.java))
-                    service.javaClass.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }.invoke(service, work)
-                }
-            }
-        }
     }
 }
