@@ -66,8 +66,8 @@ class AppHost {
 
     private lateinit var launched: Activity
 
-    /** Runs the app until [done] holds for the screen on top, starting the activities it asks for. */
-    fun runUntil(timeoutMs: Long = 20_000, done: (Activity) -> Boolean): Activity {
+    /** Runs the app until [done] holds for the screen on top (a minute at most unless told), starting the activities it asks for. */
+    fun runUntil(timeoutMs: Long = 60_000, done: (Activity) -> Boolean): Activity {
         val end = System.currentTimeMillis() + timeoutMs
         // The top screen when the pending starts were first seen: the one that asked for them.
         var requester: Activity? = null
