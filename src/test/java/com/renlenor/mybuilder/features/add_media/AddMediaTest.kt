@@ -1,6 +1,10 @@
 package com.renlenor.mybuilder.features.add_media
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
@@ -10,6 +14,7 @@ import android.view.ViewGroup
 import com.google.gson.JsonArray
 import com.renlenor.mybuilder.features.asset_detail.AssetDetailFragment
 import java.io.File
+import java.net.URL
 import com.renlenor.mybuilder.features.media_list.MediaFragment
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.features.add_video.CaptureActivity
@@ -19,6 +24,8 @@ import com.renlenor.mybuilder.host.SignedInApp
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.features.add_video.models.CreateVideoManager
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -123,6 +130,46 @@ class AddMediaTest {
         host.runUntil { it is CaptureActivity && it.findViewById<View?>(R.id.etTitle)?.isShown == true }
         save("Booth photo")
         app.pullTools("Booth photo")
+    }
+
+    /**
+     * Add, PDF: the system's document picker hands back a PDF file. Its first page gives no thumbnail here (Robolectric
+     * has no PDF renderer), so Save waits for one: the user uploads a cover image from the gallery.
+     */
+    @Test
+    fun pdfPickedFromTheDeviceIsAddedAsMyPdf() {
+        val device = RuntimeEnvironment.getApplication()
+        val pdf = File(device.cacheDir, "autumn-catalog.pdf").apply { writeText("%PDF-1.4\n1 0 obj <<>> endobj\n%%EOF\n") }
+        val cover = File(device.cacheDir, "cover.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(device).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        shadowOf(device.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.gallery"; name = "Pick" } })
+        app.openMediaTypes()
+        host.tap("PDF")
+        answer(Intent.ACTION_OPEN_DOCUMENT, pdf)
+        host.runUntil { it is CaptureActivity && it.findViewById<View?>(R.id.etTitle)?.isShown == true }
+        host.idleFor(500)
+        host.view<View>(R.id.uploadThumbnailText).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tool_thumbnail_container).performClick()
+        answer(Intent.ACTION_PICK, cover)
+        host.runUntil { it.findViewById<View?>(R.id.edit_thumbnail_save)?.isShown == true }
+        host.view<View>(R.id.edit_thumbnail_save).performClick()
+        save("Autumn catalog")
+        app.pullTools("Autumn catalog")
+        val store = app.server.store()
+        val assets = store.javaClass.getDeclaredField("assets").apply { isAccessible = true }.get(store) as JsonArray
+        val asset = synchronized(store) { assets.map { it.asJsonObject }.single { it["title"]?.asString == "Autumn catalog" } }
+        assertEquals("pdf", asset["type"].asString)
+        assertArrayEquals(pdf.readBytes(), URL(asset["pdf_url"].asString).readBytes())
+    }
+
+    /** The system's picker, asked for [action] by the top screen, returns [file]. */
+    private fun answer(action: String, file: File) {
+        val request = shadowOf(host.current!!).peekNextStartedActivityForResult()
+        assertEquals(action, request.intent.action)
+        shadowOf(host.current!!).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
     /** An upload session the last run left before it held its video is dropped at start: adding is offered again. */
