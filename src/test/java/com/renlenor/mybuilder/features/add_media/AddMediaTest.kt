@@ -133,8 +133,8 @@ class AddMediaTest {
     }
 
     /**
-     * Add, PDF: the system's document picker hands back a PDF file. Its first page gives no thumbnail here (Robolectric
-     * has no PDF renderer), so Save waits for one: the user uploads a cover image from the gallery.
+     * Add, PDF: the system's document picker hands back a PDF file. Its first page renders no thumbnail here (the
+     * platform's PdfRenderer fails under Robolectric), so Save waits for one: the user uploads a cover from the gallery.
      */
     @Test
     fun pdfPickedFromTheDeviceIsAddedAsMyPdf() {
@@ -150,7 +150,7 @@ class AddMediaTest {
         host.tap("PDF")
         answer(Intent.ACTION_OPEN_DOCUMENT, pdf)
         host.runUntil { it is CaptureActivity && it.findViewById<View?>(R.id.etTitle)?.isShown == true }
-        host.idleFor(500)
+        host.idleFor(500) // the page render is tried in the background first
         host.view<View>(R.id.uploadThumbnailText).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tool_thumbnail_container).performClick()
         answer(Intent.ACTION_PICK, cover)
