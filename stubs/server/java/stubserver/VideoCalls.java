@@ -179,7 +179,7 @@ final class VideoCalls {
         for (String f : new String[] {"title", "description", "language"}) if (call.has(f)) asset.addProperty(f, call.param(f));
         for (String f : new String[] {"tags", "markets"}) {
             if (!call.has(f + "[]")) continue;
-            com.google.gson.JsonArray values = new com.google.gson.JsonArray();
+            JsonArray values = new JsonArray();
             for (String v : call.params.get(f + "[]")) if (!v.isEmpty()) values.add(v);
             asset.add(f.equals("tags") ? "tags" : "market_ids", values);
         }

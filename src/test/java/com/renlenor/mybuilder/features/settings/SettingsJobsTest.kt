@@ -59,6 +59,13 @@ class SettingsJobsTest {
         host.view<View>(id).performClick()
     }
 
+    /** Settings, Notifications, one channel's screen (e-mail or SMS). */
+    private fun openChannel(id: Int) {
+        openRow(R.id.notificationsLabel)
+        host.runUntil { it is NotificationsActivity }
+        host.view<View>(id).performClick()
+    }
+
     private fun deleteAccountWithPassword(password: String) {
         openRow(R.id.delete_account)
         host.idleFor(100)
@@ -85,9 +92,7 @@ class SettingsJobsTest {
 
     @Test
     fun emailNotificationTriggersChosenInSettingsAreStoredOnTheServer() {
-        openRow(R.id.notificationsLabel)
-        host.runUntil { it is NotificationsActivity }
-        host.view<View>(R.id.tvEmail).performClick()
+        openChannel(R.id.tvEmail)
         host.runUntil { it is NotificationsEmailActivity && "A new announcement" in host.visibleTexts() }
         val list = host.view<ViewGroup>(R.id.llTriggers)
         (0 until list.childCount).map { list.getChildAt(it) as CheckBox }.first { it.text == "A new announcement" }.performClick()
@@ -171,9 +176,7 @@ class SettingsJobsTest {
 
     @Test
     fun smsNotificationsSendATestAndKeepTheChannelTurnedOffThenAllNotificationsStop() {
-        openRow(R.id.notificationsLabel)
-        host.runUntil { it is NotificationsActivity }
-        host.view<View>(R.id.tvSms).performClick()
+        openChannel(R.id.tvSms)
         host.runUntil { it is NotificationsSmsActivity && "A new announcement" in host.visibleTexts() }
         host.view<View>(R.id.bSendTest).performClick()
         host.runUntil { ShadowToast.getTextOfLatestToast() == "A test notification was sent." }
