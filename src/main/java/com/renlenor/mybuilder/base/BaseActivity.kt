@@ -4,10 +4,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.interfaces.OnBackPressedListener
 
 /**
  * The app's activities: a new screen slides in from the right and slides back out to the right
- * when it finishes, and each resumed screen is recorded by its class name in Analytics.
+ * when it finishes, and each resumed screen is recorded by its class name in Analytics. A screen
+ * that is an OnBackPressedListener gets Back in its onBackButtonPressed.
  */
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -15,6 +17,10 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Only a new screen slides in; one recreated (rotation) stays as it is.
         if (savedInstanceState == null) openTransition()
+    }
+
+    override fun onBackPressed() {
+        if (this is OnBackPressedListener) onBackButtonPressed() else super.onBackPressed()
     }
 
     override fun finish() {

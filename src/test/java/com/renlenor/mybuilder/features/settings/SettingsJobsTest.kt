@@ -52,22 +52,22 @@ class SettingsJobsTest {
     @After
     fun tearDown() = app.close()
 
-    /** Signed in, the Settings tab, one of its rows tapped. */
-    private fun openRow(id: Int) {
+    /** Signed in, the Settings tab, the row that reads [text] tapped. */
+    private fun openRow(text: String) {
         app.toMain()
         app.openSettings()
-        host.view<View>(id).performClick()
+        host.tap(text)
     }
 
     /** Settings, Notifications, one channel's screen (e-mail or SMS). */
     private fun openChannel(id: Int) {
-        openRow(R.id.notificationsLabel)
+        openRow("Notifications")
         host.runUntil { it is NotificationsActivity }
         host.view<View>(id).performClick()
     }
 
     private fun deleteAccountWithPassword(password: String) {
-        openRow(R.id.delete_account)
+        openRow("Delete my account")
         host.idleFor(100)
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.delete)!!.performClick()
         host.idleFor(100)
@@ -96,7 +96,8 @@ class SettingsJobsTest {
         host.runUntil { it is NotificationsEmailActivity && "A new announcement" in host.visibleTexts() }
         val list = host.view<ViewGroup>(R.id.llTriggers)
         (0 until list.childCount).map { list.getChildAt(it) as CheckBox }.first { it.text == "A new announcement" }.performClick()
-        (host.current as NotificationsEmailActivity).onBackButtonPressed()
+        // Back (the screen's only way out) keeps the choice.
+        host.current!!.onBackPressed()
         host.runUntil { it !is NotificationsEmailActivity }
         host.idleFor(500)
         val email = synchronized(app.server.store()) {
@@ -108,7 +109,7 @@ class SettingsJobsTest {
 
     @Test
     fun displayOrderChosenInSettingsIsShownAndKeptOnTheServer() {
-        openRow(R.id.sort)
+        openRow("Display order")
         host.idleFor(100)
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.last_name_radiobutton)!!.performClick()
         host.runUntil {
@@ -119,7 +120,7 @@ class SettingsJobsTest {
 
     @Test
     fun timeZonePickedInSettingsIsKeptOnTheServer() {
-        openRow(R.id.timeZoneLabel)
+        openRow("Time zone")
         host.runUntil { it.findViewById<View?>(R.id.time_zone_list)?.isShown == true }
         host.view<SwitchCompat>(R.id.time_zone_automatic).isChecked = false
         val list = host.view<ListView>(R.id.time_zone_list)
@@ -150,7 +151,7 @@ class SettingsJobsTest {
         val main = host.current
         val cached = java.io.File(main!!.cacheDir, "thumb.png").apply { writeText("x") }
         app.openSettings()
-        host.view<View>(R.id.clear_cache).performClick()
+        host.tap("Clear cache")
         host.idleFor(100)
         host.confirmDialog()
         // The app starts again from its splash, which takes the signed-in user to a new main screen.
@@ -160,7 +161,7 @@ class SettingsJobsTest {
 
     @Test
     fun backupAndDeleteSendsTheContactListToTheAddressThenDeletesTheAccount() {
-        openRow(R.id.delete_account)
+        openRow("Delete my account")
         host.idleFor(100)
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.backup_and_delete)!!.performClick()
         host.runUntil { it is BackupAndDeleteAccountActivity }
@@ -182,7 +183,7 @@ class SettingsJobsTest {
         host.runUntil { ShadowToast.getTextOfLatestToast() == "A test notification was sent." }
         host.view<SwitchCompat>(R.id.switchEnabled).isChecked = false
         assertFalse("the triggers hide with the channel", host.view<View>(R.id.llTriggers).isShown)
-        (host.current as NotificationsSmsActivity).onBackButtonPressed()
+        host.current!!.onBackPressed()
         host.runUntil { it !is NotificationsSmsActivity }
         host.runUntil {
             synchronized(app.server.store()) { app.server.store().user("demo")!!.getAsJsonObject("notifications")?.get("sms")?.toString() } ==
@@ -205,7 +206,7 @@ class SettingsJobsTest {
         val device = RuntimeEnvironment.getApplication()
         shadowOf(device.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain"),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.messages"; name = "Share" } })
-        openRow(R.id.share_app_label)
+        openRow("Share the app")
         val shared = shadowOf(device).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("${device.getString(R.string.app_name)} ${app.server.baseUrl()}/app/android", shared.getStringExtra(Intent.EXTRA_TEXT))
         // Feedback goes to the support address of the config, which the screen refreshes on opening.

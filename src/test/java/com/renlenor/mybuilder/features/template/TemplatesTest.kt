@@ -66,7 +66,7 @@ class TemplatesTest {
     fun addEditAndDeleteATemplate() {
         server.store().setFeature("demo", "pulse", 2)
         loginToSettings()
-        host.view<View>(R.id.tvTemplate).performClick()
+        host.tap("Templates")
         host.runUntil { it is TemplateMessageActivity && host.current!!.findViewById<View?>(R.id.bAddTemplate)?.isShown == true }
 
         host.view<View>(R.id.bAddTemplate).performClick()
