@@ -7,9 +7,11 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.renlenor.mybuilder.R
 import androidx.appcompat.app.AlertDialog
@@ -86,6 +88,11 @@ class ProfileTest {
         val uploaded = URL(synchronized(app.server.store()) { app.server.store().user("demo")!!["image_url"].asString }).readBytes()
         // The app sends the picked photo cropped, as a JPEG.
         assertEquals(listOf(0xFF, 0xD8), uploaded.take(2).map { it.toInt() and 0xFF })
+        // Back on the profile hub, its avatar is the new photo.
+        host.runUntil {
+            it is ProfileActivity && (it.findViewById<ImageView>(R.id.profile_avatar).drawable as? BitmapDrawable)?.bitmap
+                ?.let { b -> Color.blue(b.getPixel(b.width / 2, b.height / 2)) > 200 } == true
+        }
     }
 
     @Test
@@ -95,7 +102,7 @@ class ProfileTest {
         host.runUntil { it is ProfileActivity && it.findViewById<View?>(R.id.profile_whats_new)?.isShown == true }
         host.view<View>(R.id.profile_whats_new).performClick()
         host.runUntil { it is WhatsNewTutorialActivity && "Here is what changed in this version." in host.visibleTexts() }
-        host.view<View>(R.id.got_it_button).performClick()
+        host.tap("Got it")
         host.runUntil { it is ProfileActivity }
         host.runUntil {
             synchronized(app.server.store()) { app.server.store().user("demo")!!.getAsJsonObject("custom_fields").get("what_has_been_updated_completed")?.asString } == "true"
@@ -108,7 +115,7 @@ class ProfileTest {
         host.runUntil { it is QuickTipsActivity }
         host.tap("Contacts")
         host.runUntil { it is ContactsTutorialActivity }
-        host.view<View>(R.id.got_it_button).performClick()
+        host.tap("Got it")
         host.runUntil { it is QuickTipsActivity }
     }
 }

@@ -171,6 +171,7 @@ class UserContactInformationPresenter(private val context: Context) :
             UserManager.setDisplayBio(user.displayBio)
             UserManager.setFilenameUrl(user.filenameUrl)
             UserManager.setAvatarHttps(user.imageUrl)
+            UserManager.setLastAvatarUpdate()
             UserManager.setAddress1(user.address1)
             UserManager.setAddress2(user.address2)
             UserManager.setCity(user.city)
