@@ -418,6 +418,8 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
         mPresenter.updateBuildVersion();
         mPresenter.checkDefaultUser();
         mPresenter.checkWhatsNew();
+        // The first user-access check; it re-arms itself every 3 days.
+        UserManager.scheduleUserValidation(this, android.app.AlarmManager.INTERVAL_FIFTEEN_MINUTES, false);
 
         // These view models are scoped to the activity, so any owner that asks for them with this
         // activity gets the same instance.

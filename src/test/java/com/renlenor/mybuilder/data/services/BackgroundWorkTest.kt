@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Background work: push messages, user-access validation, the version check. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,15 +66,27 @@ class BackgroundWorkTest {
     }
 
     @Test
-    fun validationKeepsAUserWithMobileAccessAndRearmsItself() {
+    fun validationArmedAtSignInKeepsAUserWithMobileAccessAndRearmsItself() {
         app.toMain()
-        Robolectric.buildIntentService(ValidationIntentService::class.java,
-            Intent(ValidationIntentService.ACTION_VALIDATE)).create().handleIntent()
+        // The signed-in app arms the first check once; its alarm starts the service.
+        val first = shadowOf(context.getSystemService(android.app.AlarmManager::class.java)).peekNextScheduledAlarm()!!
+        assertEquals(0L, first.interval)
+        Robolectric.buildIntentService(ValidationIntentService::class.java, shadowOf(first.operation).savedIntent).create().handleIntent()
         host.idleFor(1000)
         assertTrue(host.current is MainActivity)
         assertEquals("demo", UserManager.getUsername())
         val alarm = shadowOf(context.getSystemService(android.app.AlarmManager::class.java)).peekNextScheduledAlarm()!!
         assertEquals(android.app.AlarmManager.INTERVAL_DAY * 3, alarm.interval)
+    }
+
+    @Test
+    fun aServerMinimumAboveTheInstalledVersionSendsTheUserToTheStore() {
+        synchronized(app.server.store()) { app.server.store().config().addProperty("minimum_version_android", "3.1.0") }
+        app.toMain()
+        val dialog = ShadowDialog.getShownDialogs().single { context.getString(R.string.update_required_message) in host.visibleTexts(it.window!!.decorView) }
+        host.tap("Update", dialog.window!!.decorView)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("market://details?id=${context.packageName}", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
 
     /** The job's parameters are made by the system; the service doesn't read them. */

@@ -1,5 +1,7 @@
 package com.renlenor.mybuilder.features.subscribe
 
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -17,6 +19,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Modifier
 
@@ -59,6 +63,10 @@ class SubscribeTest {
         openSubscribeScreen()
         val texts = app.host.visibleTexts()
         assertTrue(texts.toString(), listOf("My media", "Keyboard", "AI messaging").all { f -> texts.any { it.startsWith(f) } })
+        // Nothing bought yet: the purchase button reads its word, and no toast tells of a purchase or says nothing.
+        assertTrue(texts.toString(), "Continue" in texts)
+        val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map { t -> ((t.view as? ViewGroup)?.getChildAt(1) as? TextView)?.text?.toString() }
+        assertTrue(toasts.toString(), toasts.none { it == "Purchase successful" || it == "" })
     }
 
     @Test

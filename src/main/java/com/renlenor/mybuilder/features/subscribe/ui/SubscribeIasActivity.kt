@@ -240,7 +240,7 @@ class SubscribeIasActivity : BaseActivity() {
         }
         lifecycleScope.launch {
             viewModel.billingError.collect { errorMsg ->
-                CustomToast.showToast(this@SubscribeIasActivity, errorMsg, R.drawable.ic_small_alert)
+                if (errorMsg != null) CustomToast.showToast(this@SubscribeIasActivity, errorMsg, R.drawable.ic_small_alert)
             }
         }
         lifecycleScope.launch {
@@ -283,7 +283,7 @@ class SubscribeIasActivity : BaseActivity() {
         // Observe purchase success
         lifecycleScope.launch {
             viewModel.purchaseSuccess.collect { purchaseData ->
-                CustomToast.showToast(
+                if (purchaseData) CustomToast.showToast(
                     this@SubscribeIasActivity,
                     getString(R.string.ias_spike_purchase_successful),
                     R.drawable.ic_small_alert
