@@ -4,7 +4,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.EditText
-import android.widget.CheckBox
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.renlenor.mybuilder.R
@@ -17,6 +16,7 @@ import com.renlenor.mybuilder.features.media_list.MediaFragment
 import com.renlenor.mybuilder.features.settings.OutOfSharesActivity
 import com.renlenor.mybuilder.host.SignedInApp
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
@@ -59,12 +60,16 @@ class AssetDetailTest {
     @Test
     fun tappedAssetShowsItsDetails() {
         openPriceList()
+        // Its details list the tags it is stored with.
+        detail()!!.findViewById<View>(R.id.viewDetailsBtn).performClick()
+        host.runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue("Brochures" in host.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView))
     }
 
     @Test
     fun favoriteIsKeptByTheServer() {
         openPriceList()
-        detail()!!.findViewById<CheckBox>(R.id.favorite).performClick()
+        host.tap("Favorite", detail()!!)
         host.runUntil { ShadowToast.getTextOfLatestToast() == "Added to favorites" }
         // The stand-in's tags per user, per asset id (assets/like.json).
         val store = app.server.store()
