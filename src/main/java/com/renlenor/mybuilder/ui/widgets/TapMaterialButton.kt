@@ -10,7 +10,7 @@ import com.renlenor.mybuilder.data.managers.ThemeManager
 
 /**
  * Material button filled with the accent colour (or the colour given to setColor) that dims while
- * pressed.
+ * pressed. A button given a style in its layout keeps that style's fill until setColor is called.
  */
 open class TapMaterialButton : MaterialButton {
     constructor(context: Context) : super(context) {
@@ -18,11 +18,11 @@ open class TapMaterialButton : MaterialButton {
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        setColor(ThemeManager.ACCENT_COLOR())
+        if (attrs.styleAttribute == 0) setColor(ThemeManager.ACCENT_COLOR())
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        setColor(ThemeManager.ACCENT_COLOR())
+        if (attrs.styleAttribute == 0) setColor(ThemeManager.ACCENT_COLOR())
     }
 
     fun setColor(color: Int) {
