@@ -121,6 +121,11 @@ class AppHost {
         }
     }
 
+    /** The user goes to another app (the one a share was sent to) and comes back: the top screen is stopped, then shown again. */
+    fun leaveAndReturn() {
+        controllers[current!!]!!.pause().stop().restart().resume()
+    }
+
     /** Lets the app run for [ms] milliseconds, whatever it shows. */
     fun idleFor(ms: Long) {
         val end = System.currentTimeMillis() + ms

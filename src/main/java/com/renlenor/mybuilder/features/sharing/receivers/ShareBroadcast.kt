@@ -4,16 +4,15 @@ import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Build
 import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.extensions.logD
 import com.renlenor.mybuilder.features.sharing.SocialShare
 
 /**
- * Told by the share sheet which app the user picked. The app's name, the shared link and the
- * asset key are stored, so the asset screen can show the "learn more" help for that app when the
- * user comes back.
+ * Told by the share sheet which app the user picked. The app's package name, the shared link and
+ * the asset key are stored, so the asset screen can show the "learn more" help for that app when
+ * the user comes back.
  */
 class ShareBroadcast : BroadcastReceiver() {
 
@@ -25,16 +24,10 @@ class ShareBroadcast : BroadcastReceiver() {
             intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT)
         }) ?: return
 
-        val appName = try {
-            val pm = context.packageManager
-            pm.getApplicationLabel(pm.getApplicationInfo(component.packageName, 0)).toString()
-        } catch (e: PackageManager.NameNotFoundException) {
-            component.packageName
-        }
-        logD("Shared through $appName")
+        logD("Shared through ${component.packageName}")
 
         AppConfigManager.getInstance().apply {
-            lastShareApp = appName
+            lastShareApp = component.packageName
             lastShareLink = intent.getStringExtra(SocialShare.LINK)
             lastShareAsset = intent.getStringExtra(SocialShare.KEY)
         }
