@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Sharing the Price list from its details: copy link, to the team, and a social post with AI text and FieldCheck's check. */
+/** Sharing the Price list from its details: copy link, to the team, and a social post with AI text and FieldCheck's check; a link sent to another app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class ShareTest {
