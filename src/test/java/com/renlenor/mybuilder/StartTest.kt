@@ -1,6 +1,8 @@
 package com.renlenor.mybuilder
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.renlenor.mybuilder.data.managers.AppConfigManager
@@ -12,6 +14,7 @@ import com.renlenor.mybuilder.features.tutorial.WelcomeActivity
 import com.renlenor.mybuilder.host.AppHost
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -103,7 +106,24 @@ class StartTest {
         // local settings tab and the profile tab.
         assertEquals(listOf("Tools", "Contacts", "Feed", "Business", "Learn", "Pulse", "Settings", "Profile"),
             host.visibleTexts(host.view(R.id.tabs)))
+        // Each tab's title shows on its tab: none is drawn in the colour behind it.
+        fun titles(v: View): List<TextView> = if (v is TextView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { titles(g.getChildAt(it)) } } ?: emptyList()
+        for (title in titles(host.view(R.id.tabs)).filter { it.isShown }) {
+            var behind = title.parent as View
+            while (behind.background !is ColorDrawable) behind = behind.parent as View
+            assertNotEquals(title.text.toString(), (behind.background as ColorDrawable).color, title.currentTextColor)
+        }
         assertEquals("demo", UserManager.getUsername())
+    }
+
+    @Test
+    fun withoutConnectionTryAgainGoesOnOnceTheServerAnswers() {
+        val port = server.port()
+        server.stop()
+        host.launch().runUntil { it.findViewById<View?>(R.id.rlInternetContainer)?.isShown == true }
+        server = StubServer.start(port)
+        host.tap("Try again")
+        host.runUntil { it is LoginActivity || it is InitialScreenActivity }
     }
 
     @Test

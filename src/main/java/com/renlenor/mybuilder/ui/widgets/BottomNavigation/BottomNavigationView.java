@@ -79,7 +79,8 @@ public class BottomNavigationView extends LinearLayout {
     }
 
     /**
-     * Overrides the items' own inactive colour for every tab.
+     * Overrides the items' own inactive colour for every tab whose background is another colour (on
+     * its own background colour a tab would not show).
      */
     public void setInactiveIconColor(int color) {
         inactiveIconColor = color;
@@ -278,7 +279,7 @@ public class BottomNavigationView extends LinearLayout {
         boolean active = index == currentItem;
         int color = active
                 ? (activeIconColor != null ? activeIconColor : item.getActiveColor())
-                : (inactiveIconColor != null ? inactiveIconColor : item.getInactiveColor());
+                : (inactiveIconColor != null && inactiveIconColor != item.getColor() ? inactiveIconColor : item.getInactiveColor());
 
         tab.container.setBackgroundColor(item.getColor());
         tab.title.setText(item.getTitle());
