@@ -142,6 +142,14 @@ class AppHost {
         target.performClick()
     }
 
+    /** A finger on [v]'s place on the screen: the window hands the touch to whatever is drawn there. */
+    fun touch(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            current!!.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+    }
+
     /** The texts a user sees on the top screen: shown text views, and the hint of an empty field. */
     fun visibleTexts(root: View = current!!.window.decorView): List<String> {
         val texts = mutableListOf<String>()

@@ -112,8 +112,8 @@ class SignedInApp {
 
     fun fragmentView(type: Class<out Fragment>): View? = fragment(type)?.view
 
-    /** Profile, Market and language: picks the market [name] (and, when it asks, its first language), back to the main screen. */
-    fun pickMarket(name: String) {
+    /** Profile, Market and language: picks the market [name] (and, when it asks, its [language] or its first), back to the main screen. */
+    fun pickMarket(name: String, language: String? = null) {
         host.tap("Profile", host.view(R.id.tabs))
         host.runUntil { it is ProfileActivity }
         host.tap("Market and language")
@@ -126,7 +126,9 @@ class SignedInApp {
         host.runUntil { it is LanguagePickActivity && host.visibleTexts().isNotEmpty() || it is LocalizationActivity && host.visibleTexts().any { t -> t.endsWith(name) } }
         if (host.current is LanguagePickActivity) {
             val languages = host.view<ListView>(R.id.language_list)
-            languages.performItemClick(languages.getChildAt(0), 0, 0)
+            host.runUntil { languages.childCount > 0 && (language == null || language in host.visibleTexts(languages)) }
+            val at = (0 until languages.childCount).firstOrNull { language in host.visibleTexts(languages.getChildAt(it)) } ?: 0
+            languages.performItemClick(languages.getChildAt(at), at, 0)
             host.runUntil { it is LocalizationActivity }
         }
         host.current!!.onBackPressed()

@@ -66,11 +66,14 @@ class ToolsTabTest {
         for (t in listOf("Featured videos", "Product images", "Websites", "Getting started", "Welcome to the team",
                 "Spring catalogue cover", "Price list", "Shop online")) assertTrue("$t in $texts", t in texts)
         assertFalse("Spanish content", "Bienvenido al equipo" in texts)
+        // Each row is as tall as its cards' thumbnails and titles: the tab's first screen reaches the Websites row.
+        val websites = IntArray(2).also { inRowOf<View>("Websites", R.id.media_section_title).getLocationInWindow(it) }
+        assertTrue("Websites at ${websites[1]}", websites[1] < media().height)
     }
 
     @Test
     fun hiddenSectionIsSavedAndLeavesTheTab() {
-        media().findViewById<View>(R.id.edit_view).performClick()
+        host.touch(media().findViewById(R.id.edit_view))
         host.runUntil { it is AssetPreferencesActivity && "Brochures" in host.visibleTexts() }
         inRowOf<View>("Brochures", R.id.section_enabled).performClick()
         host.current!!.onBackPressed()
@@ -90,10 +93,12 @@ class ToolsTabTest {
     }
 
     @Test
-    fun pickedMarketBringsItsContentToTheTab() {
-        app.pickMarket("Mexico")
-        host.runUntil { "Bienvenido al equipo" in tools() }
-        assertFalse("Welcome to the team" in tools())
+    fun pickedMarketAndLanguageBringTheirContentToTheTab() {
+        app.pickMarket("Canada", "French")
+        host.runUntil { "Skin care line" in tools() && "Our company website" in tools() }
+        // Sections with nothing in French leave the tab: none keeps what the United States had in English.
+        host.idleFor(1000)
+        for (t in listOf("Welcome to the team", "Price list", "Daily vitamins")) assertFalse("$t in ${tools()}", t in tools())
     }
 
     @Test

@@ -100,13 +100,15 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void setDataset(List<AssetGroup> groups) {
         // The sections' own loads may answer before this list arrives (it is posted after they
         // start): a section already shown with its assets stays while it is still an enabled
-        // stored section, until its load replaces it.
+        // stored section whose assets the store still holds for the current market and language,
+        // until its load replaces it.
         List<AssetGroup> shown = new ArrayList<>(mGroups);
         mGroups.clear();
         mGroups.addAll(groups);
         mSectionOrder = null;
         for (AssetGroup group : shown) {
-            if (group.hasAssetsToOrSamples() && indexOfSection(group.section()) < 0 && isStoredEnabled(group.section())) {
+            if (group.hasAssetsToOrSamples() && indexOfSection(group.section()) < 0 && isStoredEnabled(group.section())
+                    && !App.getDataManager().getAssets(group.section().getAssetTypeLowerCase(), 10, group.section().getTag(), true).isEmpty()) {
                 mGroups.add(insertPosition(group.section()), group);
             }
         }
