@@ -66,7 +66,7 @@ class BusinessTabTest {
     fun enablingATileInTheEditorIsStoredOnTheServer() {
         app.loginToMain()
         app.openBusiness("Gold Director")
-        app.page().findViewById<android.view.View>(R.id.edit_view).performClick()
+        app.host.touch(app.page().findViewById(R.id.edit_view))
         app.host.runUntil { it is DownlineReportingPreferencesActivity && "Volume history" in app.host.visibleTexts() }
         val list = app.host.current!!.findViewById<RecyclerView>(R.id.rv_widgets)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Volume history" in app.host.visibleTexts(it) }

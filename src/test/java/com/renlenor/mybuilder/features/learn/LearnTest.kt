@@ -70,6 +70,13 @@ class LearnTest {
             host.view<View>(R.id.b_skip).performClick()
             host.runUntil { shownIn(R.id.rvPaths, "Getting started") }
         }
+        // The tab's title reads on its header (contrast of at least 3:1).
+        val bar = app.page().findViewById<androidx.appcompat.widget.Toolbar>(R.id.main_toolbar)
+        val heading = (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<TextView>().first { it.text.toString() == bar.title.toString() }
+        fun luminance(c: Int) = listOf(android.graphics.Color.red(c), android.graphics.Color.green(c), android.graphics.Color.blue(c))
+            .map { it / 255.0 }.map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+        val (light, dark) = listOf(luminance(heading.currentTextColor), luminance((bar.background as android.graphics.drawable.ColorDrawable).color)).sortedDescending()
+        assertTrue("title contrast ${(light + 0.05) / (dark + 0.05)}", (light + 0.05) / (dark + 0.05) >= 3)
         host.tap("Getting started", host.view(R.id.rvPaths))
         host.runUntil { shownIn(R.id.rvCourses, "Your first week") }
         host.tap("Your first week", host.view(R.id.rvCourses))

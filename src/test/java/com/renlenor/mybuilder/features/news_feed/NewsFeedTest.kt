@@ -99,7 +99,8 @@ class NewsFeedTest {
     @Test
     fun newsIconOpensTheSocialFeedWhereNoNetworkIsConfigured() {
         app.openFeed("Spring launch this Friday")
-        app.host.view<View>(R.id.ivNews).performClick()
+        assertTrue("Feed" in app.host.visibleTexts(app.host.view(R.id.news_feed_toolbar)))
+        app.host.touch(app.host.view(R.id.ivNews))
         // The server's config names no corporate feed: each network ends on its "no data" path.
         app.host.runUntil { it is NewsFeedSocialActivity && "No posts yet" in app.host.visibleTexts() }
     }
