@@ -12,12 +12,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.button.MaterialButton;
+
 import com.renlenor.mybuilder.R;
-import com.renlenor.mybuilder.ui.widgets.TapMaterialButton;
 
 public abstract class FragmentTeamJoinBinding extends ViewDataBinding {
   @NonNull
-  public final TapMaterialButton bJoin;
+  public final MaterialButton bJoin;
 
   @NonNull
   public final EditText etEnterTeamCode;
@@ -28,7 +29,7 @@ public abstract class FragmentTeamJoinBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerview;
 
-  protected FragmentTeamJoinBinding(Object _bindingComponent, View _root, int _localFieldCount, TapMaterialButton bJoin, EditText etEnterTeamCode, LinearLayout joinTeamPanel, RecyclerView recyclerview) {
+  protected FragmentTeamJoinBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton bJoin, EditText etEnterTeamCode, LinearLayout joinTeamPanel, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bJoin = bJoin;
     this.etEnterTeamCode = etEnterTeamCode;

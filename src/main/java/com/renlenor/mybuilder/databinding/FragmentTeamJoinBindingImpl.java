@@ -30,7 +30,7 @@ public class FragmentTeamJoinBindingImpl extends FragmentTeamJoinBinding  {
     }
     private FragmentTeamJoinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.renlenor.mybuilder.ui.widgets.TapMaterialButton) bindings[3]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
             , (android.widget.EditText) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

@@ -2,6 +2,7 @@ package com.renlenor.mybuilder.features.teams
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.renlenor.mybuilder.R
@@ -41,10 +42,10 @@ class TeamsTest {
     private fun <T> stored(read: () -> T): T = synchronized(store) { read() }
 
     private fun joinWith(code: String) {
-        host.view<View>(R.id.llJoinTeamContainer).performClick()
-        host.runUntil { it.findViewById<View?>(R.id.bJoin)?.isShown == true }
+        host.tap("Join a team")
+        host.runUntil { "Team code" in host.visibleTexts() }
         host.view<EditText>(R.id.etEnterTeamCode).setText(code)
-        host.view<View>(R.id.bJoin).performClick()
+        host.tap("Join")
     }
 
     @Test
@@ -71,9 +72,9 @@ class TeamsTest {
     fun aLeaderCreatesHisTeamThenDeletesIt() {
         store.setFeature("demo", "team_leader", 2)
         openTeams()
-        host.view<View>(R.id.llMyTeamContainer).performClick()
-        host.runUntil { it.findViewById<View?>(R.id.bEdit)?.isShown == true }
-        host.view<View>(R.id.bEdit).performClick()
+        host.tap("My team")
+        host.runUntil { "Edit" in host.visibleTexts() }
+        host.tap("Edit")
         host.runUntil { it.findViewById<View?>(R.id.bSave)?.isShown == true }
         host.view<EditText>(R.id.etTeamName).setText("Dana's Crew")
         host.view<EditText>(R.id.etTeamCode).setText("DANA")
@@ -81,7 +82,16 @@ class TeamsTest {
         // Back on My Team with the stored team's code.
         host.runUntil { "DANA" in host.visibleTexts() && it.findViewById<View?>(R.id.bEdit)?.isShown == true }
         assertTrue(stored { store.seedArray("teams").toString() }.contains("Dana's Crew"))
-        host.view<View>(R.id.bEdit).performClick()
+        // A member joins; My team, opened again, names the team and counts its member.
+        stored {
+            val id = store.seedArray("teams").map { it.asJsonObject }.single { it["code"].asString == "DANA" }["id"].asString
+            store.seedArray("team_subscribers").add(JsonParser.parseString("""{"id": "90", "team_id": "$id", "user_id": "2"}"""))
+        }
+        host.current!!.onBackPressed()
+        host.runUntil { "Join a team" in host.visibleTexts() }
+        host.tap("My team")
+        host.runUntil { "Dana's Crew" in host.visibleTexts() && it.findViewById<TextView?>(R.id.tvMembersValue)?.text?.toString() == "1" }
+        host.tap("Edit")
         host.runUntil { it.findViewById<View?>(R.id.bDeleteTeam)?.isShown == true }
         host.view<View>(R.id.bDeleteTeam).performClick()
         host.confirmDialog()
