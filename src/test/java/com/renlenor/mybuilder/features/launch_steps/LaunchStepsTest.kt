@@ -8,6 +8,7 @@ import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.host.SignedInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,9 +34,12 @@ class LaunchStepsTest {
         host.runUntil { it is LaunchStepsActivity }
         val list = host.view<ViewGroup>(R.id.launch_steps_list)
         (0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text.endsWith("Define your why") }.performClick()
-        host.runUntil { it is DefineWhyActivity }
+        host.runUntil { it is DefineWhyActivity && "Helping families live well since 2015." in host.visibleTexts() }
+        assertTrue(host.visibleTexts().containsAll(listOf("Why do you do this business? Tell your contacts what drives you.", "Save")))
+        host.view<EditText>(R.id.why_edittext).setText("")
+        assertTrue("My why is…" in host.visibleTexts())
         host.view<EditText>(R.id.why_edittext).setText("My family's future.")
-        host.view<View>(R.id.why_save).performClick()
+        host.tap("Save")
         host.runUntil { it is CongratulationsActivity }
         val user = synchronized(app.server.store()) { app.server.store().user("demo")!!.deepCopy() }
         assertEquals("My family's future.", user.get("display_bio").asString)
