@@ -32,6 +32,7 @@ import com.renlenor.mybuilder.extensions.translate
 import com.renlenor.mybuilder.features.news_feed.AnnouncementDetailActivity
 import com.renlenor.mybuilder.features.news_feed.data.Message
 import com.renlenor.mybuilder.utils.MaterialThemeProviderComposable
+import com.renlenor.mybuilder.utils.Utils
 
 /**
  * The messages of a pulse bucket: direct messages ("direct-messages") or team notifications
@@ -109,7 +110,8 @@ class PulseMessagesFragment : BaseFragment() {
             .padding(horizontal = 16.dp, vertical = 12.dp)) {
             Text(text = message.header ?: "", fontWeight = if (message.isRead) FontWeight.Normal else FontWeight.Bold)
             Text(text = message.description ?: message.content ?: "", maxLines = 2)
-            Text(text = message.feedDate ?: "", color = ComposeColor.Gray)
+            // The server's formatted date, else the date formatted as the announcement screen does.
+            Text(text = message.dateFormat?.takeIf { it.isNotEmpty() } ?: Utils.getWeedayFormattedDate(message.feedDate), color = ComposeColor.Gray)
         }
         Divider()
     }

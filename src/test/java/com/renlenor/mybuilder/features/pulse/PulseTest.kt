@@ -5,6 +5,10 @@ import android.webkit.WebView
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -56,6 +60,15 @@ class PulseTest {
     private fun openTask(name: String, list: Int = R.id.rvTasks) {
         host.tap(name, onPage(list))
         host.runUntil { app.page().findViewById<View?>(R.id.rlFollowUpNowContainer) != null }
+    }
+
+    /** The texts of the Compose views on the Pulse page, as their semantics give them. */
+    private fun composeTexts(): List<String> {
+        fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v)
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        fun texts(n: SemanticsNode): List<String> =
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
+        return roots(app.page()).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** A view of the Pulse page (the pager keeps other tabs' pages, with their own ids, alive). */
@@ -124,6 +137,9 @@ class PulseTest {
         host.runUntil { it is OrderHistoryActivity && "Order #I-5101" in host.visibleTexts() }
         host.tap("Order #I-5101")
         host.runUntil { "Sleep Tea" in host.visibleTexts() }
+        // Each amount under its caption.
+        val texts = host.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Subtotal", "$24.00", "Tax", "Shipping", "Total", "$30.00")) && texts.none { "null" in it })
     }
 
     @Test
@@ -147,6 +163,9 @@ class PulseTest {
         host.runUntil { model.directMessageUIState.value.messages.map { it.id } == listOf("9005") }
         host.tap("Team notifications", onPage(R.id.rvOrders))
         host.runUntil { app.fragment(PulseMessagesFragment::class.java) != null && model.directMessageUIState.value.messages.map { it.id } == listOf("9001") }
+        // The list (Compose) dates the announcement as the server formats it.
+        host.runUntil { "Spring launch this Friday" in composeTexts() }
+        assertTrue(composeTexts().toString(), "December 14" in composeTexts() && composeTexts().none { "T16:00" in it })
     }
 
     @Test
