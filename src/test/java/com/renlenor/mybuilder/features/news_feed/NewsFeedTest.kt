@@ -30,7 +30,12 @@ class NewsFeedTest {
 
     @Before
     fun setUp() {
-        app = FeedScreen().loginToMain()
+        app = FeedScreen()
+        // An announcement with a PDF attached (the stand-in's price list).
+        app.server.store().messages.add(com.google.gson.JsonParser.parseString("""{"to_user_id": 1, "id": "9010", "type": "announcement",
+            "trigger": "New price list", "description": "The prices for the new season.", "created_iso": "2026-12-15T09:00:00Z",
+            "created_formatted": "December 15", "asset_id": "302", "user_id": "1", "read": "0"}"""))
+        app.loginToMain()
     }
 
     @After
@@ -110,15 +115,15 @@ class NewsFeedTest {
     }
 
     @Test
-    fun announcementOpensItsDetail() {
-        app.openFeed("Spring launch this Friday")
-        app.host.tap("Spring launch this Friday")
+    fun announcementOpensItsDetailWithItsAttachedPdf() {
+        app.openFeed("New price list")
+        app.host.tap("New price list")
         app.host.runUntil { it is AnnouncementDetailActivity }
         app.host.idleFor(500)
         val texts = app.host.visibleTexts()
-        assertTrue(texts.toString(), texts.any { it.contains("Spring launch this Friday") })
+        assertTrue(texts.toString(), "New price list" in texts)
         assertEquals(AnnouncementDetailActivity::class.java, app.host.current!!.javaClass)
-        // Its attached asset, fetched from the server.
-        app.host.runUntil { "Spring catalogue cover" in app.host.visibleTexts() }
+        // Its attached PDF, fetched from the server, shows once its thumbnail has loaded.
+        app.host.runUntil { "Price list" in app.host.visibleTexts() }
     }
 }
