@@ -103,7 +103,7 @@ class BusinessTabTest {
         app.openBusiness("Gold Director")
         app.host.tap("OV details", app.tile("OV details"))
         app.host.runUntil { it is RankReportExigoActivity && "Left leg" in app.host.visibleTexts() }
-        assertTrue(app.host.visibleTexts().toString(), listOf("1,200", "Right leg", "2,400").all { it in app.host.visibleTexts() })
+        assertTrue(app.host.visibleTexts().toString(), listOf("Used", "Unused", "1,200", "Right leg", "Total OV", "2,400").all { it in app.host.visibleTexts() })
     }
 
     @Test
