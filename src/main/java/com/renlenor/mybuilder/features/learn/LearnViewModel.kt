@@ -105,6 +105,7 @@ class LearnViewModel : ViewModel() {
 
     /** The last paths loaded, with progress applied. */
     private var mPaths: List<Path> = emptyList()
+        set(value) { field = value; loadedPaths = value }
 
     private val _paths = MutableLiveData<List<Path>?>()
     val paths: LiveData<List<Path>?>
@@ -197,10 +198,10 @@ class LearnViewModel : ViewModel() {
             mPaths.flatMap { it.courses.orEmpty() }.flatMap { it.lessons.orEmpty() }.firstOrNull { it.uuid == uuid }
 
     private fun pathOf(course: Course): Path? =
-            mPaths.firstOrNull { p -> p.uuid == course.path_uuid || p.courses.orEmpty().any { it.uuid == course.uuid } }
+            mPaths.ifEmpty { loadedPaths }.firstOrNull { p -> p.uuid == course.path_uuid || p.courses.orEmpty().any { it.uuid == course.uuid } }
 
     private fun courseOf(lesson: Lesson): Course? =
-            mPaths.flatMap { it.courses.orEmpty() }
+            mPaths.ifEmpty { loadedPaths }.flatMap { it.courses.orEmpty() }
                     .firstOrNull { c -> c.uuid == lesson.course_uuid || c.lessons.orEmpty().any { it.uuid == lesson.uuid } }
 
     private val _selectedPath = MutableLiveData<Path?>()
@@ -713,5 +714,12 @@ class LearnViewModel : ViewModel() {
         /** Reading alone takes a lesson this far; finishing it or its quiz completes it. */
         const val READ_PROGRESS_MAX = 0.9f
         const val USER_STATE_FILE = "learn_user_state.json"
+
+        /**
+         * The paths any LearnViewModel loaded last. The lesson's own screen (LearnActivity, with a view model of its
+         * own that loads none) finds there the course and path whose progress a passed quiz updates.
+         */
+        @Volatile
+        private var loadedPaths: List<Path> = emptyList()
     }
 }

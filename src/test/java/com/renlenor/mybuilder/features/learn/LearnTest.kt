@@ -2,6 +2,7 @@ package com.renlenor.mybuilder.features.learn
 
 import android.content.Intent
 import android.net.Uri
+import android.graphics.Rect
 import android.os.Looper
 import androidx.test.platform.app.InstrumentationRegistry
 import android.view.View
@@ -125,13 +126,23 @@ class LearnTest {
         assertEquals(listOf("sec-5", "sec-6"), offMain { dao.getLesson("lesson-3")!!.interacted_media })
     }
 
+    /** Taps [text] where the user sees it: whole on the screen, not clipped or slid away. */
+    private fun tapOnScreen(text: String) {
+        val found = ArrayList<View>()
+        host.current!!.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        val view = found.first { it.isShown && (it as TextView).text.toString() == text }
+        val seen = Rect()
+        assertTrue("\"$text\" is on the screen", view.getGlobalVisibleRect(seen) && seen.width() == view.width && seen.height() == view.height)
+        host.tap(text)
+    }
+
     /** Takes the lesson's quiz and answers its one question; the answer panel's animation and pause run on the clock. */
     private fun answerQuiz(answer: String) {
         openLesson("Welcome aboard")
         host.view<View>(R.id.bTakeQuiz).performClick()
         host.runUntil { it is LearnActivity && answer in host.visibleTexts() }
-        host.tap(answer)
-        host.view<View>(R.id.bSubmit).performClick()
+        tapOnScreen(answer)
+        tapOnScreen("Submit")
     }
 
     private fun toCongrats() {
@@ -146,10 +157,16 @@ class LearnTest {
         answerQuiz("Tools")
         toCongrats()
         assertEquals("1/1", host.view<TextView>(R.id.tvScore).text.toString())
+        assertTrue(host.visibleTexts().containsAll(listOf("Share", "Next lesson")))
         host.runUntil { offMain { dao.getLesson("lesson-1")?.completed == true && dao.getAwardsList().any { it.uuid == "award-1" && it.earned } } }
         host.current!!.finish()
         host.runUntil { it is MainActivity }
         openAward("First steps")
+        // The lesson screen sent the progress as the profile opened over it: one of the course's three lessons is done.
+        val state = { key: String -> app.server.store().learnUserStates["1"]?.getAsJsonArray(key)?.map { it.asJsonObject } }
+        host.runUntil { state("lessons")?.any { it["uuid"].asString == "lesson-1" && it["progress"].asFloat == 1f } == true }
+        assertEquals(1 / 3f, state("courses")!!.single { it["uuid"].asString == "course-1" }["progress"].asFloat, 0.01f)
+        assertEquals(1 / 3f, state("paths")!!.single { it["uuid"].asString == "path-1" }["progress"].asFloat, 0.01f)
     }
 
     /** Profile > Awards > the award's share page. */
@@ -169,7 +186,7 @@ class LearnTest {
         openAward("First steps")
         // Share is enabled once the award's picture (from the stand-in) has loaded.
         host.runUntil(60_000) { it.findViewById<View>(R.id.bShare).isEnabled }
-        host.view<View>(R.id.bShare).performClick()
+        tapOnScreen("Share")
         val share = shadowOf(host.current!!).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith("/award_lessonlesson-1.jpg"))
@@ -180,7 +197,7 @@ class LearnTest {
         answerQuiz("Passwords")
         // Continue is tapped once the wrong-answer panel has slid in.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        host.view<View>(R.id.bIncorrectContinue).performClick()
+        tapOnScreen("Continue")
         toCongrats()
         assertEquals("0/1", host.view<TextView>(R.id.tvScore).text.toString())
         host.runUntil { offMain { dao.getQuiz("quiz-1")?.progress } == 1f }
