@@ -27,6 +27,7 @@ internal class ContactsScreen(seed: (stubserver.Store) -> Unit = {}) {
     val host get() = app.host
     private var service: ServiceController<ContactsSyncService>? = null
     private var startId = 0
+    private var createdAt = 0L
 
     init {
         // A fresh install's contacts state (the database and these flags outlive a test in the shared JVM).
@@ -62,10 +63,14 @@ internal class ContactsScreen(seed: (stubserver.Store) -> Unit = {}) {
         while (true) {
             val intent = shadowOf(application).nextStartedService ?: break
             if (intent.component?.className != ContactsSyncService::class.java.name) continue
-            val controller = service ?: Robolectric.buildService(ContactsSyncService::class.java, intent).create().also { service = it }
+            val controller = service ?: Robolectric.buildService(ContactsSyncService::class.java, intent).create()
+                .also { service = it; createdAt = System.currentTimeMillis() }
             controller.get().onStartCommand(intent, 0, ++startId)
         }
-        service?.let { if (shadowOf(it.get()).isStoppedBySelf) { it.destroy(); service = null } }
+        // The app learns that a sync ran only from its poll of the service (ContactsPresenter.initServiceObserver, every
+        // 100 ms): a service that stopped itself goes once that poll has had turns to see it, as the slower sync of a
+        // device's address book and network lets it (a quick sync here ends within a few host turns).
+        service?.let { if (shadowOf(it.get()).isStoppedBySelf && System.currentTimeMillis() - createdAt > 500) { it.destroy(); service = null } }
     }
 
     /** Opens the Contacts tab (past its tutorial) to the sync choice. */

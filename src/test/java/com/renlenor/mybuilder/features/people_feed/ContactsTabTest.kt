@@ -1,11 +1,14 @@
 package com.renlenor.mybuilder.features.people_feed
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.tabs.TabLayout
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.features.contacts.ContactDetailActivity
+import com.renlenor.mybuilder.features.contacts.NotesActivity
 import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.swipe_contacts.SwipeActivity
 import com.renlenor.mybuilder.features.swipe_contacts.SwipePeopleTutorialActivity
@@ -16,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -55,13 +59,30 @@ class ContactsTabTest {
     }
 
     @Test
-    fun contactDetailMarksTheContactHot() {
+    fun contactDetailKeepsTheColdFolderPastSavingNotes() {
         openRita()
-        app.host.view<View>(R.id.hot_button).performClick()
+        app.host.view<View>(R.id.cold_button).performClick()
+        app.host.tap("Notes")
+        app.runUntil { app.host.current is NotesActivity }
+        app.host.view<EditText>(R.id.contact_detail_notes_value).setText("Met at the fair")
+        app.host.view<View>(R.id.save_notes).performClick()
+        app.runUntil { app.host.current is ContactDetailActivity && app.shows("Met at the fair") }
+        app.runUntil { app.serverContact("Rita")["folders"]?.asString == "Cold" }
         app.host.current!!.onBackPressed()
         app.runUntil { app.host.current is MainActivity }
-        app.host.view<TabLayout>(R.id.people_feed_tab_layout).getTabAt(1)!!.select()
+        app.host.view<TabLayout>(R.id.people_feed_tab_layout).getTabAt(2)!!.select()
         app.runUntil { !app.shows("Ann") && app.shows("Rita") }
+    }
+
+    @Test
+    fun aContactAddedOnTheSystemScreenIsListedAndUploaded() {
+        app.syncAll()
+        app.host.view<View>(R.id.add).performClick()
+        val insert = shadowOf(app.host.current).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_INSERT, insert.intent.action)
+        DeviceContactsProvider.people += DeviceContactsProvider.Person(8, "Bo", "Added", "bo@example.com", "+1 555 0108")
+        shadowOf(app.host.current).receiveResult(insert.intent, Activity.RESULT_OK, null)
+        app.runUntil { app.shows("Bo Added") && app.server.store().contactsOf("demo").any { it["first_name"].asString == "Bo" } }
     }
 
     @Test
@@ -88,7 +109,7 @@ class ContactsTabTest {
         app.host.view<View>(R.id.hide_contacts).performClick()
         app.runUntil { app.shows("Rita Server") }
         app.host.tap("Rita Server")
-        app.host.view<View>(R.id.buttonUnhide).performClick()
+        app.host.tap("Unhide")
         app.host.idleFor(300)
         app.host.confirmDialog()
         app.runUntil { !app.serverContact("Rita")["folders"].asString.contains("Hidden") && !app.shows("Rita Server") }
@@ -104,6 +125,11 @@ class ContactsTabTest {
         app.runUntil { app.host.current is SwipeActivity && app.shows("Ann") }
         app.host.view<View>(R.id.right_arrow).performClick()
         app.runUntil { app.server.store().contactsOf("demo").any { it["first_name"].asString == "Ann" && it["folders"]?.asString == "Hot" } }
+        // Rita filed cold: the end of the deck says so and closes the screen.
+        app.host.view<View>(R.id.left_arrow).performClick()
+        app.runUntil { app.shows("You have sorted all your contacts.") }
+        app.host.tap("Done")
+        app.runUntil { app.host.current is MainActivity }
     }
 
     @Test

@@ -32,7 +32,9 @@ import com.renlenor.mybuilder.data.remote.ContactDetail
 import com.renlenor.mybuilder.data.remote.ContactRemote
 import com.renlenor.mybuilder.databinding.FragmentSearchContactBinding
 import com.renlenor.mybuilder.extensions.gone
+import com.renlenor.mybuilder.extensions.setShow
 import com.renlenor.mybuilder.extensions.show
+import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.features.asset_detail.SendType
 import com.renlenor.mybuilder.features.contacts.ContactShareBottomSheet
 import com.renlenor.mybuilder.features.contacts.ContactShareOption
@@ -90,7 +92,7 @@ class SearchContactFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupUI()
-        updateMenu(view)
+        updateMenu(view, LocalizationManager.translate(getString(R.string.external_contact_search_title)))
 
         // A non-null result list replaces the initial empty state and stops the spinner, even when
         // the list itself is empty.
@@ -269,6 +271,7 @@ class SearchContactFragment : BaseFragment() {
 
         // With no results the divider and recent searches are hidden; otherwise focus moves to the
         // results so the keyboard search field gives it up.
+        binding.root.findViewById<View>(R.id.search_contacts_empty).setShow(contacts.isNullOrEmpty())
         if(contacts.isNullOrEmpty()) {
             binding.emptyDivider.gone()
             binding.rvRecentSearches.gone()

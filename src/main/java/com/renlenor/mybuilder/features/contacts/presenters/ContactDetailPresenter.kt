@@ -373,6 +373,7 @@ class ContactDetailPresenter(private val mContext: Activity, contactId: String?)
                     override fun onNext(contact: ContactDetail) {
                         mContact = contact
                         mvpView!!.updateUI(contact)
+                        updateRemoteContact(contact.id.toString())
                     }
 
                     override fun onError(e: Throwable) {
