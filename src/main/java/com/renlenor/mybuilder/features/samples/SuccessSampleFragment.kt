@@ -122,6 +122,8 @@ class SuccessSampleFragment : BaseFragment() {
             viewLifecycleOwner
         ) { charges: DetailedCharges? ->
             if (charges != null && charges.total != null) {
+                // The prices below are formatted in the sample's currency, which the view model put on the charges.
+                currency = charges.currency
                 // Costs are keyed by id, so costs without an id are skipped and a repeated id
                 // keeps the last one.
                 val updatedCosts: MutableMap<String?, Cost> = HashMap()
@@ -250,14 +252,13 @@ class SuccessSampleFragment : BaseFragment() {
         fun newInstance() = SuccessSampleFragment()
 
         /**
-         * Shared by every instance and read by getFormattedPrice; this class never assigns it.
+         * Shared by every instance and read by getFormattedPrice; set from the charges shown.
          */
         var currency: String? = null
 
         fun getFormattedPrice(price: Int?): String {
             // Prices arrive in minor units and are divided by 100, so 1250 becomes "12.5" followed
-            // by the currency; a null price shows as 0.0, and an unset currency is printed as
-            // "null".
+            // by the currency; a null price shows as 0.0.
             val formatPrice: Double = (price?.toDouble() ?: 0.0) / 100.0
             return "$formatPrice $currency"
         }

@@ -39,6 +39,8 @@ class CreditsTest {
         host.runUntil { "Add recipient" in host.visibleTexts(app.page()) }
         host.tap("1", app.page())
         host.runUntil { it is CreditsActivity && host.view<TextView>(R.id.credits_total).text.toString() == "3" }
+        // Each number has its caption: the total, the credits for any sample and those of the trial kit.
+        host.runUntil { host.visibleTexts().containsAll(listOf("Credits", "Any sample", "Trial kit", "Total")) }
         println("== credits: ${host.visibleTexts()}")
     }
 }

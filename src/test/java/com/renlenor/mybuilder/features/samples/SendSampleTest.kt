@@ -53,6 +53,8 @@ class SendSampleTest {
         host.runUntil { it is SendSampleActivity && host.view<View>(R.id.place_order_button).isEnabled }
         host.tap("Place order")
         host.runUntil { it.findViewById<View?>(R.id.placed_subtitle)?.isShown == true }
+        // The order's total, captioned, in the sample's currency (covered by the credit).
+        host.runUntil { host.visibleTexts().containsAll(listOf("Credits", "Quantity", "Total", "0.0 USD")) }
     }
 
     /** Without credits Rita's sample is paid by card: the card picked on the review goes to the server, which takes no card payment here. */
