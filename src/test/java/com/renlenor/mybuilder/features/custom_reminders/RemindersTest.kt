@@ -18,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,7 @@ class RemindersTest {
     @Test
     fun aNewWeeklyReminderIsListedAndItsAlarmSet() {
         val config = loginToReminderConfig()
+        assertTrue("Title *" in host.visibleTexts())
         host.view<EditText>(R.id.reminder_title_et).setText("Call Maria")
         // Every Monday: a recurring reminder is set even when today's time has passed.
         host.view<View>(R.id.monday_btn).performClick()
