@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The seed user on the main screen with one device contact (Ann Device) and one server contact
@@ -83,13 +84,20 @@ internal class ContactsScreen(seed: (stubserver.Store) -> Unit = {}) {
 
     /** Sync all, agreeing to the data policy, until both contacts are listed. */
     fun syncAll() {
+        val shown = ShadowDialog.getLatestDialog()
         host.view<View>(R.id.sync_all).performClick()
-        host.idleFor(300)
+        // The data policy dialog (on a loaded machine it comes later than a fixed wait).
+        host.runUntil { ShadowDialog.getLatestDialog().let { it != null && it !== shown && it.isShowing } }
         host.confirmDialog()
         runUntil { shows("Ann") && shows("Rita") }
     }
 
     fun openSettings() = app.openSettings()
 
-    fun stop() = app.close()
+    /** The run ends as the app's process would: a sync service still alive goes too (its instance flag is process-wide). */
+    fun stop() {
+        service?.destroy()
+        service = null
+        app.close()
+    }
 }
