@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The seed user on the main screen with one device contact (Ann Device) and one server contact
@@ -27,6 +28,7 @@ internal class ContactsScreen(seed: (stubserver.Store) -> Unit = {}) {
     val host get() = app.host
     private var service: ServiceController<ContactsSyncService>? = null
     private var startId = 0
+    private var createdAt = 0L
 
     init {
         // A fresh install's contacts state (the database and these flags outlive a test in the shared JVM).
@@ -62,10 +64,14 @@ internal class ContactsScreen(seed: (stubserver.Store) -> Unit = {}) {
         while (true) {
             val intent = shadowOf(application).nextStartedService ?: break
             if (intent.component?.className != ContactsSyncService::class.java.name) continue
-            val controller = service ?: Robolectric.buildService(ContactsSyncService::class.java, intent).create().also { service = it }
+            val controller = service ?: Robolectric.buildService(ContactsSyncService::class.java, intent).create()
+                .also { service = it; createdAt = System.currentTimeMillis() }
             controller.get().onStartCommand(intent, 0, ++startId)
         }
-        service?.let { if (shadowOf(it.get()).isStoppedBySelf) { it.destroy(); service = null } }
+        // The app learns that a sync ran only from its poll of the service (ContactsPresenter.initServiceObserver, every
+        // 100 ms): a service that stopped itself goes once that poll has had turns to see it, as the slower sync of a
+        // device's address book and network lets it (a quick sync here ends within a few host turns).
+        service?.let { if (shadowOf(it.get()).isStoppedBySelf && System.currentTimeMillis() - createdAt > 500) { it.destroy(); service = null } }
     }
 
     /** Opens the Contacts tab (past its tutorial) to the sync choice. */
@@ -78,13 +84,20 @@ internal class ContactsScreen(seed: (stubserver.Store) -> Unit = {}) {
 
     /** Sync all, agreeing to the data policy, until both contacts are listed. */
     fun syncAll() {
+        val shown = ShadowDialog.getLatestDialog()
         host.view<View>(R.id.sync_all).performClick()
-        host.idleFor(300)
+        // The data policy dialog (on a loaded machine it comes later than a fixed wait).
+        host.runUntil { ShadowDialog.getLatestDialog().let { it != null && it !== shown && it.isShowing } }
         host.confirmDialog()
         runUntil { shows("Ann") && shows("Rita") }
     }
 
     fun openSettings() = app.openSettings()
 
-    fun stop() = app.close()
+    /** The run ends as the app's process would: a sync service still alive goes too (its instance flag is process-wide). */
+    fun stop() {
+        service?.destroy()
+        service = null
+        app.close()
+    }
 }
