@@ -35,8 +35,8 @@ class CreditsTest {
         host.tap("Samples", host.view(R.id.tabs))
         host.runUntil { "Trial kit" in host.visibleTexts(app.page()) }
         host.tap("Send", app.page())
-        // The sample's own credit (product 501) on its details; a tap opens all the user's credits.
-        host.runUntil { "Add recipient" in host.visibleTexts(app.page()) }
+        // The sample's own credit (product 501) on its details, with the toolbar's Search by its word; a tap opens all the user's credits.
+        host.runUntil { host.visibleTexts(app.page()).containsAll(listOf("Add recipient", "Search")) }
         host.tap("1", app.page())
         host.runUntil { it is CreditsActivity && host.view<TextView>(R.id.credits_total).text.toString() == "3" }
         // Each number has its caption: the total, the credits for any sample and those of the trial kit.

@@ -84,8 +84,12 @@ class ShareToContactTest {
         openPriceList()
         sendToContact(SearchContactActivity::class.java)
         // The search field's query reaches the screen as the system's search intent (Robolectric keeps no searchable info).
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(host.current,
-            Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "kim"))
+        fun search(name: String) = InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(host.current,
+            Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, name))
+        // A name no one has: the screen says so.
+        search("zed")
+        host.runUntil { host.visibleTexts().containsAll(listOf("Find a contact", "No one found.")) }
+        search("kim")
         host.runUntil { "Kim Crm" in host.visibleTexts() }
         host.tap("Kim Crm")
         sendTo("kim@example.com")
