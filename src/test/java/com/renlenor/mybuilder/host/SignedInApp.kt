@@ -112,12 +112,14 @@ class SignedInApp {
 
     fun fragmentView(type: Class<out Fragment>): View? = fragment(type)?.view
 
-    /** Profile, Market and language: picks the market [name] (and, when it asks, its [language] or its first), back to the main screen. */
-    fun pickMarket(name: String, language: String? = null) {
+    /** Profile, Market and language: picks the market [name] (and, when it asks, its [language] or its first), back to the main screen.
+     *  Returns the texts that screen showed before the pick. */
+    fun pickMarket(name: String, language: String? = null): List<String> {
         host.tap("Profile", host.view(R.id.tabs))
         host.runUntil { it is ProfileActivity }
         host.tap("Market and language")
         host.runUntil { it is LocalizationActivity }
+        val shown = host.visibleTexts()
         host.view<View>(R.id.localization_market).performClick()
         host.runUntil { it is MarketPickActivity && host.view<ListView>(R.id.market_list).adapter != null }
         val list = host.view<ListView>(R.id.market_list)
@@ -135,6 +137,7 @@ class SignedInApp {
         host.runUntil { it is ProfileActivity }
         host.current!!.onBackPressed()
         host.runUntil { it is MainActivity }
+        return shown
     }
 
     /** The contact-info screen that a first share opens (Sharer's account check): saved as it is, back to the screen beneath. */

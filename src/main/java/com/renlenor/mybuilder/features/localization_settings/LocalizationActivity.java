@@ -13,11 +13,13 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
+import com.renlenor.mybuilder.App;
 import com.renlenor.mybuilder.R;
 import com.renlenor.mybuilder.base.BaseActivity;
 import com.renlenor.mybuilder.data.managers.AppConfigManager;
 import com.renlenor.mybuilder.data.managers.LocalizationManager;
 import com.renlenor.mybuilder.data.managers.ThemeManager;
+import com.renlenor.mybuilder.data.remote.Translation;
 import com.renlenor.mybuilder.features.localization_settings.contracts.LocalizationLanguagesContract;
 import com.renlenor.mybuilder.features.localization_settings.presenters.LocalizationLanguagesPresenter;
 import com.renlenor.mybuilder.helpers.LanguagePickActivity;
@@ -73,10 +75,15 @@ public class LocalizationActivity extends BaseActivity implements LocalizationLa
         showSettings();
     }
 
-    /** Each row reads "label: value" from the stored settings. */
+    /**
+     * Each row reads "label: value" from the stored settings. Login stores only the content language's id
+     * (LoginFragmentPresenter.setDefaultMediaLanguage): without a stored name, that id's stored translation names it.
+     */
     private void showSettings() {
         mMarket.setText(row(R.string.market, AppConfigManager.MARKET_NAME()));
-        mContentLanguage.setText(row(R.string.content_language, AppConfigManager.MEDIA_LANGUAGE_NAME()));
+        String content = AppConfigManager.MEDIA_LANGUAGE_NAME();
+        Translation media = content.isEmpty() ? App.getDataManager().mediaTranslation() : null;
+        mContentLanguage.setText(row(R.string.content_language, media != null ? media.getTitle() : content));
         mDisplayLanguage.setText(row(R.string.display_language, AppConfigManager.LANGUAGE_NAME()));
     }
 

@@ -94,7 +94,9 @@ class ToolsTabTest {
 
     @Test
     fun pickedMarketAndLanguageBringTheirContentToTheTab() {
-        app.pickMarket("Canada", "French")
+        // Right after login, Market and language names the content language the tab shows.
+        val before = app.pickMarket("Canada", "French")
+        assertTrue("$before", "Content language: English" in before)
         host.runUntil { "Skin care line" in tools() && "Our company website" in tools() }
         // Sections with nothing in French leave the tab: none keeps what the United States had in English.
         host.idleFor(1000)
