@@ -75,10 +75,10 @@ class TeamsTest {
         host.tap("My team")
         host.runUntil { "Edit" in host.visibleTexts() }
         host.tap("Edit")
-        host.runUntil { it.findViewById<View?>(R.id.bSave)?.isShown == true }
+        host.runUntil { host.visibleTexts().containsAll(listOf("Team name", "Team code", "Save")) }
         host.view<EditText>(R.id.etTeamName).setText("Dana's Crew")
         host.view<EditText>(R.id.etTeamCode).setText("DANA")
-        host.view<View>(R.id.bSave).performClick()
+        host.tap("Save")
         // Back on My Team with the stored team's code.
         host.runUntil { "DANA" in host.visibleTexts() && it.findViewById<View?>(R.id.bEdit)?.isShown == true }
         assertTrue(stored { store.seedArray("teams").toString() }.contains("Dana's Crew"))
@@ -92,8 +92,8 @@ class TeamsTest {
         host.tap("My team")
         host.runUntil { "Dana's Crew" in host.visibleTexts() && it.findViewById<TextView?>(R.id.tvMembersValue)?.text?.toString() == "1" }
         host.tap("Edit")
-        host.runUntil { it.findViewById<View?>(R.id.bDeleteTeam)?.isShown == true }
-        host.view<View>(R.id.bDeleteTeam).performClick()
+        host.runUntil { "Delete team" in host.visibleTexts() }
+        host.tap("Delete team")
         host.confirmDialog()
         host.runUntil { it.findViewById<View?>(R.id.llJoinTeamContainer)?.isShown == true }
         assertEquals(1, stored { store.seedArray("teams").size() })
@@ -111,8 +111,8 @@ class TeamsTest {
         openTeams()
         host.view<View>(R.id.llMyTeamContainer).performClick()
         host.runUntil { it.findViewById<View?>(R.id.bEdit)?.isShown == true && "DANA" in host.visibleTexts() }
-        host.view<View>(R.id.bEdit).performClick()
-        host.runUntil { it.findViewById<View?>(R.id.team_member_panel)?.isShown == true && "Sam Okafor" in host.visibleTexts() }
+        host.tap("Edit")
+        host.runUntil { host.visibleTexts().containsAll(listOf("Team members", "Sam Okafor")) }
         // A member the server names by id only (no user of that id is stored) shows the id.
         val preview = host.view<RecyclerView>(R.id.recyclerview)
         assertEquals(3, preview.adapter!!.itemCount)
@@ -121,9 +121,9 @@ class TeamsTest {
         assertTrue(host.visibleTexts().containsAll(listOf("Sam Okafor", "41", "42")))
         // Back on the edit screen, a new name is saved for the team.
         host.current!!.onBackPressed()
-        host.runUntil { it.findViewById<View?>(R.id.bSave)?.isShown == true }
+        host.runUntil { "Save" in host.visibleTexts() }
         host.view<EditText>(R.id.etTeamName).setText("Dana's Harbor Crew")
-        host.view<View>(R.id.bSave).performClick()
+        host.tap("Save")
         host.runUntil { it.findViewById<View?>(R.id.bEdit)?.isShown == true }
         assertTrue(stored { store.seedArray("teams").toString() }.contains("Dana's Harbor Crew"))
     }
