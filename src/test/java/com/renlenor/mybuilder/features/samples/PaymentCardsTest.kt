@@ -23,9 +23,10 @@ internal const val CARD = "visa ending in 4242"
 internal fun stripeOn(store: stubserver.Store) =
     store.config().add("stripe", JsonObject().apply { addProperty("public_key", "pk_test_standin") })
 
-/** On the cards screen: Add, a test card typed into the card form, Save; back on the cards screen, which lists it. */
+/** On the cards screen: a touch on "Add a card", a test card typed into the card form, Save; back on the cards screen, which lists it. */
 internal fun addCard(host: AppHost) {
-    host.view<View>(R.id.payment_methods_add_payment_container).performClick()
+    val add = arrayListOf<View>().apply { host.view<View>(android.R.id.content).findViewsWithText(this, "Add a card", View.FIND_VIEWS_WITH_TEXT) }
+    host.touch(add.single())
     host.runUntil { it is CustomAddSourceActivity }
     val form = host.view<ViewGroup>(R.id.card_multiline_widget)
     listOf("4242 4242 4242 4242", "12/30", "123").forEachIndexed { i, s -> (form.getChildAt(i) as EditText).setText(s) }
