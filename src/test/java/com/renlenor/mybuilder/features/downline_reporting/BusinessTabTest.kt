@@ -79,6 +79,16 @@ class BusinessTabTest {
     }
 
     @Test
+    fun withNoTilesStoredTheEditorSaysSo() {
+        app.server.store().tileContainers.asList().clear()
+        app.loginToMain()
+        app.openBusiness("No business tiles to show yet.")
+        app.host.touch(app.page().findViewById(R.id.edit_view))
+        app.host.runUntil { it is DownlineReportingPreferencesActivity }
+        assertTrue(app.host.visibleTexts().toString(), "No business tiles to show yet." in app.host.visibleTexts())
+    }
+
+    @Test
     fun theLeaderboardTilesViewAllOpensTheWholeBoard() {
         app.loginToMain()
         app.openBusiness("Ivy Chen")
