@@ -12,7 +12,7 @@ import java.util.function.Supplier;
 
 /**
  * The site's drips (Store.drips, seeded from "drips" in data.json: id, title, drip_items with id,
- * subject, sms, preview_url) and the user's campaigns, kept on the user as "drip_recipients"
+ * subject, sms, preview_url; coach_bundle, a drip of the support contact's messages) and the user's campaigns, kept on the user as "drip_recipients"
  * (one per contact: id, drip_id, contact_id, coach_contact_id, date_to_send, next_item_to_send,
  * active); a stopped campaign stays as history.
  */

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 30: a drip asset found from the Tools tab shows its messages and starts a campaign; a contact's campaigns, from the contact's detail; a running one is stopped. */
+/** Job 30: a drip asset found from the Tools tab shows its messages and starts a campaign (with a support contact); a contact's campaigns, from the contact's detail; a running one is stopped. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class DripCampaignTest {
@@ -72,8 +72,15 @@ class DripCampaignTest {
         // The picker asks which of the contact's addresses the messages go to.
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it.getChildAt(0), 0, 0) }
         app.runUntil { app.host.current is AddCampaignActivity && app.shows("rita@example.com") }
+        // The drip has messages for a support contact too: its Add button picks one (the same contact here).
+        app.host.touch(app.host.view(R.id.drip_add_support))
+        app.runUntil { app.host.current is ContactsActivity && app.shows("Rita Server") }
+        app.host.tap("Rita Server")
+        app.host.idleFor(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it.getChildAt(0), 0, 0) }
+        app.runUntil { app.host.current is AddCampaignActivity && app.host.visibleTexts().count { it == "Rita Server" } == 2 }
         app.host.view<Toolbar>(R.id.main_toolbar).menu.performIdentifierAction(R.id.action_start, 0)
         app.runUntil { app.server.store().user("demo")["drip_recipients"]?.asJsonArray
-                ?.any { it.asJsonObject["contact_id"].asString == "4001" && it.asJsonObject["drip_id"].asString == "31" } == true }
+                ?.any { it.asJsonObject["contact_id"].asString == "4001" && it.asJsonObject["drip_id"].asString == "31" && it.asJsonObject["coach_contact_id"].asString == "4001" } == true }
     }
 }
