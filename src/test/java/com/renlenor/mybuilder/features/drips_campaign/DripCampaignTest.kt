@@ -65,7 +65,7 @@ class DripCampaignTest {
         app.runUntil { app.host.current is DripListActivity && app.shows("Your first week") }
         app.host.current!!.onBackPressed()
         app.runUntil { app.host.current is AddCampaignActivity }
-        app.host.view<View>(R.id.drip_add_person).performClick()
+        app.host.touch(app.host.view(R.id.drip_add_person))
         app.runUntil { app.host.current is ContactsActivity && app.shows("Rita Server") }
         app.host.tap("Rita Server")
         app.host.idleFor(300)
