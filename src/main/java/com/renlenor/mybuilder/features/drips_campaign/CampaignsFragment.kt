@@ -3,14 +3,17 @@ package com.renlenor.mybuilder.features.drips_campaign
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
+import com.renlenor.mybuilder.data.remote.Asset
 import com.renlenor.mybuilder.data.remote.ContactDetail
 import com.renlenor.mybuilder.extensions.translate
 import com.renlenor.mybuilder.features.drips_campaign.adapters.CampaignsListAdapter
@@ -19,12 +22,15 @@ import com.renlenor.mybuilder.interfaces.ItemClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import io.realm.Realm
 
 /**
  * A contact's drip campaigns (contacts/drips/{contactId}.json), running ones first, then the ended
  * ones. "recipient" 1 lists the campaigns the contact receives, 2 those where the contact is the
  * mentor (coach). A tap opens the campaign in AddCampaignActivity, where a running one can be
- * stopped; the list is read again when the screen comes back.
+ * stopped; the list is read again when the screen comes back. The toolbar's add action (which
+ * CampaignsActivity leaves to the fragments) picks a stored drip asset and starts it for the
+ * contact, by phone when the contact has no e-mail address.
  */
 class CampaignsFragment : BaseFragment() {
 
@@ -46,6 +52,30 @@ class CampaignsFragment : BaseFragment() {
         contact = arguments?.getParcelable("contacts")
         asMentor = arguments?.getInt("recipient", 1) == 2
         return view
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.action_add) return super.onOptionsItemSelected(item)
+        val drips = Realm.getDefaultInstance().use { realm ->
+            realm.copyFromRealm(realm.where(Asset::class.java).equalTo("type", "drip").findAll())
+        }
+        AlertDialog.Builder(requireContext())
+            .setTitle(getString(R.string.campaign_add).translate())
+            .setItems(drips.map { it.title.orEmpty() }.toTypedArray()) { _, which -> addCampaign(drips[which]) }
+            .setNegativeButton(getString(R.string.cancel).translate(), null)
+            .show()
+        return true
+    }
+
+    private fun addCampaign(drip: Asset) {
+        val intent = Intent(requireContext(), AddCampaignActivity::class.java).putExtra("asset", drip)
+        contact?.let { intent.putExtra("contacts", it).putExtra("drip_sms", it.whateverEmail.isNullOrEmpty()) }
+        startActivity(intent)
     }
 
     override fun onResume() {

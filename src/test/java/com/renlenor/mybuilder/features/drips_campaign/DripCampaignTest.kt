@@ -2,6 +2,7 @@ package com.renlenor.mybuilder.features.drips_campaign
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import com.google.gson.JsonParser
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 30: a drip asset found from the Tools tab shows its messages and starts a campaign (with a support contact); a contact's campaigns, from the contact's detail; a running one is stopped. */
+/** Job 30: a drip asset found from the Tools tab shows its messages and starts a campaign (with a support contact); a contact's campaigns, from the contact's detail; a running one is stopped; the add action there starts a drip for the contact. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class DripCampaignTest {
@@ -44,6 +45,29 @@ class DripCampaignTest {
         app.host.idleFor(300)
         app.host.confirmDialog()
         app.runUntil { !campaigns.asJsonArray[0].asJsonObject["active"].asBoolean }
+    }
+
+    @Test
+    fun theCampaignsAddActionStartsADripForTheContact() {
+        app.openContacts()
+        app.syncAll()
+        app.host.tap("Rita Server")
+        app.runUntil { app.host.current is ContactDetailActivity && shown(R.id.drips_campaigns) }
+        app.host.view<View>(R.id.drips_campaigns).performClick()
+        app.runUntil { app.host.current is CampaignsActivity && shown(R.id.action_add) }
+        app.host.touch(app.host.view(R.id.action_add))
+        app.host.idleFor(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { list ->
+            val at = (0 until list.childCount).first { (list.getChildAt(it) as TextView).text == "Welcome series" }
+            list.performItemClick(list.getChildAt(at), at, 0)
+        }
+        // The contact is already the recipient, by its e-mail address.
+        app.runUntil { app.host.current is AddCampaignActivity && app.shows("rita@example.com") && shown(R.id.action_start) }
+        app.host.touch(app.host.view(R.id.action_start))
+        app.runUntil { app.server.store().user("demo")["drip_recipients"]?.asJsonArray
+                ?.any { it.asJsonObject["contact_id"].asString == "4001" && it.asJsonObject["drip_id"].asString == "31" } == true }
+        app.host.current!!.onBackPressed()
+        app.runUntil { app.host.current is CampaignsActivity && app.shows("Welcome series") }
     }
 
     @Test
