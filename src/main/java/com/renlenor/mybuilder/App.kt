@@ -216,14 +216,14 @@ open class App : Application() {
         createVideoManager?.apply {
             //data is not sync, clear notification
             if (!resume(this@App)) {
-                Realm.getDefaultInstance().executeTransaction {
+                Realm.getDefaultInstance().use { realm -> realm.executeTransaction {
                     val uploadingVideoCmp = it.where(CreateVideoManager::class.java)
                         .equalTo("id", id)
                         .findFirst()
                     // The row is fetched by the id of the manager that just failed to resume. If
                     // no row exists, !! throws during startup.
                     uploadingVideoCmp!!.deleteFromRealm()
-                }
+                } }
                 val mNotificationMgr = getSystemService(NOTIFICATION_SERVICE) as android.app.NotificationManager
                 mNotificationMgr.cancel(1337)
             }
