@@ -170,6 +170,10 @@ public class RealmObjectSchema {
         return this;
     }
 
+    public boolean hasField(String fieldName) {
+        return fields.containsKey(fieldName);
+    }
+
     public Set<String> getFieldNames() {
         return new LinkedHashSet<>(fields.keySet());
     }

@@ -1747,7 +1747,7 @@ public class DatabaseMigrationRules implements RealmMigration {
 
         RealmObjectSchema standardOverviewSchema = realmSchema.get("StandardOverview");
 
-        if (standardOverviewSchema != null) {
+        if (standardOverviewSchema != null && standardOverviewSchema.hasField("cta")) {
             standardOverviewSchema.removeField("cta");
         }
 
@@ -1755,7 +1755,8 @@ public class DatabaseMigrationRules implements RealmMigration {
 
         RealmObjectSchema standardOverviewPaginationSchema = realmSchema.get("StandardOverviewPagination");
 
-        if (standardOverviewPaginationSchema != null && ctaSchema != null) {
+        if (standardOverviewPaginationSchema != null && ctaSchema != null
+                && !standardOverviewPaginationSchema.hasField("cta")) {
             standardOverviewPaginationSchema.addRealmListField("cta", ctaSchema);
         }
     }
@@ -1972,9 +1973,12 @@ public class DatabaseMigrationRules implements RealmMigration {
                 .addField("marketId", String.class, FieldAttribute.REQUIRED)
                 .addField("mediaType", int.class);
 
-        RealmObjectSchema videoLocationSchema = realmSchema.create("VideoLocation")
-                .addField("video_url", String.class)
-                .addField("video_format", String.class);
+        RealmObjectSchema videoLocationSchema = realmSchema.get("VideoLocation");
+        if (videoLocationSchema == null) {
+            videoLocationSchema = realmSchema.create("VideoLocation")
+                    .addField("video_url", String.class)
+                    .addField("video_format", String.class);
+        }
 
         RealmObjectSchema videoStatusMetadataSchema = realmSchema.create("VideoStatusMetadata")
                 .addField("duration", float.class)
@@ -2062,11 +2066,13 @@ public class DatabaseMigrationRules implements RealmMigration {
 
                     .addField("has_get_video_status", boolean.class)
                     .addField("has_uploaded_image", boolean.class)
-                    .addField("has_uploaded_thumbnail", boolean.class)
                     .addField("metadata_edit", boolean.class)
 
                     .addRealmListField("image_infos", imageInfoSchema)
                     .addField("image_index", int.class);
+            if (!videoManagerSchema.hasField("has_uploaded_thumbnail")) {
+                videoManagerSchema.addField("has_uploaded_thumbnail", boolean.class);
+            }
         }
 
         RealmObjectSchema attributeSchema = realmSchema.get("Attribute");
@@ -2074,9 +2080,13 @@ public class DatabaseMigrationRules implements RealmMigration {
 
             attributeSchema
                     .removeField("asset_id")
-                    .removeField("value")
-                    .addField("action", String.class)
                     .addField("label", String.class);
+            if (attributeSchema.hasField("value")) {
+                attributeSchema.removeField("value");
+            }
+            if (!attributeSchema.hasField("action")) {
+                attributeSchema.addField("action", String.class);
+            }
         }
 
         RealmObjectSchema metadataSchema = realmSchema.get("MetadataJson");
@@ -2085,7 +2095,7 @@ public class DatabaseMigrationRules implements RealmMigration {
         if (metadataSchema != null && videoMetadataSchema != null) {
             metadataSchema
                     .removeField("video_id")
-                    .removeField("video_signature")
+                    .removeField("signature")
                     .removeField("video_height")
                     .removeField("video_width")
                     .removeField("video_duration")
@@ -2093,9 +2103,13 @@ public class DatabaseMigrationRules implements RealmMigration {
                     .removeField("description")
                     .removeField("title")
 
-                    .addField("updated_at", String.class)
-                    .addField("created_at", String.class)
                     .addRealmObjectField("video", videoMetadataSchema);
+            if (!metadataSchema.hasField("updated_at")) {
+                metadataSchema.addField("updated_at", String.class);
+            }
+            if (!metadataSchema.hasField("created_at")) {
+                metadataSchema.addField("created_at", String.class);
+            }
         }
     }
 
