@@ -150,7 +150,7 @@ public class ApiManager implements Manager.ApiManager {
     private void initFollowUpRetrofit(final Context context){
         // The plain HeaderInterceptor is used here, so follow-up requests never get the
         // distributor_id, market_id or source parameters added below.
-        OkHttpClient client = getOkHttpBuilder(getCache(context), new HeaderInterceptor()).build();
+        OkHttpClient client = getOkHttpBuilder(mOkHttpClient.cache(), new HeaderInterceptor()).build();
         Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation()
                 .registerTypeAdapterFactory(new ArrayAdapterFactory())
                 .registerTypeAdapterFactory(new SingleTypeAdapterFactory())
