@@ -66,6 +66,15 @@ public class RealmResults<E> extends AbstractList<E> {
         return RealmQuery.sum(rows(), clazz, fieldName);
     }
 
+    /** Deletes the first object in the results from the store; true when there was one. */
+    public boolean deleteFirstFromRealm() {
+        realm.checkOpen();
+        realm.store.checkInTransaction();
+        List<E> first = new ArrayList<>(rows().subList(0, Math.min(1, rows().size())));
+        realm.store.delete(first);
+        return !first.isEmpty();
+    }
+
     /** Deletes every object in the results from the store; true when there was any. */
     public boolean deleteAllFromRealm() {
         realm.checkOpen();

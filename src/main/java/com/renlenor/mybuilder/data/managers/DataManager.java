@@ -263,7 +263,7 @@ public class DataManager implements Manager.DataManager {
 				@Override
 				public void execute(Realm realm) {
 					for (AssetFavorite asset : assets) {
-						AssetFavorite assetFavorite = realm.where(AssetFavorite.class).contains("key", asset.getKey()).findFirst();
+						AssetFavorite assetFavorite = realm.where(AssetFavorite.class).equalTo("key", asset.getKey()).findFirst();
 						if (assetFavorite == null) {
 							realm.insert(asset);
 						}
@@ -1173,6 +1173,8 @@ public class DataManager implements Manager.DataManager {
 		try {
 			realm = Realm.getDefaultInstance();
 			Asset assetRealm = realm.where(Asset.class).equalTo("id", asset.getId()).findFirst();
+			// A podcast Asset's id is only the tail of its RSS item's id (see Asset(RSSItem)), so the
+			// RSS item is found by contains, not equalTo.
 			RSSItem rssItem = realm.where(RSSItem.class).contains("id", asset.getId()).findFirst();
 			// With no stored Asset, one is built from the RSS item. copyToRealmOrUpdate below then
 			// stores it as a new Asset row.
@@ -1186,7 +1188,7 @@ public class DataManager implements Manager.DataManager {
 			// objects must come after this point.
 			realm.beginTransaction();
 			if (rssItem != null) {
-				rssItem.setPlayed(!rssItem.getIsPlayed());
+				rssItem.setPlayed(true);
 				realm.insertOrUpdate(rssItem);
 			}
 
@@ -1236,7 +1238,7 @@ public class DataManager implements Manager.DataManager {
 			StringRealm played = new StringRealm("[Played]");
 			realm.beginTransaction();
 			if (rssItem != null) {
-				rssItem.setPlayed(!rssItem.getIsPlayed());
+				rssItem.setPlayed(false);
 				realm.insertOrUpdate(rssItem);
 			}
 
@@ -1787,21 +1789,23 @@ public class DataManager implements Manager.DataManager {
 
 		// This runs on a background Realm thread and returns before it finishes. Exactly the
 		// market with the given id becomes default, and markets without an id are untouched.
-		Realm.getDefaultInstance().executeTransactionAsync(realm -> {
-			RealmResults<Market> markets1 = realm.where(Market.class).findAll();
-			for (Market market : markets1) {
-				if (market.getId() == null)
-					continue;
+		try (Realm defaultRealm = Realm.getDefaultInstance()) {
+			defaultRealm.executeTransactionAsync(realm -> {
+				RealmResults<Market> markets1 = realm.where(Market.class).findAll();
+				for (Market market : markets1) {
+					if (market.getId() == null)
+						continue;
 
-				if (market.getId().equals(defaultMarketId)) {
-					market.setIsDefault(true);
-				} else {
-					market.setIsDefault(false);
+					if (market.getId().equals(defaultMarketId)) {
+						market.setIsDefault(true);
+					} else {
+						market.setIsDefault(false);
+					}
+
+					realm.insertOrUpdate(market);
 				}
-
-				realm.insertOrUpdate(market);
-			}
-		});
+			});
+		}
 	}
 
 	@Override
@@ -2021,13 +2025,15 @@ public class DataManager implements Manager.DataManager {
 	@Override
 	public void updateAllFeatured(final String featured) {
 
-		Realm.getDefaultInstance().executeTransaction(realm -> {
-			RealmResults<Asset> assets = realm.where(Asset.class).findAll();
-			for (Asset asset : assets) {
-				asset.setFeatured(featured);
-				realm.insertOrUpdate(asset);
-			}
-		});
+		try (Realm defaultRealm = Realm.getDefaultInstance()) {
+			defaultRealm.executeTransaction(realm -> {
+				RealmResults<Asset> assets = realm.where(Asset.class).findAll();
+				for (Asset asset : assets) {
+					asset.setFeatured(featured);
+					realm.insertOrUpdate(asset);
+				}
+			});
+		}
 	}
 
 	public List<Market> getMarkets() {
@@ -2107,8 +2113,8 @@ public class DataManager implements Manager.DataManager {
 					RealmResults<Allowance> allowances = realm.where(Allowance.class).findAll();
 					if (allowances != null) {
 
-						for (int i = 0; i < allowances.size() && allowances.size() < count; i++) {
-							allowances.get(i).deleteFromRealm();
+						for (int i = 0; i < count && !allowances.isEmpty(); i++) {
+							allowances.deleteFirstFromRealm();
 						}
 					}
 				}

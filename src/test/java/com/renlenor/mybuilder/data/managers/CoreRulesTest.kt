@@ -2,8 +2,10 @@ package com.renlenor.mybuilder.data.managers
 
 import com.google.gson.Gson
 import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.data.remote.Asset
 import com.renlenor.mybuilder.data.remote.markets.Market
 import com.renlenor.mybuilder.data.remote.users.CheckUser
+import com.renlenor.mybuilder.utils.network.RSSItem
 import io.reactivex.Observable
 import io.realm.Sort
 import org.junit.Assert.assertEquals
@@ -74,6 +76,20 @@ class CoreRulesTest {
         val stored = data.getAllItems(Market::class.java, "name", Sort.ASCENDING)
         assertEquals(listOf("Austria", "Canada", "Zambia"), stored.map { it.name })
         assertEquals(listOf("en"), stored.last().realmLanguages.map { it.key })
+    }
+
+    @Test
+    fun aPodcastEpisodeOpenedTwiceStaysPlayed() {
+        val data = App.getDataManager()
+        val rssId = "https://feed.example/episodes?p=42"
+        data.addObject(RSSItem().apply { id = rssId; title = "Episode 42" })
+        val episode = Asset(data.getItem(RSSItem::class.java, "id", rssId))
+        assertEquals("42", episode.id)
+
+        data.markAsPlayed(episode)
+        data.markAsPlayed(episode)
+        assertTrue(data.getItem(RSSItem::class.java, "id", rssId).isPlayed)
+        assertTrue(data.getItem(Asset::class.java, "id", "42").isPLayed)
     }
 
     @Test
