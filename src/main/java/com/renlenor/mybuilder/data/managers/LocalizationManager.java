@@ -48,7 +48,12 @@ public class LocalizationManager {
     }
 
     public JSONObject getTranslationMap() {
-        return mTranslationsMap;
+        readLock.lock();
+        try {
+            return mTranslationsMap;
+        } finally {
+            readLock.unlock();
+        }
     }
 
     /**
@@ -247,7 +252,7 @@ public class LocalizationManager {
     private static void setTranslations(String sharedPreferenceTranslation) {
         try {
             // Unparseable JSON leaves the previous map in place.
-            mInstance.set(new JSONObject(sharedPreferenceTranslation));
+            getInstance().set(new JSONObject(sharedPreferenceTranslation));
         } catch (JSONException e) {
             e.printStackTrace();
         }
