@@ -66,6 +66,8 @@ public class SharedPreferencesManager {
     /**
      * Stores every field of a server object (e.g. the app Config) under its serialized name: strings,
      * booleans and whole numbers as such, other numbers as text, nested objects and lists as JSON.
+     * A null field is not serialized and leaves the stored value alone: keys such as api_base_url
+     * (typed at login) and ias_status are also written by others.
      */
     public void change(String store, Object object) {
         if (object == null) return;
@@ -83,6 +85,8 @@ public class SharedPreferencesManager {
                     double number = primitive.getAsDouble();
                     if (number == Math.rint(number) && number >= Integer.MIN_VALUE && number <= Integer.MAX_VALUE) {
                         editor.putInt(key, (int) number);
+                    } else if (number == Math.rint(number) && number >= Long.MIN_VALUE && number <= Long.MAX_VALUE) {
+                        editor.putLong(key, primitive.getAsLong());
                     } else {
                         editor.putString(key, primitive.getAsString());
                     }
