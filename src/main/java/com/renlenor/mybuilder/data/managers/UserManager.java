@@ -998,6 +998,9 @@ public class UserManager {
                     if (customFields.getCustomField(UserCustomFields.freeShares) != null){
                         String freeShares = customFields.getCustomField(UserCustomFields.freeShares).getValue();
                         int freeSharesInt = 0;
+                        if ("unlimited".equals(freeShares))
+                            freeSharesInt = -100;
+                        else
                         try {
                             freeSharesInt = Integer.valueOf(freeShares);
                         } catch ( NumberFormatException e) {
