@@ -482,7 +482,7 @@ public class Asset extends RealmObject implements Parcelable, Likeable,
 
     public boolean isLocalNfusz() {
         // Only assets built from a CreateVideoManager carry the "nfusz_" prefix in their key.
-        return realmGet$key().contains(ASSET_TYPE_KEY_NFUSZ);
+        return getKey().contains(ASSET_TYPE_KEY_NFUSZ);
     }
 
     public String getAssetUrl() {
@@ -1013,29 +1013,29 @@ public class Asset extends RealmObject implements Parcelable, Likeable,
     }
 
     public Boolean isPdf() {
-        return realmGet$type().equalsIgnoreCase(TYPE_PDF);
+        return getType().equalsIgnoreCase(TYPE_PDF);
     }
 
     public Boolean isVideo() {
-        return realmGet$type().equalsIgnoreCase(TYPE_VIDEO) || realmGet$type().equalsIgnoreCase(TYPE_LIVE_VIDEO);
+        return getType().equalsIgnoreCase(TYPE_VIDEO) || getType().equalsIgnoreCase(TYPE_LIVE_VIDEO);
     }
 
     public Boolean isLink() {
-        return realmGet$type().equalsIgnoreCase(TYPE_LINK);
+        return getType().equalsIgnoreCase(TYPE_LINK);
     }
 
-    public Boolean isTrainingPdf(){return realmGet$type().equalsIgnoreCase(TYPE_TRAINING_PDF);}
+    public Boolean isTrainingPdf(){return getType().equalsIgnoreCase(TYPE_TRAINING_PDF);}
 
     public Boolean isAudio() {
-        return realmGet$type().equalsIgnoreCase(TYPE_AUDIO);
+        return getType().equalsIgnoreCase(TYPE_AUDIO);
     }
 
     public Boolean isDrip() {
-        return realmGet$type().equalsIgnoreCase(TYPE_DRIP);
+        return getType().equalsIgnoreCase(TYPE_DRIP);
     }
 
     public Boolean isSample() {
-        return realmGet$type().equalsIgnoreCase(TYPE_SAMPLE);
+        return getType().equalsIgnoreCase(TYPE_SAMPLE);
     }
 
     public Boolean isLiveStream() {
