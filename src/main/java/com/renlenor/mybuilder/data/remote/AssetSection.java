@@ -127,7 +127,7 @@ public class AssetSection extends RealmObject implements Parcelable {
      */
     public String getAssetTypeParsed() {
         if (mAssetTypeParsed == null && mAssetType != null) {
-            mAssetTypeParsed = parseType(mAssetType);
+            return parseType(mAssetType);
         }
         return mAssetTypeParsed;
     }
