@@ -28,6 +28,7 @@ class AIMessageRepositoryImpl(
     ): Flow<GenerateAIMessageWrapper?> = flow {
         // Any failure, including the config lookup, emits a single null rather than throwing to
         // the collector.
+        var emitted = false
         try {
             // With no AI config or no apiUrl, the request goes to this fixed endpoint.
             val apiUrl = AppConfigManager.getInstance().aiConfig?.apiUrl ?: "https://ai.api.example/generate"
@@ -49,8 +50,10 @@ class AIMessageRepositoryImpl(
 
             val response = service.generate(apiUrl, request)
             // On success exactly one response is emitted, then the flow completes.
+            emitted = true
             emit(response)
         } catch (e: Exception) {
+            if (emitted) throw e
             Timber.e(e)
             emit(null)
         }
