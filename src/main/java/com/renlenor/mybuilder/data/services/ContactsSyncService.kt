@@ -133,10 +133,10 @@ class ContactsSyncService : Service() {
                         it.onError(IOException("No contacts"))
                     }
                 } catch (e: Exception) {
-                    // Disposing the composite cancels every sync registered in it. If that has
+                    // Clearing the composite cancels every sync registered in it. If that has
                     // already disposed this emitter, the error cannot be delivered, so the job is
                     // stopped here instead.
-                    disposable.dispose()
+                    disposable.clear()
                     if (!it.isDisposed) {
                         it.onError(e)
                     } else {
@@ -171,6 +171,7 @@ class ContactsSyncService : Service() {
         super.onDestroy()
         // Cancels any sync still running when the service is torn down.
         disposable.dispose()
+        serviceHandler?.looper?.quit()
         instance = null
         ContactsSyncNotifications.getInstance(applicationContext).cancel()
     }
