@@ -20,16 +20,19 @@ import com.renlenor.mybuilder.extensions.Logger
 import com.renlenor.mybuilder.utils.FlavorUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 import org.jsoup.Jsoup
 
 class VersionCheckService : JobService() {
 
+    private var disposable: Disposable? = null
+
     override fun onStartJob(params: JobParameters): Boolean {
         val service = this
 
-        Observable.create<Boolean> {
+        disposable = Observable.create<Boolean> {
             val pInfo: PackageInfo
 
             // If the package is not found, the installed version becomes "", which differs from
@@ -54,7 +57,7 @@ class VersionCheckService : JobService() {
                         .first()
                         .ownText()
 
-                // Empty version text emits nothing and never completes, so no notification is
+                // Empty version text emits nothing and only completes, so no notification is
                 // shown.
                 if (playStoreVersion?.isNotEmpty() == true) {
                     Logger.logV(service, "Current version $packageVersion, " +
@@ -66,9 +69,8 @@ class VersionCheckService : JobService() {
                     } else {
                         it.onNext(false)
                     }
-
-                    it.onComplete()
                 }
+                it.onComplete()
             } catch (e: Exception) {
                 // Once the subscriber is disposed, the error cannot be delivered, so it is only
                 // printed.
@@ -87,16 +89,17 @@ class VersionCheckService : JobService() {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        service.jobFinished(params, false)
                     }
 
                     override fun onComplete() {
-
+                        service.jobFinished(params, false)
                     }
                 })
 
-        // Returning false reports the job as already finished. The store check keeps running on
-        // the io thread outside the job's lifetime.
-        return false
+        // Returning true keeps the job running until the store check calls jobFinished on
+        // completion or error.
+        return true
     }
 
     private fun issueNotification() {
@@ -144,6 +147,8 @@ class VersionCheckService : JobService() {
      * Returning false asks the system not to reschedule a stopped job.
      */
     override fun onStopJob(params: JobParameters): Boolean {
+        disposable?.dispose()
+        disposable = null
         return false
     }
 

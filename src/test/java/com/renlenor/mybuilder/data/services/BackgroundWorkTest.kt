@@ -102,10 +102,11 @@ class BackgroundWorkTest {
         val job = scheduler.getPendingJob(VersionCheckService.JOB_UPDATE_ID)!!
         assertEquals(3 * 24 * 60 * 60 * 1000L, job.intervalMillis)
         val service = Robolectric.buildService(VersionCheckService::class.java).create().get()
-        assertEquals(false, service.onStartJob(anyJobParameters()))
+        assertEquals("the job runs on until the store check ends", true, service.onStartJob(anyJobParameters()))
         Thread.sleep(2000)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(notifications.allNotifications.isEmpty())
+        assertTrue("the failed store check finishes the job", shadowOf(service).isJobFinished)
     }
 
 }
