@@ -38,4 +38,4 @@ fun Parcel.writeAnyArrayList(list: ArrayList<Any>?, @Suppress("UNUSED_PARAMETER"
 
 @Suppress("UNCHECKED_CAST")
 fun Parcel.readAnyArrayList(): ArrayList<Any>? =
-    readArrayList(ArrayList::class.java.classLoader) as ArrayList<Any>?
+    readArrayList(RealmList::class.java.classLoader) as ArrayList<Any>?
