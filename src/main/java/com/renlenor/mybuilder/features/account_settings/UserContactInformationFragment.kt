@@ -245,8 +245,8 @@ class UserContactInformationFragment : FooterPolicyFragment(), UserContactInform
         binding.cellPhone.addTextChangedListener(textWatcher)
         binding.distributorId.addTextChangedListener(textWatcher)
         binding.bio.addTextChangedListener(bioTextWatcher)
-        binding.password.addTextChangedListener(bioTextWatcher)
-        binding.password2.addTextChangedListener(bioTextWatcher)
+        binding.password.addTextChangedListener(textWatcher)
+        binding.password2.addTextChangedListener(textWatcher)
     }
 
     private fun removeTextChangedListeners() {
@@ -256,8 +256,8 @@ class UserContactInformationFragment : FooterPolicyFragment(), UserContactInform
         binding.cellPhone.removeTextChangedListener(textWatcher)
         binding.distributorId.removeTextChangedListener(textWatcher)
         binding.bio.removeTextChangedListener(bioTextWatcher)
-        binding.password.removeTextChangedListener(bioTextWatcher)
-        binding.password2.removeTextChangedListener(bioTextWatcher)
+        binding.password.removeTextChangedListener(textWatcher)
+        binding.password2.removeTextChangedListener(textWatcher)
     }
 
     /**
@@ -583,7 +583,7 @@ class UserContactInformationFragment : FooterPolicyFragment(), UserContactInform
                 Glide.with(this)
                     .load(avatarURL)
                     .apply(requestOptions)
-                    .into(binding.contactInfoAvatar)
+                    .into(binding.contactAvatar)
             }
         } else if (!TextUtils.isEmpty(displayName)) {
             setDefaultAvatar(displayName!!)
@@ -636,7 +636,7 @@ class UserContactInformationFragment : FooterPolicyFragment(), UserContactInform
         grantResults: IntArray
     ) {
         IntentUtils.onRequestPermissionsResult(this, requestCode, permissions, grantResults)
-        initAvatarPhoto(binding.contactAvatar.isVisible)
+        initAvatarPhoto(!binding.contactAvatar.isVisible)
         // Recomputed from the stored URL before avatarPresenter handles the result, so its
         // take/upload versus choose/delete choice matches the current avatar.
         avatarPresenter.isDefaultAvatar = !Utils.isValidString(UserManager.getAvatarHttps())
