@@ -23,7 +23,10 @@ fun Context.showUrlDialog(url: String? = null, onUrl: (String, Int) -> Unit) {
         .setTitle(getString(R.string.enter_url).translate())
         .setView(input)
         .setNegativeButton(getString(R.string.cancel).translate(), null)
-        .setPositiveButton(getString(android.R.string.ok)) { dialog, _ ->
+        .setPositiveButton(getString(android.R.string.ok), null)
+        .show()
+        .let { dialog ->
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
             var text = input.text.toString().trim()
             if (text.isNotEmpty() && !text.startsWith("http", true)) text = "http://$text"
             if (Patterns.WEB_URL.matcher(text).matches()) {
@@ -32,8 +35,8 @@ fun Context.showUrlDialog(url: String? = null, onUrl: (String, Int) -> Unit) {
             } else {
                 Toast.makeText(this, getString(R.string.invalid_url).translate(), Toast.LENGTH_LONG).show()
             }
+            }
         }
-        .show()
 }
 
 fun showUrlDialog(context: Context, onUrl: (String, Int) -> Unit) = context.showUrlDialog(null, onUrl)
