@@ -44,6 +44,8 @@ open class MyMediaItem(
     }
 
     fun resume(ctx: Context) {
+        // Nothing sets hasAddedApi and a finished upload keeps its queued row, so a stored row is
+        // dropped here rather than sent again (uploadAndAddToApi() would add it as a new asset).
         if (hasAddedToApi()) uploadAndAddToApi()
         else MyMediaUploadManager.complete(this)
     }
@@ -168,7 +170,7 @@ open class MyMediaItem(
                         // When an announcement is given, cb runs only after the announcement
                         // succeeds.
                         if (announcement != null) {
-                            sendAnnouncement(announcement) { cb?.onSuccess(response) }
+                            postAnnouncement(announcement, { cb?.onSuccess(response) }) { e -> cb?.onException(e.message ?: "") }
                         } else {
                             cb?.onSuccess(response)
                         }
@@ -182,6 +184,10 @@ open class MyMediaItem(
     }
 
     fun sendAnnouncement(announcement: AnnouncementLocal, cb: () -> Unit) {
+        postAnnouncement(announcement, cb) {}
+    }
+
+    private fun postAnnouncement(announcement: AnnouncementLocal, cb: () -> Unit, onError: (Throwable) -> Unit) {
         // Always targets the current market ID only.
         App.apiManager.apiService.sendTeamAnnouncement(announcement.title, announcement.htmlContent, announcement.startDate, announcement.endDate, announcement.teamCode, true, listOf(AppConfigManager.MARKET_ID()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Any> {
@@ -191,7 +197,9 @@ open class MyMediaItem(
                         cb()
                     }
 
-                    override fun onError(e: Throwable) {}
+                    override fun onError(e: Throwable) {
+                        onError(e)
+                    }
                 })
     }
 
