@@ -248,6 +248,7 @@ class InteractionView : FrameLayout {
                                     callToAction!!.height = newViewHeight
 
                                     newViewParams.height = newViewHeight
+                                    layoutParams = newViewParams
                                 }
                             }
                         })
@@ -261,6 +262,7 @@ class InteractionView : FrameLayout {
                                     callToAction!!.height = newViewHeight
 
                                     newViewParams.height = newViewHeight
+                                    layoutParams = newViewParams
                                 }
                             }
                         })
