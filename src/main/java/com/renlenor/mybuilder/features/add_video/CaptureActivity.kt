@@ -65,8 +65,9 @@ class CaptureActivity : BaseActivity() {
 
         // Routing runs only on first creation, because after recreation the fragment manager
         // restores the existing stack itself.
+        mediaType = intent.getIntExtra(EXTRA_MEDIA_TYPE, 1)
+        intent?.getParcelableExtra<Asset>(ASSET_EXTRA)?.let { mediaType = updateMediaType(it) }
         if (savedInstanceState == null) {
-            mediaType = intent.getIntExtra(EXTRA_MEDIA_TYPE, 1)
             // When an asset is passed, its type overrides the media type extra.
             intent?.getParcelableExtra<Asset>(ASSET_EXTRA)?.let { asset ->
                 mediaType = updateMediaType(asset)
@@ -117,9 +118,18 @@ class CaptureActivity : BaseActivity() {
         viewModel.startTrimFragment().observe(this, Observer {
             it?.apply {
                 val mmr = MediaMetadataRetriever()
-                mmr.setDataSource(this@CaptureActivity, it)
-                val time = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toInt()
-                mmr.release()
+                val time = try {
+                    mmr.setDataSource(this@CaptureActivity, it)
+                    mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toIntOrNull()
+                } catch (e: RuntimeException) {
+                    null
+                } finally {
+                    mmr.release()
+                }
+                if (time == null) {
+                    logW("Could not read video duration")
+                    return@Observer
+                }
 
                 // Duration is in milliseconds, so clips shorter than 5 seconds are refused before
                 // the trim screen opens.
