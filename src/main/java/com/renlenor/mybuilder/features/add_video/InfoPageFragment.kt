@@ -973,7 +973,7 @@ class InfoPageFragment : BaseFragment() {
         }
     }
     private fun initTimeline(numThumbs: Int, filePath: String?){
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             showLoadingView()
             startVideoThumbnailExtractionToTimeline(filePath, numThumbs)
 
@@ -1021,14 +1021,18 @@ class InfoPageFragment : BaseFragment() {
                     // Frame interval in microseconds
                     val interVal = (retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toInt() * 1000L) / numThumbs
 
-                    thumbList.clear()
+                    val frames = ArrayList<Bitmap>()
 
                     for (i in 0 until numThumbs) {
                         // OPTION_CLOSEST_SYNC takes the nearest key frame, which is fast enough
                         // for many frames. Null frames are skipped, so thumbList can hold fewer
                         // than numThumbs entries.
                         val bitmap = retriever.getFrameAtTime(i * interVal, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
-                        bitmap?.let { thumbList.add(it) }
+                        bitmap?.let { frames.add(it) }
+                    }
+                    withContext(Dispatchers.Main) {
+                        thumbList.clear()
+                        thumbList.addAll(frames)
                     }
                 } catch (e: Exception) {
                     logE("Error extracting video thumbnails to the timeline.")
@@ -1085,6 +1089,7 @@ class InfoPageFragment : BaseFragment() {
      * are center-cropped. The request is sized to the image view.
      */
     private fun showVideoThumbnail(thumbnailIndex: Int) {
+        if (thumbList.isEmpty()) return
         val thumb = getVideoScrubbedThumbnail(thumbnailIndex)
         val isVertical = thumb.height >= thumb.width
         val placeholderResource = AssetTypes.getMissingResourceIcon(viewModel.assetId)
@@ -1295,24 +1300,25 @@ class InfoPageFragment : BaseFragment() {
                             } else {
                                 thumbnailPath = thumbnailUrl
                             }
+                        }
 
                             getMetadataJson.metadataJson?.video?.video_locations?.let { videoLocations ->
                                 for (videoLocation in videoLocations) {
-                                    // Only an mp4 location with a URL is downloaded for the
-                                    // timeline; every other location falls back to initTimeline
-                                    // with the current filePath.
+                                    // Only the first mp4 location with a URL is downloaded for the
+                                    // timeline; every other location before it falls back to
+                                    // initTimeline with the current filePath.
                                     if (!videoLocation.video_url.isNullOrEmpty() && videoLocation.video_format.equals(
                                             "mp4"
                                         )
                                     ) {
                                         remoteUrl = videoLocation.video_url
                                         downloadVideo(remoteUrl ?: "")
+                                        break
                                     } else {
                                         initTimeline()
                                     }
                                 }
                             }
-                        }
                     }
 
                     override fun onError(e: Throwable) {
