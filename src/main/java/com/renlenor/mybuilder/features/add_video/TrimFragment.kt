@@ -173,6 +173,7 @@ class TrimFragment: BaseFragment() {
     override fun onDestroy() {
         // The subscription is disposed before the binding is cleared, so its callbacks stop first.
         disposable?.dispose()
+        Config.enableStatisticsCallback(null)
         super.onDestroy()
         _binding = null
     }
@@ -180,10 +181,11 @@ class TrimFragment: BaseFragment() {
     private fun trimOrUpload() {
         val mediaMetadataRetriever = MediaMetadataRetriever()
         mediaMetadataRetriever.setDataSource(activity, videoUri)
-        // The !! throws a NullPointerException if the retriever returns no value for a key.
+        // Except for the bitrate, the !! throws a NullPointerException if the retriever returns no
+        // value for a key. A missing bitrate counts as 0, so no bitrate resize.
         val videoBitRate =
-            mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)!!
-                .toInt()
+            mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)
+                ?.toInt() ?: 0
         val videoDuration =
             mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
                 .toLong()
@@ -193,6 +195,7 @@ class TrimFragment: BaseFragment() {
         val videoHeight =
             mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!
                 .toInt()
+        mediaMetadataRetriever.release()
         val isLandscape = videoWidth > videoHeight
 
         //check if video needs trimming
@@ -341,7 +344,7 @@ class TrimFragment: BaseFragment() {
             showEncodingProgress(newStatistics.time, duration)
         }
         // The callback does not run on the main thread, so UI work goes through runOnUiThread. The
-        // info page opens with the output URI on success and on failure.
+        // info page opens with the output URI only on success.
         FFmpeg.executeAsync(complexCommand) { executionId, returnCode ->
             if (returnCode == Config.RETURN_CODE_SUCCESS) {
                 logD("Success: " + Config.getLastCommandOutput())
@@ -352,8 +355,12 @@ class TrimFragment: BaseFragment() {
             activity?.runOnUiThread {
                 progressDialog?.dismiss()
 
-                videoUri = unique
-                openInfoPage(videoUri, resize, "")
+                if (returnCode == Config.RETURN_CODE_SUCCESS) {
+                    videoUri = unique
+                    openInfoPage(videoUri, resize, "")
+                } else {
+                    context?.toast("Could not process the video")
+                }
             }
         }
         // The dialog is shown after the async call has started, and is dismissed from the
