@@ -47,7 +47,7 @@ class ActionsAdapter(private val context: Context, private val listener: ItemCli
         // Highlight the currently active action
         val isInBounds = action.startTime <= time && time <= action.endTime
 
-        val background = ContextCompat.getDrawable(context, R.drawable.action_outline) as GradientDrawable
+        val background = ContextCompat.getDrawable(context, R.drawable.action_outline)!!.mutate() as GradientDrawable
 
         val outlineStrokeWidth = Utils.dpToPx(1)
         background.setStroke(outlineStrokeWidth, context.getColorCompat(getHighlightBorderColor()))
