@@ -274,9 +274,6 @@ public class CreateVideoManager extends RealmObject {
         // VideoStatus. startMetadataUpload then takes its branch that works without one.
         if (TextUtils.isEmpty(video_status_url)) {
             has_get_video_status = true;
-            if (metadata != null) {
-                startMetadataUpload(context);
-            }
             App.getDataManager().addObject(this);
             startUploadThumbnailImage(context);
             return;
@@ -609,10 +606,10 @@ public class CreateVideoManager extends RealmObject {
                 .subscribe(new DisposableSingleObserver<PresignedUrlResponse>() {
                     @Override
                     public void onSuccess(@io.reactivex.annotations.NonNull PresignedUrlResponse presignedUrlResponse) {
-                        // If metadata, its video or the presigned result is missing, the step ends
-                        // here. has_uploaded_thumbnail stays false and the metadata upload is not
-                        // started.
+                        // If metadata, its video or the presigned result is missing (no thumbnail
+                        // file), the step ends here and the upload moves on without a thumbnail.
                         if (metadata == null || metadata.getVideo() == null || presignedUrlResponse.getSuccess() == null) {
+                            finishThumbnailUpload(context);
                             return;
                         }
                         metadata.getVideo().setThumbnail_url(presignedUrlResponse.getSuccess().getSourceUrl());
@@ -674,13 +671,13 @@ public class CreateVideoManager extends RealmObject {
             }
             metadata.getVideo().setVideo_locations(videoLocations);
             metadata.getVideo().setVideo_id(video_status.getVideo_id());
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z", Locale.getDefault());
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z", Locale.US);
             Date date;
             try {
                 // If the start time is missing or cannot be parsed in this format, the creation
                 // time falls back to the current time.
                 date = simpleDateFormat.parse(Objects.requireNonNull(video_status.getStarted_at()));
-            } catch (ParseException e) {
+            } catch (ParseException | NullPointerException e) {
                 date = new Date();
             }
             long timestamp = date.getTime();
@@ -739,7 +736,7 @@ public class CreateVideoManager extends RealmObject {
         App.getApiManager().getApiService().addVideo(
                 (video_info.getTitle() != null ? video_info.getTitle() : ""),
                 (video_info.getDescription() != null ? video_info.getDescription() : ""),
-                (video_status.getVideo_id() != null ? video_status.getVideo_id() : ""),
+                (video_status != null && video_status.getVideo_id() != null ? video_status.getVideo_id() : ""),
                 (video_info.getLanguage() != null ? video_info.getLanguage() : ""),
                 (video_info.getLength() != null ? video_info.getLength() : ""),
                 video_info.getTags(),
@@ -779,7 +776,10 @@ public class CreateVideoManager extends RealmObject {
                             }
                             // With an announcement, the finish events are sent only after the
                             // announcement call returns, by addAnnouncement.
-                            if (ann == null) {
+                            if (requestStatus.getRequestSuccess().getAsset() == null) {
+                                AppConfigManager.getInstance().setRefreshMedia(true);
+                                RxBus.INSTANCE.publish(new RxEvent.EventVideoAddFailed(new Exception("Asset is null")));
+                            } else if (ann == null) {
                                 //Regular video upload - refresh media to show the new video
                                 AppConfigManager.getInstance().setRefreshMedia(true);
                                 RxBus.INSTANCE.publish(new RxEvent.EventVideoAddFinish(id, requestStatus.getRequestSuccess().getAsset().getId()));
