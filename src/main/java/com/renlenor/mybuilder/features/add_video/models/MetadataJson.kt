@@ -88,8 +88,8 @@ open class MetadataJson() : RealmObject(), Parcelable {
                 height_pc = it.heightPercent,
                 height_max = videoViewHeight,
                 rotation_angle = Math.toRadians(it.rotation),
-                start = (it.startTime / 1000).toDouble(),
-                end = (it.endTime / 1000).toDouble(),
+                start = (it.startTime / 1000.0).toDouble(),
+                end = (it.endTime / 1000.0).toDouble(),
                 center_x = it.x,
                 center_y = it.y,
                 attributes = Attribute(
@@ -127,8 +127,8 @@ open class MetadataJson() : RealmObject(), Parcelable {
                 width_pc = it.widthPercent,
                 height_pc = it.heightPercent,
                 rotation_angle = Math.toRadians(it.rotation),
-                start = (it.startTime / 1000).toDouble(),
-                end = (it.endTime / 1000).toDouble(),
+                start = (it.startTime / 1000.0).toDouble(),
+                end = (it.endTime / 1000.0).toDouble(),
                 center_x = it.x,
                 center_y = it.y,
                 attributes = Attribute(
