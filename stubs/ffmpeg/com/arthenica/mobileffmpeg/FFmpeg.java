@@ -26,6 +26,11 @@ public class FFmpeg {
         return executionId;
     }
 
+    /** Runs the command (arguments split on spaces) on the calling thread and returns its return code. */
+    public static int execute(String command) {
+        return run(command == null ? new String[0] : command.split(" "));
+    }
+
     /** Nothing is ever running here, so there is nothing to cancel. */
     public static void cancel() {
     }

@@ -23,6 +23,7 @@ class TranscodeService : VideoManagerService() {
         }
 
         fun cancel(context: Context) {
+            FFmpeg.cancel()
             val intent = Intent()
             intent.putExtra("cancel", true)
             JobIntentService.enqueueWork(context, TranscodeService::class.java, 2, intent)
@@ -37,8 +38,8 @@ class TranscodeService : VideoManagerService() {
         if (cancel) {
             Logger.logD(this, "overall canceling")
             try {
-                // The transcode runs asynchronously, so a cancel request is handled while FFmpeg
-                // may still be running.
+                // The queued cancel request is handled only after a running transcode returns, so
+                // cancel() also stops FFmpeg directly.
                 FFmpeg.cancel()
             } catch (e: Exception) {
                 Logger.logE(this, "Exception no controlada : $e")
@@ -79,9 +80,9 @@ class TranscodeService : VideoManagerService() {
                     RxBus.publish(RxEvent.EventVideoTranscodeProgress(progress))
                 }
 
-                // This returns immediately. Completion, persistence and stopSelf happen only in
-                // this callback.
-                FFmpeg.executeAsync(command) { _, returnCode ->
+                // This blocks until FFmpeg finishes, so the work is complete before returning.
+                val returnCode = FFmpeg.execute(command)
+                run {
                     if (returnCode == 0) {
                         Logger.logD(this, "Success: ${Config.getLastCommandOutput()}")
                     } else {
