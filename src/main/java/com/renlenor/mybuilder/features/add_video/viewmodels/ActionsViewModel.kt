@@ -60,7 +60,7 @@ class ActionsViewModel : ViewModel() {
         disposable.add(App.getApiManager().apiService.getUser()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // Sites without a username are skipped. For the rest, "*USERNAME*" in the URL is
                 // replaced with the username, and a null slug is stored under the "" key.
                 it?.success?.socialSites?.forEach { site ->
@@ -77,7 +77,7 @@ class ActionsViewModel : ViewModel() {
                         }
                     }
                 }
-            })
+            }, { e -> e.printStackTrace() }))
     }
 
     private fun checkCallEnable() {
