@@ -49,6 +49,7 @@ object ErrorManager {
             val gson = Gson()
             val body= error.response()?.errorBody()
             e = gson.fromJson(body?.string(), RequestError::class.java)
+                ?: throw JsonSyntaxException("Error body is empty")
         } catch (jse: JsonSyntaxException) {
             // A body that is not valid JSON falls back to localized maintenance text: the
             // description, apology and "later" sentences joined by single spaces.
@@ -134,7 +135,9 @@ object ErrorManager {
                 mvpView.startApp()
             }
             else -> {
-                mvpView.showNotification(LocalizationManager.translate(context.getString(R.string.login_error_connection)), true)
+                if (error is HttpException) {
+                    mvpView.showNotification(LocalizationManager.translate(context.getString(R.string.login_error_connection)), true)
+                }
             }
         }
     }
