@@ -476,12 +476,13 @@ public class LoginFragmentPresenter extends BaseMvpPresenter<LoginFragmentContra
             code = jsonObject.getString("code");
             if (jsonObject.has("request")) {
                 JSONObject request = jsonObject.getJSONObject("request");
-                codeVerifier = request.getString("codeVerifier");
+                codeVerifier = request.optString("codeVerifier", "");
             }
         } catch (JSONException e) {
             e.printStackTrace();
             if (isViewAttached())
                 getMvpView().showNotification(LocalizationManager.translate(mContext.getString(R.string.login_error_connection)), true);
+            return;
         }
 
         String finalCode = code;
