@@ -69,6 +69,7 @@ class AssetDetailActivity : BaseActivity() {
         if (UserManager.getUsername() == null) { // Not logged in
             startActivity(Intent(this, SplashScreenActivity::class.java))
             finish()
+            return
         }
 
         // A deep-link intent must carry a URI; a null one throws here.

@@ -49,4 +49,14 @@ class DeepLinkTest {
         assertTrue(search.isFinishing)
         assertEquals(SplashScreenActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun assetLinkWithoutSignedInUserGoesToTheSplashScreenAndOpensNoAsset() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.mybuilder.example/asset?asset_id=pdf_301"))
+        val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo
+        val detail = Robolectric.buildActivity(AssetDetailActivity::class.java, link.setClassName(target.packageName, target.name)).setup().get()
+        assertTrue(detail.isFinishing)
+        assertEquals(SplashScreenActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+        assertTrue(detail.supportFragmentManager.fragments.isEmpty())
+    }
 }
