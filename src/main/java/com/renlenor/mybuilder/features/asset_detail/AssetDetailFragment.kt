@@ -259,9 +259,24 @@ class AssetDetailFragment : BaseFragment() {
 
     private val requestContactPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
-            // A denied permission silently does nothing.
+            // A plain denial does nothing. A permanent denial offers the app's settings page.
             launchNativeContactPick.launch(null)
+        } else if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
+            showContactsSettingsDialog()
         }
+    }
+
+    private fun showContactsSettingsDialog() {
+        ConfirmationDialog.contactsPermissionsNeverRationale(context) { _, which ->
+            if (which == DialogInterface.BUTTON_POSITIVE) {
+                startActivityForResult(
+                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                        data = Uri.fromParts("package", requireContext().packageName, null)
+                    },
+                    22
+                )
+            }
+        }.show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -956,16 +971,7 @@ class AssetDetailFragment : BaseFragment() {
                     // After an earlier denial, the dialog sends the user to this app's system
                     // settings page instead of asking again.
                     if (shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
-                        ConfirmationDialog.contactsPermissionsNeverRationale(context) { _, which ->
-                            if (which == DialogInterface.BUTTON_POSITIVE) {
-                                startActivityForResult(
-                                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
-                                        data = Uri.fromParts("package", requireContext().packageName, null)
-                                    },
-                                    22
-                                )
-                            }
-                        }.show()
+                        showContactsSettingsDialog()
                     } else {
                         requestContactPermissionLauncher.launch(Manifest.permission.READ_CONTACTS)
                     }
