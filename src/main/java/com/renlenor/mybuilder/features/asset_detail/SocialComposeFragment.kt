@@ -131,6 +131,8 @@ class SocialComposeFragment : BaseFragment() {
         // The watcher must be removed before _binding is cleared below, because the binding getter
         // throws once it is null.
         binding.input.message.removeTextChangedListener(textWatcher)
+        hideProgressDialog()
+        dialog = null
         super.onDestroyView()
         this._binding = null
     }
@@ -299,10 +301,6 @@ class SocialComposeFragment : BaseFragment() {
 
         // Null or any value other than "0" or "1" leaves the field as it is. "0" prefills it with
         // the description, and "1" asks for a generated message.
-        if (defaultMessageComposeInput == "0" && data.description != null) {
-            binding.input.messageField.editText?.setText(data.description)
-        }
-
         if (defaultMessageComposeInput == "1"){
             binding.input.iconRefreshMessage.gone()
             binding.input.loadingIndicator.show()
@@ -333,6 +331,9 @@ class SocialComposeFragment : BaseFragment() {
 
         }
         binding.input.message.addTextChangedListener(textWatcher)
+        if (defaultMessageComposeInput == "0" && data.description != null) {
+            binding.input.messageField.editText?.setText(data.description)
+        }
         // The "ai_messaging" gate decides the refresh icon colour and click behaviour. The
         // composer button below checks "ai_composer" separately.
         if (IasPaymentUtils.isRequirePayment("ai_messaging")){
@@ -581,8 +582,8 @@ class SocialComposeFragment : BaseFragment() {
         // stack entry lets back remove the generator.
         requireActivity().supportFragmentManager.beginTransaction()
             .addToBackStack(AIGeneratorFragment::class.java.name)
-            .add(R.id.fragment, aiGeneratorFragment)
             .setCustomAnimations(R.anim.slide_in_top, R.anim.slide_out_top)
+            .add(R.id.fragment, aiGeneratorFragment)
             .commit()
     }
 
