@@ -97,6 +97,8 @@ class SocialComposeNoAIFragment : BaseFragment() {
         // The watcher reads binding, which throws once _binding is null, so it must be detached
         // before the binding is cleared below.
         binding.input.message.removeTextChangedListener(textWatcher)
+        hideProgressDialog()
+        dialog = null
         super.onDestroyView()
         _binding = null
     }
