@@ -93,7 +93,7 @@ class WhatsNewTutorialActivity : BaseActivity() {
 
             override fun onPageScrollStateChanged(i: Int) {
                 if (i == ViewPager.SCROLL_STATE_DRAGGING){
-                    disposable.dispose()
+                    disposable.clear()
                 }
             }
         })
