@@ -72,13 +72,13 @@ class DownloadBottomSheetViewModel(
 
     /** Build a work query that returns all running task of this [ViewModel]. */
     private val runningWorksQuery: WorkQuery by lazy {
-        // Matches running work from any of the three unique names, narrowed to this asset by its
-        // key tag.
+        // Matches running work from any of the three unique names of this asset, narrowed to this
+        // asset by its key tag.
         WorkQuery.Builder.fromUniqueWorkNames(
             listOf(
-                "offline",
-                "gallery",
-                "file"
+                "offline_$assetKey",
+                "gallery_$assetKey",
+                "file_$assetKey"
             )
         ).addStates(listOf(WorkInfo.State.RUNNING)).addTags(listOf(assetKey)).build()
     }
@@ -136,8 +136,8 @@ class DownloadBottomSheetViewModel(
         val workRequest = OneTimeWorkRequest.Builder(T::class.java)
             .setInputData(buildInputData(asset, destinationUri)).addTag(asset.key).build()
         // KEEP leaves pending or running work of the same unique name in place. So each kind
-        // (offline, gallery, file) runs one worker at a time across all assets.
-        workManager.enqueueUniqueWork(workTagName, ExistingWorkPolicy.KEEP, workRequest)
+        // (offline, gallery, file) runs one worker at a time per asset.
+        workManager.enqueueUniqueWork("${workTagName}_${asset.key}", ExistingWorkPolicy.KEEP, workRequest)
         // LiveData never completes, so this collect suspends the calling coroutine until
         // viewModelScope is cancelled.
         workManager.getWorkInfoByIdLiveData(workRequest.id).asFlow().filterNotNull()
