@@ -51,8 +51,9 @@ abstract class DownloadAssetWorker(private val context: Context, params: WorkerP
         showStartNotification()
         // The network request and disk writes run on the IO dispatcher.
         return withContext(Dispatchers.IO) {
-            downloadAsset(url!!) { saveAsset(it) }
-            Result.success()
+            var saved = false
+            downloadAsset(url!!) { saveAsset(it).also { ok -> saved = ok } }
+            if (saved) Result.success() else emitFailure()
         }
     }
 
@@ -150,6 +151,8 @@ abstract class DownloadAssetWorker(private val context: Context, params: WorkerP
                 context.contentResolver.update(Uri.parse(filePath), scanValues, null, null)
             }
         } catch (e: FileNotFoundException) {
+            logE("An error happened scanning a file.", e)
+        } catch (e: IllegalArgumentException) {
             logE("An error happened scanning a file.", e)
         }
 
