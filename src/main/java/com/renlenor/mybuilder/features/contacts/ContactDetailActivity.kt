@@ -87,6 +87,7 @@ class ContactDetailActivity : BaseActivity() {
         if (UserManager.getUsername() == null) {
             startActivity(Intent(this, SplashScreenActivity::class.java))
             finish()
+            return
         }
         val uri: Uri? = intent.data
         if (uri != null) {
@@ -173,6 +174,7 @@ class ContactDetailActivity : BaseActivity() {
                 val mainIntent = Intent(this, MainActivity::class.java)
                 mainIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 startActivity(mainIntent)
+                finish()
             } else {
                 super.onBackPressed()
             }
