@@ -134,7 +134,7 @@ class ContactDetailFragment : BaseFragment(), OnEmailClicked, OnPhoneClicked,
             mPresenter!!.updateRemoteContact(mContactId
             ) {
                 val contactById = ContactsDbHelper.getContactById(mContactId)
-                updateUI(contact)
+                updateUI(contactById)
                 if (contactById != null && contactById.apiContactId != 0L) {
                     ContactFeedActivity.openContactFeed(context, contactById.id.toString(),
                             contactById.apiContactId.toString())
@@ -248,6 +248,7 @@ class ContactDetailFragment : BaseFragment(), OnEmailClicked, OnPhoneClicked,
 
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        showError()
                     }
 
                     true
