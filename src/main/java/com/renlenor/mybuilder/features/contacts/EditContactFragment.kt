@@ -225,6 +225,7 @@ class EditContactFragment : BaseFragment() {
             binding.etApt.setText(mContact!!.address2)
             binding.etCity.setText(mContact!!.city)
             binding.etZip.setText(mContact!!.zip)
+            binding.etState.setText(mContact!!.state)
             // getPosition returns -1 when the stored country is not in the list. The "US" and "CA"
             // codes are mapped to their display names below.
             countryIndex = (binding.spinnerCountries.adapter as ArrayAdapter<String?>).getPosition(mContact!!.country)
