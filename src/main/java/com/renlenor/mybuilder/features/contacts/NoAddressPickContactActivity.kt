@@ -59,6 +59,8 @@ class NoAddressPickContactActivity : BaseActivity() {
         if (savedInstanceState == null) {
             // The extra must be a ContactDetail, or the cast throws.
             contact = intent.getParcelableExtra<Parcelable>("extra:contact") as ContactDetail
+        } else {
+            contact = savedInstanceState.getParcelable<Parcelable>("extra:contact") as ContactDetail
         }
 
         bindViews()
@@ -191,6 +193,11 @@ class NoAddressPickContactActivity : BaseActivity() {
         if (isFinishing) {
             overridePendingTransition(R.anim.stay, R.anim.slide_out_bottom)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("extra:contact", contact)
     }
 
     override fun onDestroy() {
