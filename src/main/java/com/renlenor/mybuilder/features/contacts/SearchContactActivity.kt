@@ -222,11 +222,13 @@ class SearchContactActivity : BaseActivity() {
             )
             view.findViewById<View>(R.id.suggestedSelector).show()
             view.findViewById<View>(R.id.originalSelector).gone()
+            dialog.dismiss()
             selectRecipient(suggestedRecipient)
         }
         view.findViewById<RelativeLayout>(R.id.llOriginalAddressContainer).setOnClickListener {
             view.findViewById<View>(R.id.suggestedSelector).gone()
             view.findViewById<View>(R.id.originalSelector).show()
+            dialog.dismiss()
             selectRecipient(
                 recipient
             )
