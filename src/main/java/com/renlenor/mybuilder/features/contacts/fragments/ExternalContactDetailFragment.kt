@@ -105,7 +105,7 @@ class ExternalContactDetailFragment : BaseFragment() {
         contactId?.let {
             binding.vLoading.show()
             contactDetailViewModel.getContact(it)
-                .observe(requireActivity(), Observer { action ->
+                .observe(viewLifecycleOwner, Observer { action ->
                     if (action is OpenContactAction.Regular) {
                         contact = action.contact
                         initUI()
