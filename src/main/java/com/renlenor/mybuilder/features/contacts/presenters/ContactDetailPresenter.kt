@@ -351,10 +351,9 @@ class ContactDetailPresenter(private val mContext: Activity, contactId: String?)
             return
         }
         values.put("folders", designation)
-        // The row id comes from mContactId, and a null id targets row 0. A non-numeric id throws
-        // NumberFormatException.
+        // The row id comes from the cached contact's local id.
         mContext.contentResolver.update(ContentUris.withAppendedId(ContactsContentProvider.PEOPLE_CONTENT_URI,
-                mContactId?.toLong() ?: 0L), values, null, null)
+                contact.id), values, null, null)
         contact.folders = designation
         // res decides which button pair is updated. An empty designation reports "unmark" and
         // turns both buttons off.
@@ -505,7 +504,7 @@ class ContactDetailPresenter(private val mContext: Activity, contactId: String?)
 
                             ContactsDbHelper.saveContact(newContact)
                             saveContactToApi(newContact)
-                            Observable.just(newContact)
+                                    .onErrorReturnItem(newContact)
                         } else {
                             // A failed status emits the original contact, whose apiContactId stays
                             // 0.
