@@ -82,10 +82,14 @@ class NotesPresenter(context: Activity, contactId: Long) : BaseMvpPresenter<Note
                         .build()
                 )
                 mOperations!!.add(
-                    ContentProviderOperation.newUpdate(ContactsContract.Contacts.CONTENT_URI)
+                    ContentProviderOperation.newUpdate(ContactsContract.Data.CONTENT_URI)
                         .withSelection(
-                            ContactsContract.Contacts._ID + "=?",
-                            arrayOf("" + mContact!!.deviceContactId)
+                            ContactsContract.Data.CONTACT_ID + "=? AND " +
+                                    ContactsContract.Data.MIMETYPE + "=?",
+                            arrayOf(
+                                "" + mContact!!.deviceContactId,
+                                ContactsContract.CommonDataKinds.Note.CONTENT_ITEM_TYPE
+                            )
                         )
                         .withValue(
                             ContactsContract.Data.MIMETYPE,
