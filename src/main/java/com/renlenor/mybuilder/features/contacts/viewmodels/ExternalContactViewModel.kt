@@ -287,6 +287,7 @@ class ExternalContactViewModel : ViewModel() {
                                 // not valid JSON, this falls through to the HTTP status message
                                 // below.
                                 val status = Gson().fromJson(errStr, RequestStatus::class.java)
+                                    ?: throw JsonSyntaxException("Empty error body")
                                 if(::_searchState.isInitialized)_searchState.postValue(ContactSearchState.ContactSearchFailed(status.errorMessage))
 
                                 return
@@ -337,6 +338,7 @@ class ExternalContactViewModel : ViewModel() {
                         try {
                             val errStr = e.response()?.errorBody()?.string()
                             val status = Gson().fromJson(errStr, RequestStatus::class.java)
+                                ?: throw JsonSyntaxException("Empty error body")
                             if(::_editState.isInitialized)_editState.value = ContactEditState.ContactEditFailed(status.errorMessage)
 
                             return
@@ -380,6 +382,7 @@ class ExternalContactViewModel : ViewModel() {
                         try {
                             val errStr = e.response()?.errorBody()?.string()
                             val status = Gson().fromJson(errStr, RequestStatus::class.java)
+                                ?: throw JsonSyntaxException("Empty error body")
                             if(::_editState.isInitialized)_editState.value = ContactEditState.ContactEditFailed(status.errorMessage)
 
                             return
