@@ -121,8 +121,8 @@ class ReminderConfigActivity : BaseActivity() {
         binding.reminderEndDateBtn.setOnClickListener(endDateDatePickerListener)
         binding.reminderEndDatePanel.setOnClickListener(endDateDatePickerListener)
 
-        // Deletion runs on the io scheduler; neither success nor failure is reported to this
-        // screen.
+        // Deletion runs on the io scheduler; the screen closes on success and a failure is
+        // logged.
         binding.deleteBtn.setOnClickListener {
             ConfirmationDialog
                 .confirmDeleteReminder(this) { _, _ ->
@@ -141,11 +141,11 @@ class ReminderConfigActivity : BaseActivity() {
                                 }
 
                                 override fun onError(e: Throwable) {
-                                    // nothing
+                                    e.printStackTrace()
                                 }
 
                                 override fun onComplete() {
-                                    // nothing
+                                    onBackPressed()
                                 }
                             })
                     )
@@ -523,7 +523,7 @@ class ReminderConfigActivity : BaseActivity() {
      */
     private fun validTextView(textView: TextView): Boolean {
         return !TextUtils.isEmpty(textView.text)
-                && textView.text != resources.getString(R.string.date_not_set).translate()
+                && textView.text.toString() != resources.getString(R.string.date_not_set).translate()
     }
 
     /**

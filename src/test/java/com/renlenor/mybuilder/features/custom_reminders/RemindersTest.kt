@@ -83,4 +83,19 @@ class RemindersTest {
         assertNotNull(shadowOf(alarms).peekNextScheduledAlarm())
     }
 
+    @Test
+    fun deletingAReminderClosesItsScreenAndDropsItFromTheList() {
+        val config = loginToReminderConfig()
+        host.view<EditText>(R.id.reminder_title_et).setText("Call Maria")
+        host.view<View>(R.id.monday_btn).performClick()
+        shadowOf(config).clickMenuItem(R.id.action_save)
+        host.runUntil { it is ReminderListActivity && host.visibleTexts(host.view(R.id.reminderListRv)).contains("Call Maria") }
+        host.tap("Call Maria", host.view(R.id.reminderListRv))
+        host.runUntil { it is ReminderConfigActivity }
+        host.view<View>(R.id.delete_btn).performClick()
+        host.idleFor(300)
+        host.confirmDialog()
+        host.runUntil { it is ReminderListActivity && "Call Maria" !in host.visibleTexts(host.view(R.id.reminderListRv)) }
+    }
+
 }
