@@ -123,7 +123,7 @@ class DownlineReportingPreferencesActivity : BaseActivity(), DragAndDropListener
             addMultipleObjects(widgets)
         }
 
-        mDisposable!!.add(
+        CompositeDisposable().add(
             App.apiManager.apiService.setTilesOrder(
                 fieldMap
             ).subscribeOn(Schedulers.io())
@@ -152,8 +152,8 @@ class DownlineReportingPreferencesActivity : BaseActivity(), DragAndDropListener
     }
 
     override fun onDestroy() {
-        // Disposing here also drops the getWidgets load and the tiles-order subscription if they
-        // are still pending.
+        // Disposing here also drops the getWidgets load if it is still pending. The tiles-order
+        // request is not held here, so it still completes after the activity finishes.
         if (null != mDisposable) {
             if (!mDisposable!!.isDisposed) mDisposable!!.dispose()
         }
