@@ -77,6 +77,7 @@ class ActiveDownlineAdapter(
                     LocalizationUtils.getFormattedISODate(user?.enrollDate.toString())
                 )
                 // The click handler is set only when the user has an email address.
+                this.email.setOnClickListener(null)
                 user?.email?.let { email ->
                     this.email.setOnClickListener {
                         sendAnEmail(holder.itemView.context, email)
@@ -140,9 +141,9 @@ class ActiveDownlineAdapter(
     }
 
     /**
-     * Row 0 is always the title. Outside the full list, the last row is always the view-all row.
+     * Row 0 is always the title. Outside the full list, the last row is the view-all row when the list is cut.
      */
     override fun getItemViewType(position: Int) = if (position == 0) TITLE
-    else if (full || position != itemCount - VIEW_ALL_OFFSET) USER
+    else if (full || (downline?.downlineUsers?.size ?: 0) <= 2 || position != itemCount - VIEW_ALL_OFFSET) USER
     else VIEW_ALL
 }
