@@ -98,6 +98,19 @@ class BusinessTabTest {
     }
 
     @Test
+    fun theLeaderboardTileShowsTheUsersOwnEntryBelowTheTopThree() {
+        // The user is fifth on the board.
+        synchronized(app.server.store()) {
+            app.server.store().tileContainers.map { it.asJsonObject }.first { it["id"].asString == "34" }
+                .getAsJsonArray("tile_items")[0].asJsonObject.getAsJsonArray("monthly")[4].asJsonObject.addProperty("id", "100001")
+        }
+        app.loginToMain()
+        app.openBusiness("Ivy Chen")
+        val tile = app.host.visibleTexts(app.tile("Ivy Chen"))
+        assertTrue(tile.toString(), "Lia Nunes" in tile && "Omar Said" !in tile)
+    }
+
+    @Test
     fun theOrderHistoryTileShowsTheNewestThreeAndItsViewAllEveryOrder() {
         app.loginToMain()
         app.openBusiness("80105")

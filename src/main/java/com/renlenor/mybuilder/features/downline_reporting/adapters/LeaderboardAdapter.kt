@@ -73,7 +73,7 @@ class LeaderboardAdapter(private var leaderboard: Leaderboard, private val full:
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is LeaderViewHolder -> holder.setData(position, leaders?.get(position.minus(TITLE_OFFSET)))
+            // SelectedViewHolder is a LeaderViewHolder, so it is matched first.
             is SelectedViewHolder -> {
                 if (selectedLeader != -1) {
                     val leader = leaders?.get(selectedLeader)
@@ -91,6 +91,7 @@ class LeaderboardAdapter(private var leaderboard: Leaderboard, private val full:
                     )
                 }
             }
+            is LeaderViewHolder -> holder.setData(position, leaders?.get(position.minus(TITLE_OFFSET)))
             is LeaderTitleViewHolder -> holder.setData(leaderboard.month ?: "")
             is LeaderViewAllViewHolder -> {
                 // The intent is built at bind time and carries the whole unsorted leaderboard.
@@ -107,7 +108,7 @@ class LeaderboardAdapter(private var leaderboard: Leaderboard, private val full:
     // Leaders (cut to the limit plus a view-all row unless full), an extra row for the
     // user's own entry when it is outside the top entries, and the title row
     override fun getItemCount() = (leaderboard.monthlySafe.size.takeIf { it > 0 } ?: 1).let {
-        if (!full && it > VIEW_ALL_LIMIT) VIEW_ALL_LIMIT + VIEW_ALL_OFFSET
+        if (!full) minOf(leaderboard.monthlySafe.size, VIEW_ALL_LIMIT) + VIEW_ALL_OFFSET
         else it
     }.plus(if ((selectedLeader >= VIEW_ALL_LIMIT || selectedLeader == -1) && !full) 1 else 0)
         .plus(TITLE_OFFSET)
@@ -124,9 +125,9 @@ class LeaderboardAdapter(private var leaderboard: Leaderboard, private val full:
         position - TITLE_OFFSET == selectedLeader -> SELECTED
         !full
                 && position == itemCount - VIEW_ALL_OFFSET - TITLE_OFFSET
-                && (selectedLeader == -1 || selectedLeader > itemCount - VIEW_ALL_OFFSET) -> SELECTED
-        position == itemCount - TITLE_OFFSET
-                && (selectedLeader == -1 || selectedLeader > itemCount) -> SELECTED
+                && (selectedLeader == -1 || selectedLeader >= VIEW_ALL_LIMIT) -> SELECTED
+        // The row of a board without leaders is the user's own entry.
+        position - TITLE_OFFSET >= (leaders?.size ?: 0) -> SELECTED
         else -> LEADER
     }
 }
