@@ -73,12 +73,12 @@ class StandardLeaderboardAdapter(
                 return
             }
 
-            // In the short view, slots after the first three data rows bind the first highlighted
-            // row, not the row at that index.
+            // In the short view, slots after the first three data rows bind the highlighted rows
+            // in order, not the row at that index.
             if (!full && position > 3) {
 
                 holder.setData(
-                    pagination.tableContent!!.rows!!.firstOrNull { it.isHighlighted }?.content,
+                    pagination.tableContent!!.rows!!.filter { it.isHighlighted }.getOrNull(position - TITLE_OFFSET - 3)?.content,
                     true
                 )
             } else {
@@ -124,15 +124,15 @@ class StandardLeaderboardAdapter(
             1
         } else {
             0
-        } + (if (!full) {
+        } + (if (orders > 3 && !full) {
             highLights
         } else 0)
     }
 
     /**
-     * Counts adapter items, including the title and closing row, not table rows.
+     * Counts table rows, not adapter items.
      */
-    private fun needShowViewAllButton(): Boolean = itemCount > 3 && !full
+    private fun needShowViewAllButton(): Boolean = (pagination.tableContent?.rows?.size ?: 0) > 3 && !full
 
     private fun needShowCta(): Boolean = pagination.cta?.isNotEmpty() ?: false
 
