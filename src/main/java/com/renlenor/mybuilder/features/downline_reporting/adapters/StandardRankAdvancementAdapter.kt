@@ -133,8 +133,8 @@ class StandardRankAdvancementAdapter(
     }
 
     private fun needShowViewAllButton(): Boolean {
-        // The count exceeds 6 only when five rows, the title and the footer slot are all present.
-        return itemCount > 6 && !full && includeViewAll
+        // The button is needed only when more than five rows exist, so some are hidden.
+        return (pagination?.tableContent?.rows?.size ?: 0) > 5 && !full && includeViewAll
     }
 
     private fun needShowCta(): Boolean {
@@ -159,7 +159,7 @@ class StandardRankAdvancementAdapter(
     override fun getItemViewType(position: Int): Int {
         if (position == 0) return TITLE
         // The footer, when present, is always the last position.
-        if (needShowViewAllButton() || needShowCta()) {
+        if (includeViewAll && (needShowViewAllButton() || needShowCta())) {
             if (position == itemCount - 1) {
                 return VIEW_ALL
             }
