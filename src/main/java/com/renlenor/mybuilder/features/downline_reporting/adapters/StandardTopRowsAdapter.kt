@@ -46,6 +46,7 @@ class StandardTopRowsAdapter(
 
         // Rows with a null or empty action get no listener. Other non-empty actions get a listener
         // that does nothing.
+        holder.binding.rlContainer.setOnClickListener(null)
         row.action?.takeIf { it.isNotEmpty() }?.let {
 
             holder.binding.rlContainer.setOnClickListener {
