@@ -145,6 +145,30 @@ class BusinessTabTest {
     }
 
     @Test
+    fun aRankWithoutAdvancementLeavesTheViewAllAsItWas() {
+        app.loginToMain()
+        app.openBusiness("Gold Director")
+        app.tile("Rank advancement").findViewById<android.view.View>(R.id.viewAll).performClick()
+        app.host.runUntil { it is RankAdvancementViewAllActivity && "Customer orders" in app.host.visibleTexts() }
+        // The server has no rank advancement for the rank picked next.
+        synchronized(app.server.store()) {
+            app.server.store().tileContainers.map { it.asJsonObject }.first { it["id"].asString == "37" }
+                .getAsJsonArray("tile_items").asList().clear()
+        }
+        // An error nothing handles ends the app on a device.
+        val crashes = mutableListOf<Throwable>()
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { crashes += it }
+        try {
+            app.host.view<android.widget.Spinner>(R.id.spinner_rank).setSelection(1)
+            app.host.idleFor(2000)
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null)
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty())
+        assertTrue(app.host.visibleTexts().toString(), "Customer orders" in app.host.visibleTexts())
+    }
+
+    @Test
     fun theRankStatusDetailShowsTheOvGraph() {
         app.loginToMain()
         app.openBusiness("Gold Director")

@@ -101,6 +101,7 @@ class RankAdvancementViewAllFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposable.clear()
         // binding throws after this point, so the view must not be touched until onCreateView runs
         // again.
         _binding = null
@@ -120,12 +121,13 @@ class RankAdvancementViewAllFragment : BaseFragment() {
                     container ?: return
 
                     container.correctWidget()
+                    if (container.rankAdvancement?.isEmpty() == true) return
                     // Reset before rebuilding the spinner, because setting the new adapter
                     // triggers the initial selection callback again.
                     firstDropdownLaunch = true
-                    // Only the first rank advancement of the container is shown. first() throws on
-                    // an empty list.
-                    initRanks(container, container.rankAdvancement?.first())
+                    // Only the first rank advancement of the container is shown. An empty list
+                    // keeps the current content.
+                    initRanks(container, container.rankAdvancement?.firstOrNull())
                 }
 
                 override fun onError(e: Throwable) {
