@@ -290,7 +290,7 @@ open class Widget() : RealmObject(), Comparable<Widget>, Parcelable {
         // graph-table, rank-graph, rank-status-graph-extended and product-bonus, as well as an
         // empty slug. legs and legs-77 share one list, as do dashboard and personal_stats.
         val items: RealmList<*>? = when (getSlug()) {
-            SLUG_PROFILE_VASAYO -> dashboard
+            SLUG_PROFILE_VASAYO -> profileVasayo
             SLUG_STANDARD_TEAM_BUILDER_BONUS_DYNAMIC -> getStandardTeamBuilderDynamic()
             SLUG_STANDARD_LEADERBOARD_DYNAMIC -> standardLeaderboardDynamic
             SLUG_RANK_ADVANCEMENT -> rankAdvancement
@@ -965,20 +965,15 @@ open class Widget() : RealmObject(), Comparable<Widget>, Parcelable {
 
         // Objects.hash needs API 19 (KITKAT). Below that level every widget hashes to 42.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
-            Objects.hash(uId, id, title, sort_order,
-                    is_enabled, tile_items, tile_item_slugs, tile_item_custom_slug, slug,
-                    mSlugs, mAdditionalServicesItems, mProfileItems,
-                    mNewEnrollmentsItems, mVolumeHistoryItems, mAutoshipItems,
-                    mVolumesExigo, mRankReportExigo, mLeaderboard, mDashboard,
-                    mEarnings, mLegs, mActiveDownline, mOrdersExigo,
-                    mProfileExigo, mRankAdvancement, mOrderHistory,
-                    mProfileVasayo, mEarnings61, mStandardOverview,
-                    mStandardDataDynamic, mStandardRankAdvancement, mStandardOrderHistory,
-                    mStandardPersonallyEnrolled, mStandardEarnings, mStandardGraphDynamic,
-                    mStandardGraphTableDynamic, mStandardRankGraphDynamic,
-                    mStandardRankGraphExtendedDynamic, mStandardProductBonus,
-                    mDeeplinkBanners, mStandardRankAdvancementExtendedDynamic)
+            Objects.hash(sort_order, foldCase(id), foldCase(title), foldCase(slug))
         else 42
+    }
+
+    private fun foldCase(value: String?): String? {
+        if (value == null) return null
+        val sb = StringBuilder(value.length)
+        for (c in value) sb.append(Character.toLowerCase(Character.toUpperCase(c)))
+        return sb.toString()
     }
 
     // Parcelling part
