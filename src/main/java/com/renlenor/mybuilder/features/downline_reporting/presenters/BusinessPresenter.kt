@@ -98,7 +98,7 @@ class BusinessPresenter(private val mContext: Context) : BaseMvpPresenter<Busine
             .switchMap { FetchWidgetsMapper(download, this).invoke(it) }
             .flatMapIterable { drar ->
                 if (drar == null || drar.getTileContainers().size == 0) {
-                    null
+                    drar?.getTileContainers().orEmpty()
                 } else drar.getTileContainers().also {
 
                     mWidgetOrder = HashMap()
