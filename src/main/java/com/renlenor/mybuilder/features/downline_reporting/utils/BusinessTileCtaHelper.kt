@@ -62,6 +62,7 @@ class BusinessTileCtaHelper {
 
         internal fun hideProgressLoading() {
             progressDialog?.dismiss()
+            progressDialog = null
         }
     }
 }
