@@ -16,9 +16,9 @@ class DeeplinkBannerViewHolder internal constructor(v: View) : RecyclerView.View
     fun setData(context: Context, widget: Widget, callback: (String) -> Unit) {
         binding.tvTitle.text = widget.title
 
-        // An empty list throws here. A null first entry leaves the row with its title only and no
+        // An empty list or a null first entry leaves the row with its title only and no
         // click handler.
-        val firstDeeplinkBanner = widget.deeplinkBanners[0]
+        val firstDeeplinkBanner = widget.deeplinkBanners.firstOrNull()
 
         firstDeeplinkBanner?.apply {
             ImageUtils.displayImage(context, false, image_url, binding.ivImage, null, null)
