@@ -73,7 +73,7 @@ class RankReportExigoViewHolder(v: View) : RecyclerView.ViewHolder(v) {
                             setLeg(middle, max, it.middleLegUsed.toDouble(), required)
                         actualGraph +=
                             setLeg(right, max, it.rightLegUsed.toDouble(), required)
-                        setLeg(graphUsed, max, actualGraph.toDouble(), 1)
+                        setLeg(graphUsed, 1, actualGraph.toDouble(), 1)
                     }
                 })
             }
@@ -302,7 +302,7 @@ class RankReportExigoViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             spinnerRank.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
