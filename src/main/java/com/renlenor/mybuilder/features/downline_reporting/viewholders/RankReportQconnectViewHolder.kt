@@ -94,8 +94,9 @@ class RankReportQconnectViewHolder (
             cardView.show()
             initQualified(it)
             it.data?.let { data ->
-                if(!TextUtils.isEmpty(data.subjectToChangeLabel))tvQualifiedDescription.setText(data.subjectToChangeLabel)
+                if(!TextUtils.isEmpty(data.subjectToChangeLabel))tvQualifiedDescription.setText(data.subjectToChangeLabel) else tvQualifiedDescription.setText("")
                 if(!TextUtils.isEmpty(data.ovDetailsLabel))btDetails.setText(data.ovDetailsLabel)
+                else btDetails.setText("${LocalizationManager.translate(itemView.context.getString(R.string.downline_reporting_ov))} ${LocalizationManager.translate(itemView.context.getString(R.string.downline_label_details))}")
             }
             initGraphTexts(it)
 
@@ -164,7 +165,7 @@ class RankReportQconnectViewHolder (
 
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
