@@ -17,6 +17,8 @@ class StandardOverviewViewHolder(v: View) : RecyclerView.ViewHolder(v) {
 
     val binding = ListItemWidgetStandardOverviewBinding.bind(v)
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     fun setData(title: String?, overview: StandardOverview) {
         with(binding) {
             // Set values
@@ -29,6 +31,8 @@ class StandardOverviewViewHolder(v: View) : RecyclerView.ViewHolder(v) {
                 Glide.with(itemView).load(photoUrl)
                         .circleCrop()
                         .into(binding.profilePhoto)
+            } else {
+                Glide.with(itemView).clear(binding.profilePhoto)
             }
 
             name.text = overview.name ?: ""
@@ -56,7 +60,8 @@ class StandardOverviewViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             rvGridPages.adapter = pagesAdapter
             rvGridPages.setHasFixedSize(true)
             // Keep the page indicator in sync with the grid pager
-            rvGrid.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback?.let { rvGrid.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     pagesAdapter.setActive(position)
@@ -64,7 +69,7 @@ class StandardOverviewViewHolder(v: View) : RecyclerView.ViewHolder(v) {
                     // dots don't all fit.
                     this@StandardOverviewViewHolder.binding.rvGridPages.scrollToPosition(position)
                 }
-            })
+            }.also { rvGrid.registerOnPageChangeCallback(it) }
 
         }
     }
