@@ -112,7 +112,7 @@ class StandardRankAdvancementExtendedDynamicSectionViewHolder(v: View) : Recycle
                 } else {
                     binding.rlAwardContainer.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(binding.root.context, R.color.gray))
                 }
-            }
+            } ?: rlAwardContainer.hide()
         }
     }
 }
