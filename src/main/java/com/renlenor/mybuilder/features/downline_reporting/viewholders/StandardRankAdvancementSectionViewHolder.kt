@@ -19,6 +19,7 @@ class StandardRankAdvancementSectionViewHolder(val v: View) : RecyclerView.ViewH
     private var subTitle: String? = null
     private var period: String? = null
     private var firstDropdownLaunch = true
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     fun setData(widget: Widget) {
         firstDropdownLaunch = true
@@ -63,12 +64,15 @@ class StandardRankAdvancementSectionViewHolder(val v: View) : RecyclerView.ViewH
                 binding.recyclerViewPages.adapter = pagesAdapter.apply { setActive(currentRankPos) }
             }
             // Keep the page indicator in sync with the carousel
-            binding.carousel.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback?.let { binding.carousel.unregisterOnPageChangeCallback(it) }
+            val callback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     pagesAdapter.setActive(position)
                 }
-            })
+            }
+            pageChangeCallback = callback
+            binding.carousel.registerOnPageChangeCallback(callback)
 
         }
     }
