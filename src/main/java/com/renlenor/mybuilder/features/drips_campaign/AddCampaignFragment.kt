@@ -76,6 +76,7 @@ class AddCampaignFragment : BaseFragment(), DatePickerDialog.OnDateSetListener, 
     private var mDrip: Drip? = null
     private var mDripNumber = 0
     private var mHasNotifications = false
+    private var mPendingStops = 0
 
     internal var mSmsCampaign = false
     private var mDisposables: CompositeDisposable? = null
@@ -700,6 +701,7 @@ class AddCampaignFragment : BaseFragment(), DatePickerDialog.OnDateSetListener, 
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        showProgress(false)
                     }
 
                     override fun onComplete() {
@@ -716,25 +718,31 @@ class AddCampaignFragment : BaseFragment(), DatePickerDialog.OnDateSetListener, 
         showProgress(true)
         if (null == campaign) return
 
-        // The recipient, user and coach campaigns are stopped by separate requests. The first
-        // success to arrive finishes the activity.
+        // The recipient, user and coach campaigns are stopped by separate requests. The activity
+        // finishes once all of them have succeeded.
+        mPendingStops = 0
         deleteCampaignForUser(campaign.recipient!!.id)
         if (mCampaign!!.userRecipient != null) deleteCampaignForUser(mCampaign!!.userRecipient!!.id)
         if (mCampaign!!.coachRecipient != null) deleteCampaignForUser(mCampaign!!.coachRecipient!!.id)
     }
 
     private fun deleteCampaignForUser(campaignId: String?) {
+        mPendingStops++
         mDisposables!!.add(App.apiManager.apiService.stopDripCampaign(campaignId!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<RequestStatus?>() {
                     override fun onNext(requestStatus: RequestStatus) {
-                        showProgress(false)
-                        if (activity != null) activity!!.finish()
+                        mPendingStops--
+                        if (mPendingStops == 0) {
+                            showProgress(false)
+                            if (activity != null) activity!!.finish()
+                        }
                     }
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        showProgress(false)
                     }
 
                     override fun onComplete() {}
