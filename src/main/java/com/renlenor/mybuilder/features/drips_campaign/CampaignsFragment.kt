@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -99,7 +100,8 @@ class CampaignsFragment : BaseFragment() {
             }, {
                 it.printStackTrace()
                 progress.visibility = View.GONE
-                showCampaigns(emptyList(), emptyList())
+                empty.visibility = View.GONE
+                Toast.makeText(requireContext(), getString(R.string.error).translate(), Toast.LENGTH_LONG).show()
             }))
     }
 
