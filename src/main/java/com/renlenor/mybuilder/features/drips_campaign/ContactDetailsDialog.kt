@@ -40,7 +40,8 @@ class ContactDetailsDialog : DialogFragment() {
             }
             val pickEmail = args.getBoolean("extra_pick_email", false)
             builder.setItems(labels.toTypedArray()) { _, which ->
-                addressListener?.onContactItemSelected(contact, addresses[which], pickEmail)
+                (addressListener ?: parentFragment as? ContactDetailsAddressPickListener ?: activity as? ContactDetailsAddressPickListener)
+                    ?.onContactItemSelected(contact, addresses[which], pickEmail)
             }
         } else {
             val values = ArrayList<String>()
@@ -51,7 +52,8 @@ class ContactDetailsDialog : DialogFragment() {
                 contact.emailAddresses.orEmpty().mapNotNullTo(values) { it.getOrNull(1)?.takeIf { v -> v.isNotBlank() } }
             }
             builder.setItems(values.distinct().toTypedArray()) { _, which ->
-                itemListener?.onContactItemPick(contact, values.distinct()[which])
+                (itemListener ?: parentFragment as? ContactDetailsPickListener ?: activity as? ContactDetailsPickListener)
+                    ?.onContactItemPick(contact, values.distinct()[which])
             }
         }
         return builder.create()

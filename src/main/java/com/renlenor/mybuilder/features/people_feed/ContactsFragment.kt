@@ -615,7 +615,7 @@ class ContactsFragment : SubscribableFooterPolicyLearnMoreFragment(),
         args.putBoolean("emails_extra", enableEmails)
         args.putBoolean("drip_detailed", mDripTitle)
         mContactDetailsDialog = ContactDetailsDialog.newInstance(this, args)
-        mContactDetailsDialog!!.show(requireActivity().supportFragmentManager, "emailDialog")
+        mContactDetailsDialog!!.show(childFragmentManager, "emailDialog")
     }
 
     private fun showSelectAddressDialog(contactDetail: ContactDetail?, pickEmail: Boolean) {
@@ -624,7 +624,7 @@ class ContactsFragment : SubscribableFooterPolicyLearnMoreFragment(),
         args.putBoolean("addresses_extra", true)
         args.putBoolean("extra_pick_email", pickEmail)
         mContactDetailsDialog = ContactDetailsDialog.newAddressInstance(this, args)
-        mContactDetailsDialog!!.show(requireActivity().supportFragmentManager, "emailDialog")
+        mContactDetailsDialog!!.show(childFragmentManager, "emailDialog")
     }
 
     private fun initToolbar(pickerMode: Boolean) {
