@@ -39,8 +39,8 @@ class DripActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityDripBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
-        // Extras are read and the pager is built only on first creation.
-        if (savedInstanceState == null) {
+        // Extras are read and the pager is built on every creation, including recreation.
+        run {
             val intent = intent
             if (intent != null) {
                 if (intent.hasExtra("contacts")) {
@@ -153,7 +153,7 @@ class DripActivity : BaseActivity() {
         // Keeps up to two pages on each side of the current one alive.
         binding!!.viewpager.offscreenPageLimit = 2
         // Opens on the item passed in "drip_extra"; indexOf matches by equals.
-        val index = mDrip!!.allDripItems.indexOf(mDripItem)
+        val index = mDrip!!.allDripItems.indexOf(mDripItem).coerceAtLeast(0)
         binding!!.viewpager.currentItem = index
         // The page listener is added afterwards, so the buttons for the starting page are set here
         // by hand.
