@@ -96,11 +96,14 @@ class DripFragment : BaseFragment() {
                                 } else {
                                     setData(dripDetailed!!)
                                 }
+                            } else {
+                                showProgress(false)
                             }
                         }
 
                         override fun onError(e: Throwable) {
                             e.printStackTrace()
+                            showProgress(false)
                         }
 
                         override fun onComplete() {
