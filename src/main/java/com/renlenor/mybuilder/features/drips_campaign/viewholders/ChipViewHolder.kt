@@ -36,8 +36,11 @@ class ChipViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         ivContactType.setImageResource(if (isPhone) R.drawable.ic_local_phone_black_24dp else R.drawable.ic_email_black_24dp)
         ivContactType.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP)
 
-        // A null or empty photoUrl skips loading, so ivPhoto keeps whatever image it already
-        // shows.
+        // A null or empty photoUrl skips loading and clears ivPhoto, so it shows no image.
+        if (entity.photoUrl.isNullOrEmpty()) {
+            Glide.with(itemView).clear(ivPhoto)
+            ivPhoto.setImageDrawable(null)
+        }
         entity.photoUrl?.let {
             if (it.isNotEmpty())
                 Glide.with(itemView).load(entity.photoUrl).circleCrop().into(ivPhoto)
