@@ -113,7 +113,7 @@ class HiddenContactsFragment : BaseFragment() {
     private fun updateContacts(updates: List<Observable<*>>) {
         adapter?.resetCheckedContacts()
         disposable.add(
-            Observable.concat(updates.map { update -> update.map { Unit } })
+            Observable.concatDelayError(updates.map { update -> update.map { Unit } })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({}, { it.printStackTrace(); onContactsUpdated() }, { onContactsUpdated() })
