@@ -19,14 +19,17 @@ class KeyboardViewAdapter(
         @JvmStatic
         @BindingAdapter("imageUrl")
         fun bindImage(view: ImageView, imageUrl: String?) {
-            // If no URL comes back, Glide is never called and the view keeps whatever it showed
-            // before.
+            // If no URL comes back, any pending load is cleared and the unavailable image is
+            // shown instead.
             CachedUrlFactory.getCachedUrl(view.context, imageUrl, "link", 0.5f)?.let { url ->
                 val options = RequestOptions()
                     .placeholder(R.drawable.ic_pulse_image_unavailable)
                     .error(R.drawable.ic_pulse_image_unavailable)
 
                 Glide.with(view.context).load(url).apply(options).into(view)
+            } ?: run {
+                Glide.with(view.context).clear(view)
+                view.setImageResource(R.drawable.ic_pulse_image_unavailable)
             }
         }
     }
