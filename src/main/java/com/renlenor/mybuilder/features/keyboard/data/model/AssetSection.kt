@@ -9,13 +9,13 @@ import com.renlenor.mybuilder.features.keyboard.data.MenuKeyboardType
  * The main Retrofit reads only @Expose fields.
  */
 data class AssetSection(
-    @Expose @SerializedName("id") val id: String,
-    @Expose @SerializedName("title") val title: String,
-    @Expose @SerializedName("asset_type") val assetType: String,
-    @Expose @SerializedName("sort_order") val sortOrder: Int,
-    @Expose @SerializedName("is_enabled") val isEnabled: Boolean,
-    @Expose @SerializedName("tag") val tag: String,
-    @Expose @SerializedName("image_url") val imageUrl: String,
-    @Expose @SerializedName("asset_type_parsed") val assetTypeParsed: String,
+    @Expose @SerializedName("id") val id: String = "",
+    @Expose @SerializedName("title") val title: String = "",
+    @Expose @SerializedName("asset_type") val assetType: String = "",
+    @Expose @SerializedName("sort_order") val sortOrder: Int = 0,
+    @Expose @SerializedName("is_enabled") val isEnabled: Boolean = false,
+    @Expose @SerializedName("tag") val tag: String = "",
+    @Expose @SerializedName("image_url") val imageUrl: String = "",
+    @Expose @SerializedName("asset_type_parsed") val assetTypeParsed: String = "",
     var menuType: MenuKeyboardType = MenuKeyboardType.ASSET_SESSION
 )
