@@ -199,6 +199,7 @@ class SettingKeyboard(context: Context, attrs: AttributeSet?) :
                     }
                 }
 
+        popupWindow?.dismiss()
         popupWindow = PopupWindow(
             settingKeyboardLayout,
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -361,12 +362,11 @@ class SettingKeyboard(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * Rebuilds the whole panel from a new instance, so labels, flag and presenters are read again
-     * from the stored settings instead of being patched in place.
+     * Reloads labels and flag from the stored settings into the existing panel, keeping the
+     * attached presenters.
      */
     private fun refreshView() {
-        val newLocalizationLanguage = SettingKeyboard(context, null)
-        removeAllViews()
-        addView(newLocalizationLanguage)
+        initView()
+        observeUiState()
     }
 }
