@@ -40,6 +40,7 @@ class AutoTextKeyboardViewModel(
     private val _uiStateTemplateSection =
         MutableStateFlow<UiState<List<TemplatedMessage>>>(UiState.Loading)
     private val _link = MutableStateFlow<UiState<String>>(UiState.Loading)
+    private var assetRequestId = 0
     val uiStateAssetItemSection: StateFlow<UiState<List<Asset>>>
         get() = _uiStateAssetItemSection
     val uiStateTemplateSection: StateFlow<UiState<List<TemplatedMessage>>>
@@ -110,8 +111,9 @@ class AutoTextKeyboardViewModel(
     fun getAssetByAssetType(
         request: AssetRequest
     ) {
-        // Loading is set before the request starts, so observers drop earlier results while it is
-        // in flight.
+        // Loading is set before the request starts, and results of earlier requests are ignored
+        // once a newer one has been made.
+        val requestId = ++assetRequestId
         _uiStateAssetItemSection.value = UiState.Loading
         viewModelScope.launch {
             handleSuspendFunction(
@@ -119,11 +121,13 @@ class AutoTextKeyboardViewModel(
                     keyboardRepository.getAccess(request)!!
                 },
                 onSuccess = { assets ->
-                    updateAssetItemSection(assets)
+                    if (requestId == assetRequestId) updateAssetItemSection(assets)
                 },
                 onError = { errorMessage ->
-                    val errorType = ErrorType.newInstance(errorMessage)
-                    _uiStateAssetItemSection.value = UiState.Error(errorType = errorType)
+                    if (requestId == assetRequestId) {
+                        val errorType = ErrorType.newInstance(errorMessage)
+                        _uiStateAssetItemSection.value = UiState.Error(errorType = errorType)
+                    }
                 }
             )
         }
