@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
@@ -16,6 +17,7 @@ import androidx.core.content.ContextCompat
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
+import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.ThemeManager
 import com.renlenor.mybuilder.data.remote.users.CheckResult
 import com.renlenor.mybuilder.data.remote.users.CheckUser
@@ -101,7 +103,7 @@ class DefineWhyFragment : BaseFragment() {
             }
         })
 
-        checkEditTextNumberCharacterLimitation(binding.whyEdittextTitle.getText())
+        checkEditTextNumberCharacterLimitation(binding.whyEdittext.getText())
 
         // Setting the loaded bio with setText fires the TextWatcher, which refreshes the counter
         // and the button state for the fetched text.
@@ -155,6 +157,9 @@ class DefineWhyFragment : BaseFragment() {
 
                         override fun onError(e: Throwable) {
                             e.printStackTrace()
+                            context?.let {
+                                Toast.makeText(it, LocalizationManager.translate(it.getString(R.string.error)), Toast.LENGTH_SHORT).show()
+                            }
                         }
 
                         override fun onComplete() {
