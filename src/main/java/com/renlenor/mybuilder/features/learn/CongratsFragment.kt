@@ -212,8 +212,8 @@ class CongratsFragment : BaseFragment() {
             binding.tvAwardName.gone()
         }
 
-        // With an award, Share is enabled by awardCb only once the image has loaded. Without one
-        // it is enabled at once because the image is local.
+        // With an award, Share is enabled by awardCb only once the image has loaded, or at once
+        // when there is no image address. Without one it is enabled at once because the image is local.
         if (success) {
             if (mAward != null) {
                 Glide.with(this)
@@ -229,6 +229,7 @@ class CongratsFragment : BaseFragment() {
                         Color.parseColor(ThemeManager.ACCENT_COLOR()),
                         PorterDuff.Mode.SRC_ATOP
                     )
+                    binding.bShare.isEnabled = true
                 }
             } else {
                 binding.ivQuizOutcome.setImageResource(R.drawable.ic_quiz_complete)
@@ -316,6 +317,7 @@ class CongratsFragment : BaseFragment() {
 
             // The image is written synchronously, before the URI is built and the chooser opens.
             createAndSaveFile(outsideToCacheFile)
+            if (!outsideToCacheFile.exists()) return@setOnClickListener
 
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "image/*"
@@ -423,7 +425,7 @@ class CongratsFragment : BaseFragment() {
             isFirstResource: Boolean
         ): Boolean {
             // The load can complete after the fragment is detached. In the award path only a
-            // successful load enables Share.
+            // successful load enables Share, unless there is no image address at all.
             if (isAdded) {
                 binding.bShare.isEnabled = true
 
@@ -560,17 +562,18 @@ class CongratsFragment : BaseFragment() {
 
 
         try {
-            // Failures are only logged, and the share intent is still sent afterwards with
-            // whatever file exists.
+            // Failures are logged and the file is removed, so no share intent is sent.
             if (f.exists()) f.delete()
             f.createNewFile()
             //write the bytes in file
             val fos = FileOutputStream(f)
             // JPEG has no alpha, so transparent areas of the drawing become opaque.
-            b.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            val written = b.compress(Bitmap.CompressFormat.JPEG, 100, fos)
             fos.close()
+            if (!written) f.delete()
         } catch (e: Exception) {
             e.printStackTrace()
+            f.delete()
         }
     }
 }
