@@ -130,7 +130,7 @@ class LearnViewModel : ViewModel() {
                     _awards?.value = collectAwards()
                     pendingQuery?.let {
                         pendingQuery = null
-                        openFromQuery(it)
+                        if (ps.isNotEmpty()) openFromQuery(it)
                     }
                 }, { it.printStackTrace() }))
 
@@ -425,7 +425,7 @@ class LearnViewModel : ViewModel() {
                 if (i >= 0 && i + 1 < lessons.size) return@run LessonNextStep(lessons[i + 1].uuid)
             }
             path?.courses?.let { courses ->
-                val i = courses.indexOfFirst { it.uuid == course.uuid }
+                val i = courses.indexOfFirst { it.uuid == course?.uuid }
                 if (i >= 0 && i + 1 < courses.size) return@run CourseNextStep(courses[i + 1].uuid, courses[i + 1].lesson_number)
             }
             if (path != null) {
@@ -470,6 +470,7 @@ class LearnViewModel : ViewModel() {
 
     private var retaking = false
     private var retakeCorrectAnswers = 0
+    private val retakeCorrectQuestions = HashSet<String?>()
 
     /** The lesson's quiz with its saved progress and answers. */
     fun fetchQuizByLesson(lesson: Lesson): LiveData<Quiz?> {
@@ -485,6 +486,7 @@ class LearnViewModel : ViewModel() {
     fun openQuiz(quiz: Quiz) {
         retaking = quiz.completed
         retakeCorrectAnswers = 0
+        retakeCorrectQuestions.clear()
         _selectedQuiz.value = quiz
     }
 
@@ -511,7 +513,10 @@ class LearnViewModel : ViewModel() {
         val question = quiz.quiz_questions?.firstOrNull { q -> q.answers?.any { it.uuid == answer.uuid } == true } ?: return
         question.answers?.forEach { it.user_selected = it.uuid == answer.uuid }
         answer.user_selected = true
-        if (retaking && answer.correct) retakeCorrectAnswers++
+        if (retaking) {
+            if (answer.correct) retakeCorrectQuestions.add(question.uuid) else retakeCorrectQuestions.remove(question.uuid)
+            retakeCorrectAnswers = retakeCorrectQuestions.size
+        }
         io {
             dao.deleteAnswers(question.uuid, quiz.uuid)
             question.answers?.forEach {
@@ -560,7 +565,7 @@ class LearnViewModel : ViewModel() {
             quiz.completed = true
             quiz.progress = 1f
             completeLesson(lesson)
-            lesson.awards?.filter { it.parent_uuid == lesson.uuid }?.forEach { saveAward(it) }
+            lesson.awards?.filter { it.parent_uuid == lesson.uuid || it.parent_uuid == quiz.uuid }?.forEach { saveAward(it) }
         }
         io {
             val state = dao.getQuiz(quiz.uuid) ?: QuizUserState(quiz.uuid, lessonUuid, false, 0f, now(), null)
