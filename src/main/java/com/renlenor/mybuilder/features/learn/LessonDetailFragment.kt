@@ -64,6 +64,7 @@ class LessonDetailFragment : BaseFragment(),
   private var mSessionManagerListener: SessionManagerListener<CastSession>? = null
   private var mCastStateListener: CastStateListener? = null
   private var mLocation = PodcastActivity.PlaybackLocation.LOCAL
+  private var mRemoteHolderPos: Int? = null
 
   private lateinit var mLesson: Lesson
 
@@ -306,6 +307,12 @@ class LessonDetailFragment : BaseFragment(),
     _binding = null
   }
 
+  override fun onDestroy() {
+    mPlayers.forEach { it.value?.release() }
+    mPlayers.clear()
+    super.onDestroy()
+  }
+
   private fun initUI(lesson: Lesson) {
     binding.tvCompleted.setTextColor(Color.parseColor(ThemeManager.ACCENT_COLOR()))
 
@@ -493,6 +500,7 @@ class LessonDetailFragment : BaseFragment(),
     // The timer fires every 1000 ms from a background thread, so the isPlaying checks run on the
     // UI thread. updatedPositions changes only while local or cast playback is running, so a pause
     // keeps the value that pause() recorded.
+    mProgressTimers[holderPos]?.cancel()
     mProgressTimers[holderPos] = Timer()
     mProgressTimers[holderPos]?.scheduleAtFixedRate(
         object : TimerTask() {
@@ -526,7 +534,7 @@ class LessonDetailFragment : BaseFragment(),
                                                             )
   }
 
-  // Players are stopped but stay in the map, so a later tap on the same position takes the
+  // Players are paused but stay in the map, so a later tap on the same position takes the
   // existing-player branch.
   private fun stopAudio() {
     mProgressTimers.forEach {
@@ -541,7 +549,7 @@ class LessonDetailFragment : BaseFragment(),
       var mPlayer: MediaPlayer?
       mPlayer = it.value
       if (mPlayer != null && mPlayer!!.isPlaying) {
-        mPlayer!!.stop()
+        mPlayer!!.pause()
       }
     }
   }
@@ -624,14 +632,17 @@ class LessonDetailFragment : BaseFragment(),
         }
   }
 
-  // Going local seeks every held player to its last recorded position (0 if none) and starts it.
+  // Going local seeks the player last playing remotely to its last recorded position (0 if none)
+  // and starts it.
   // Going remote hands over only players that are playing locally, at their current position, and
   // then pauses them locally.
   private fun switchOver(
       holderPos: Int,
       player: MediaPlayer?
                         ) {
-    if (PodcastActivity.PlaybackLocation.LOCAL == mLocation && player != null) {
+    if (PodcastActivity.PlaybackLocation.LOCAL == mLocation && player != null &&
+        mRemoteHolderPos == holderPos) {
+      mRemoteHolderPos = null
       val lastPos = updatedPositions[holderPos]
       player.seekTo(if (lastPos != null) lastPos.toInt() else 0)
       player.start()
@@ -651,6 +662,7 @@ class LessonDetailFragment : BaseFragment(),
     if (mLocation == PodcastActivity.PlaybackLocation.REMOTE) {
       val remoteMediaClient = mCastSession?.remoteMediaClient ?: return
       remoteMediaClient.pause()
+      mRemoteHolderPos = null
       updatedPositions[holderPos] = remoteMediaClient.approximateStreamPosition
     }
     if (mLocation == PodcastActivity.PlaybackLocation.LOCAL && player != null) {
@@ -688,6 +700,7 @@ class LessonDetailFragment : BaseFragment(),
           buildMediaInfo(player, currentSources[holderPos]!!),
           MediaLoadOptions.Builder().setAutoplay(true).setPlayPosition(position).build()
                             )
+      mRemoteHolderPos = holderPos
     }
     if (mLocation == PodcastActivity.PlaybackLocation.LOCAL) {
       val player = mPlayers[holderPos]
