@@ -20,6 +20,7 @@ import com.renlenor.mybuilder.features.learn.models.QuizQuestion
 import com.renlenor.mybuilder.utils.SoundUtil
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class QuizDetailFragment : BaseFragment(), View.OnClickListener {
@@ -32,6 +33,7 @@ class QuizDetailFragment : BaseFragment(), View.OnClickListener {
 
     private lateinit var learnViewModel: LearnViewModel
     private var answersLocked = false
+    private var nextQuestionTimer: Disposable? = null
     private lateinit var mSoundUtil: SoundUtil
     private val loadedAnswers: MutableList<QuizAnswer> = mutableListOf()
 
@@ -73,6 +75,8 @@ class QuizDetailFragment : BaseFragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rlCorrectContainer.animate().cancel()
+        nextQuestionTimer?.dispose()
         _binding = null
     }
 
@@ -130,6 +134,7 @@ class QuizDetailFragment : BaseFragment(), View.OnClickListener {
      * picked (1 == 1 == size). A question with no correct answers always counts as incorrect.
      */
     private fun submitAnswer() {
+        if (answersLocked) return
         val totalAnswers = mQuestion.answers?.count { it.correct }
         val selectedCorrectAnswers = loadedAnswers.count { it.correct }
         when {
@@ -169,7 +174,7 @@ class QuizDetailFragment : BaseFragment(), View.OnClickListener {
         binding.rlCorrectContainer.animate().translationYBy((binding.rlCorrectContainer.height * -1).toFloat())
             .setDuration(300).setInterpolator(DecelerateInterpolator(1.75f)).withEndAction {
                 // Waits 500 ms after the slide ends before moving to the next question.
-                Completable.timer(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                nextQuestionTimer = Completable.timer(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .subscribe {
                         learnViewModel.nextQuestion(mQuestion)
                         binding.bSubmit.show()
