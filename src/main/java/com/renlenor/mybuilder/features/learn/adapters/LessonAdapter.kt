@@ -339,6 +339,7 @@ class LessonAdapter(
         holder.binding.tvGalleryCount.text = translatedGalleryCount
 
         // Keeps the gallery counter in sync with the selected page
+        holder.pageCallback?.let { vpCarousel.unregisterOnPageChangeCallback(it) }
         vpCarousel.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -349,7 +350,7 @@ class LessonAdapter(
                         .replace("IMAGE_NUMBER", (position + 1).toString())
                         .replace("TOTAL_IMAGES", imagesCount.toString())
             }
-        })
+        }.also { holder.pageCallback = it })
         val currentPageMargin = ctx.resources.getDimension(R.dimen.carousel_page_margin).toInt()
         val currentOffset = ctx.resources.getDimension(R.dimen.carousel_partial_width).toInt()
         vpCarousel.adapter = carouselAdapter
@@ -468,6 +469,7 @@ class LessonAdapter(
 
     class LessonCarouselViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val binding = ListItemLessonTopicCarouselBinding.bind(view)
+        var pageCallback: ViewPager2.OnPageChangeCallback? = null
     }
 
     class LessonPDFViewHolder(view: View) : RecyclerView.ViewHolder(view) {
