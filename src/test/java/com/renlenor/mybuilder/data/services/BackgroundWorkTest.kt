@@ -89,6 +89,15 @@ class BackgroundWorkTest {
         assertEquals("market://details?id=${context.packageName}", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
 
+    @Test
+    fun aServerMinimumBelowTheInstalledVersionAsksForNoUpdate() {
+        // 3.0.4 is below the installed 3.0.34.
+        synchronized(app.server.store()) { app.server.store().config().addProperty("minimum_version_android", "3.0.4") }
+        app.toMain()
+        host.idleFor(500)
+        assertTrue(ShadowDialog.getShownDialogs().none { context.getString(R.string.update_required_message) in host.visibleTexts(it.window!!.decorView) })
+    }
+
     /** The job's parameters are made by the system; the service doesn't read them. */
     private fun anyJobParameters(): JobParameters {
         val field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }

@@ -326,11 +326,11 @@ public class MainPresenter extends BaseMvpPresenter<MainContract.View> implement
                             // An empty or null scraped value emits nothing and only completes, so
                             // no prompt is shown.
                             if (newVersion != null && !newVersion.isEmpty()) {
-                                // The comparison is lexicographic on the raw strings. For example,
+                                // The comparison is numeric, component by component. For example,
                                 // "1.2.0" against "1.3.0" gives a negative result, which emits
                                 // true. If the package lookup failed, currentVersion stays "" and
-                                // any non-empty store value compares as newer.
-                                boolean result = currentVersion.compareTo(newVersion) < 0;
+                                // any store value above zero compares as newer.
+                                boolean result = compareVersions(currentVersion, newVersion) < 0;
                                 emitter.onNext(result);
                             }
 
@@ -377,13 +377,27 @@ public class MainPresenter extends BaseMvpPresenter<MainContract.View> implement
         // An unknown installed version skips the check, so no forced update dialog is shown.
         if (!currentVersion.isEmpty()) {
             String remoteVersion = mPrefsManager.getMinimumVersion();
-            // Lexicographic comparison: a stored minimum that sorts after the installed
+            // Numeric comparison by component: a stored minimum above the installed
             // versionName demands an update.
-            boolean updateAvailable = remoteVersion.compareTo(currentVersion) > 0;
+            boolean updateAvailable = compareVersions(remoteVersion, currentVersion) > 0;
             if (updateAvailable) {
                 getMvpView().showMustUpdateDialog();
             }
         }
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? pa[i].replaceAll("\\D", "").replaceFirst("^0+", "") : "";
+            String y = i < pb.length ? pb[i].replaceAll("\\D", "").replaceFirst("^0+", "") : "";
+            int c = x.length() != y.length() ? Integer.compare(x.length(), y.length()) : x.compareTo(y);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     private PackageInfo getPackageInfo() {
