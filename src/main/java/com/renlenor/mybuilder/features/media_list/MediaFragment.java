@@ -326,6 +326,10 @@ public class MediaFragment extends SubscribableFragment implements SwipeRefreshL
         // Listeners and presenter are released while the views still exist; the binding is dropped
         // last.
         animationUtils.clear();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
         mPresenter.detachView();
         rvAssets.removeOnScrollListener(listener);
         super.onDestroyView();
@@ -539,6 +543,7 @@ public class MediaFragment extends SubscribableFragment implements SwipeRefreshL
     @Override
     public void showProgressDialog(boolean show) {
         if (show) {
+            if (progressDialog != null) progressDialog.dismiss();
             progressDialog = new ProgressDialog(getContext());
             progressDialog.setMessage(LocalizationManager.translate(getString(R.string.loading)));
             progressDialog.setCancelable(false);
