@@ -45,11 +45,13 @@ public class ShareAssetForPersonActivity extends BaseActivity implements OnFragm
             String personId = args.getString(ARGS_CONTACT_ID);
 
             if (personId != null) {
-                MediaFragment fragment = MediaFragment.newInstance(personId);
-                getSupportFragmentManager()
-                        .beginTransaction()
-                        .add(R.id.container, fragment, TAG_MEDIA_FRAGMENT)
-                        .commit();
+                if (savedInstanceState == null) {
+                    MediaFragment fragment = MediaFragment.newInstance(personId);
+                    getSupportFragmentManager()
+                            .beginTransaction()
+                            .add(R.id.container, fragment, TAG_MEDIA_FRAGMENT)
+                            .commit();
+                }
             } else {
                 finish();
             }
