@@ -276,6 +276,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (!TextUtils.isEmpty(section.getImageUrl())) {
                 Glide.with(itemView).load(section.getImageUrl()).into(icon);
             } else {
+                Glide.with(itemView).clear(icon);
                 int iconRes = AssetTypes.getListIconResource(section.getAssetTypeLowerCase());
                 if (iconRes != 0) icon.setImageResource(iconRes);
                 else icon.setImageDrawable(null);
@@ -356,6 +357,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             Context context = holder.itemView.getContext();
             if (KEYBOARD_BANNER_ID.equals(banner.getId())) {
                 // The keyboard banner is made on the device: its text and the keyboard tips.
+                Glide.with(holder.itemView).clear(holder.image);
                 holder.image.setImageDrawable(null);
                 holder.title.setVisibility(View.VISIBLE);
                 holder.title.setText(LocalizationManager.translate(context.getString(R.string.media_keyboard_banner)));
