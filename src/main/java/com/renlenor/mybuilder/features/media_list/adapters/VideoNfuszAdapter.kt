@@ -56,6 +56,7 @@ class VideoNfuszAdapter(
     private lateinit var mAssetSection: AssetSection
     private var mAssetGroup: AssetGroup? = null
     private var maxHeight = 0
+    private var headerHolder: NfuszViewHolder? = null
     private val disposable: AutoCompositeDisposable by lazy { AutoCompositeDisposable(lifecycle) }
 
     init {
@@ -71,6 +72,20 @@ class VideoNfuszAdapter(
                 maxHeight = dimensions[4]
             }
         }
+
+        // These subscriptions are made once per adapter and go into the adapter-wide disposable
+        // tied to the lifecycle. Events reach the holder that last bound the header.
+        disposable += RxBus.listen(RxEvent.EventVideoAddFinish::class.java)
+            .subscribe { notifyDataSetChanged() }
+
+        disposable += RxBus.listen(RxEvent.EventVideoProgress::class.java)
+            .subscribe { headerHolder?.updateProgress(it.progress) }
+
+        disposable += RxBus.listen(RxEvent.EventVideoTranscodeProgress::class.java)
+            .subscribe { headerHolder?.updateProgress(it.progress) }
+
+        disposable += RxBus.listen(RxEvent.EventVideoAddFailed::class.java)
+            .subscribe { headerHolder?.let { h -> h.showUploadErrorDialog(h.itemView.context) } }
     }
 
     fun getAssets(): List<AssetGeneric> {
@@ -157,7 +172,8 @@ class VideoNfuszAdapter(
         // Any negative index is clamped to the first asset. This includes the header's own
         // position 0, which becomes -1 after the shift, and a -1 bindingAdapterPosition. An empty
         // asset list still throws here.
-        return assets[(position - if (hasLoadingItem()) 1 else 0).coerceAtLeast(0)]
+        val duplicate = if (hasLoadingItem()) getDuplicateLoadingAsset(CreateVideoManager.getUploadingVideo()?.assetId) else null
+        return assets.filter { it !== duplicate }[(position - if (hasLoadingItem()) 1 else 0).coerceAtLeast(0)]
     }
 
     private fun hasLoadingItem(): Boolean {
@@ -210,28 +226,13 @@ class VideoNfuszAdapter(
         private val cpb: CircleProgressBar
             get() = binding.cpb
 
-        init {
-            // These subscriptions go into the adapter-wide disposable tied to the lifecycle.
-            // Recycling or unbinding this holder does not end them.
-            disposable += RxBus.listen(RxEvent.EventVideoAddFinish::class.java)
-                .subscribe { this@VideoNfuszAdapter.notifyDataSetChanged() }
-
-            disposable += RxBus.listen(RxEvent.EventVideoProgress::class.java)
-                .subscribe { updateProgress(it.progress) }
-
-            disposable += RxBus.listen(RxEvent.EventVideoTranscodeProgress::class.java)
-                .subscribe { updateProgress(it.progress) }
-
-            disposable += RxBus.listen(RxEvent.EventVideoAddFailed::class.java)
-                .subscribe { showUploadErrorDialog(itemView.context) }
-        }
-
         internal fun updateProgress(progress: Int) {
             cpb.progress = progress.toFloat()
         }
 
         fun bindNfusz() {
             val video = CreateVideoManager.getUploadingVideo()
+            headerHolder = this
 
             itemView.setOnClickListener {
                 // This is checked again at click time because the upload may have finished after
@@ -356,15 +357,14 @@ class VideoNfuszAdapter(
                     { _, _ ->
                         val video = CreateVideoManager.getUploadingVideo()
                         video?.dropAndCancelEverything(App.instance)
-                        // getItem() is passed this holder's position, which for the header is 0,
-                        // so the removed key is built from the id of assets[0].
-                        App.dataManager.removeTempAsset("video_${getItem(bindingAdapterPosition).id}")
+                        // The removed key is built from the uploading video's asset id.
+                        video?.assetId?.let { App.dataManager.removeTempAsset("video_$it") }
                         // This flag is set so the media list is refreshed after the temporary
                         // asset is removed.
                         AppConfigManager.getInstance().isRefreshMedia = true
-                        // The header only ever sits at position 0, so that is the slot removed
-                        // once the upload is dropped.
-                        this@VideoNfuszAdapter.notifyItemRemoved(0)
+                        // The whole list is refreshed once the upload is dropped, since the
+                        // item count may or may not change.
+                        this@VideoNfuszAdapter.notifyDataSetChanged()
                     })
                 .show()
         }
@@ -389,7 +389,7 @@ class VideoNfuszAdapter(
                         if (!asset.thumbnailUrl.isNullOrEmpty()) {
                             // The first load used the cached url. This second attempt uses
                             // asset.thumbnailUrl directly.
-                            Glide.with(itemView)
+                            mThumbImage.post { Glide.with(itemView)
                                 .load(asset.thumbnailUrl)
                                 .fitCenter().centerCrop()
                                 .listener(object : RequestListener<Drawable> {
@@ -414,7 +414,7 @@ class VideoNfuszAdapter(
                                         return false
                                     }
                                 })
-                                .into(mThumbImage)
+                                .into(mThumbImage) }
                         } else {
                             mThumbImage.visibility = View.VISIBLE
                             mLoader.visibility = View.GONE
