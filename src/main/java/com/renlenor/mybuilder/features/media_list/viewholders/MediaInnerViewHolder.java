@@ -199,7 +199,8 @@ public class MediaInnerViewHolder extends BindableViewHolder {
                     .listener(listener)
                     .into(mThumbImage);
         } else {
-            // A drip section with no thumbnail loads nothing and only hides the loader.
+            // A drip section with no thumbnail loads nothing, clears the image and hides the loader.
+            Glide.with(itemView).clear(mThumbImage);
             mLoader.setVisibility(View.GONE);
         }
 
