@@ -117,8 +117,10 @@ class AnnouncementDetailActivity : BaseActivity() {
                                 ?.let { initUI(messages.first()) }
                         }
 
-                        // A failed request changes nothing on screen.
+                        // A failed request leaves the content as it was and shows the error toast.
                         override fun onError(e: Throwable) {
+                            e.printStackTrace()
+                            showError(getString(R.string.error).translate())
                         }
                     }).let(disposable::add)
             }
@@ -126,8 +128,8 @@ class AnnouncementDetailActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        // Disposes the message-list request so its callbacks no longer update views after
-        // destruction.
+        // Disposes the message-list and asset-details requests so their callbacks no longer
+        // update views after destruction.
         if (!disposable.isDisposed) {
             disposable.dispose()
         }
@@ -290,7 +292,7 @@ class AnnouncementDetailActivity : BaseActivity() {
                         e.printStackTrace()
                         showError(getString(R.string.error).translate())
                     }
-                })
+                }).let(disposable::add)
         } else {
             // Podcast keys are never requested and end with the same error toast as a failed
             // fetch.
