@@ -77,6 +77,7 @@ class InteractionListActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        cd.clear()
         super.onDestroy()
         _binding = null
     }
