@@ -506,11 +506,12 @@ public class NewsFeedFragment extends SubscribableFragment implements
                     send_sample.putExtra("detail_contact_id", split[0]);
                     startActivity(send_sample);
                     requireActivity().overridePendingTransition(R.anim.slide_in_bottom, R.anim.fade_out);
+                    return;
                 }
                 break;
         }
 
-        // Applied after every click, including the view types above.
+        // Applied after every click, except a sample request, which sets its own transition above.
         requireActivity().overridePendingTransition(R.anim.activity_transition_in, R.anim.activity_transition_out);
     }
 }
