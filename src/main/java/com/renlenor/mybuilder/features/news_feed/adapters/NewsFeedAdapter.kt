@@ -257,6 +257,10 @@ class NewsFeedAdapter(val mContext: Context) :
 
     fun add(message: MessageItem) {
         mData.add(message)
+        val start = uiItems.size
+        if (0 == uiItems.size) {
+            uiItems.add(UpdatedAt(lastUpdatedAt))
+        }
         if (mFilterables.isNotEmpty()) {
             var isValid = true
             for (filterable in mFilterables) {
@@ -271,7 +275,7 @@ class NewsFeedAdapter(val mContext: Context) :
         } else {
             addUIObject(message)
         }
-        notifyItemInserted(uiItems.size - 1)
+        notifyItemRangeInserted(start, uiItems.size - start)
     }
 
     fun add(messages: MutableList<out MessageItem>?) {
@@ -509,7 +513,7 @@ class NewsFeedAdapter(val mContext: Context) :
         }
         (holder as BaseHolder).mContainer.setOnClickListener { v ->
             if (mListener != null) {
-                when (getItemViewType(position)) {
+                when (holder.itemViewType) {
                     TYPE_PERSON -> mListener!!.onItemClicked(m, v, CONTACT)
                     TYPE_SAMPLE -> mListener!!.onItemClicked(m, v, SAMPLE)
                     TYPE_ASSET -> mListener!!.onItemClicked(m, v, ASSSET)
@@ -641,15 +645,19 @@ class NewsFeedAdapter(val mContext: Context) :
     }
 
     /**
-     * Compares only the day of month and ignores month and year. A candidate on the 5th of any
-     * month passes when today is the 5th or 6th. The 31st does not pass when today is the 1st.
+     * Compares the calendar year and day of year against today and yesterday in the device's
+     * default zone.
      */
     fun isTodayOrYesterday(candidate: Long): Boolean {
         val createdCalendar = Calendar.getInstance()
         createdCalendar.timeInMillis = candidate
         val today = Calendar.getInstance()
-        return (today[Calendar.DAY_OF_MONTH] == createdCalendar[Calendar.DAY_OF_MONTH] ||
-                today[Calendar.DAY_OF_MONTH] - createdCalendar[Calendar.DAY_OF_MONTH] == 1)
+        val yesterday = Calendar.getInstance()
+        yesterday.add(Calendar.DAY_OF_YEAR, -1)
+        return (today[Calendar.YEAR] == createdCalendar[Calendar.YEAR] &&
+                today[Calendar.DAY_OF_YEAR] == createdCalendar[Calendar.DAY_OF_YEAR]) ||
+                (yesterday[Calendar.YEAR] == createdCalendar[Calendar.YEAR] &&
+                yesterday[Calendar.DAY_OF_YEAR] == createdCalendar[Calendar.DAY_OF_YEAR])
     }
 
     inner class UpdatedAt(var mUpdatedAt: String) :
