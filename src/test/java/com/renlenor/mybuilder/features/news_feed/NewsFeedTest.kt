@@ -110,6 +110,20 @@ class NewsFeedTest {
         app.host.runUntil { it is NewsFeedSocialActivity && "No posts yet" in app.host.visibleTexts() }
     }
 
+    @Test
+    fun messageWhoseTextHasADoubleSpaceIsShown() {
+        app.server.store().messages.add(com.google.gson.JsonParser.parseString("""{"to_user_id": 1, "id": "9011", "type": "notification_message",
+            "trigger": "Samples are back", "description": "Spring  samples are back in stock.", "created_iso": "2026-12-15T10:00:00Z",
+            "created_formatted": "December 15", "user_id": "1", "read": "0"}"""))
+        app.openFeed("Spring launch this Friday")
+        // The user pulls the feed down to refresh it.
+        val layout = app.host.view<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.news_feed_swipe_refresh_layout)
+        (layout.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(layout)
+            as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        app.waitFor("Samples are back")
+        assertTrue("Spring launch this Friday" in app.host.visibleTexts())
+    }
+
     private fun row(text: (String) -> Boolean): View {
         val list = app.host.view<RecyclerView>(R.id.news_feed_recycler_view)
         return (0 until list.childCount).map { list.getChildAt(it) }.first { r -> app.host.visibleTexts(r).any(text) }

@@ -234,26 +234,24 @@ public class Message implements MessageItem, Parcelable
 					try {
 						string.append(mContactLastName.split(" ")[0].charAt(0));
 					} catch (Exception ignored) {string.append("");}
-					return string.substring(0, 2);
+					return string.toString();
 				} else if (mContactFirstName.length() > 0) {
 					StringBuilder string = new StringBuilder();
 					String[] mFullNameSplit = mContactFirstName.split(" ");
 					// One letter per space-separated word, cut to at most two, e.g. "Mary Jo Ann"
 					// gives "MJ".
 					for (String str : mFullNameSplit) {
-						string.append(str.substring(0, 1));
+						if (!str.isEmpty()) string.append(str.substring(0, 1));
 					}
 					if (string.length() > 1) string = new StringBuilder(string.substring(0, 2));
-					else string = new StringBuilder(string.substring(0, 1));
 					return string.toString();
 				} else if (mContactLastName.length() > 0) {
 					StringBuilder string = new StringBuilder();
 					String[] mFullNameSplit = mContactLastName.split(" ");
 					for (String str : mFullNameSplit){
-						string.append(str.substring(0, 1));
+						if (!str.isEmpty()) string.append(str.substring(0, 1));
 					}
 					if (string.length() > 1) string = new StringBuilder(string.substring(0, 2));
-					else string = new StringBuilder(string.substring(0, 1));
 					return string.toString();
 				}
 				// With both names empty, control leaves the switch and "" is returned.
@@ -266,10 +264,10 @@ public class Message implements MessageItem, Parcelable
 				if (mDescription == null) return "";
 				String[] fullNameSplit = mDescription.split(" ");
 				for (String string : fullNameSplit) {
-					stringBuilder.append(string.substring(0, 1));
+					if (!string.isEmpty()) stringBuilder.append(string.substring(0, 1));
 				}
 				if(stringBuilder.length() > 1) return stringBuilder.substring(0, 2);
-				else return stringBuilder.substring(0,1);
+				else return stringBuilder.toString();
 		}
 
 		return "";
