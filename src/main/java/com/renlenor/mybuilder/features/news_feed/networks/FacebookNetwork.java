@@ -59,19 +59,28 @@ public class FacebookNetwork extends SocialNetwork {
                 .addHeader("content-type", "application/json")
                 .build();
         String accessToken;
-        ResponseBody oauthBody = mOkHttpClient.newCall(facebookTokenRequest).execute().body();
+        Response oauthResponse = mOkHttpClient.newCall(facebookTokenRequest).execute();
+        ResponseBody oauthBody = oauthResponse.body();
         // The page id is the last path segment. String.split drops trailing empty strings, so
         // "site/mypage/" still yields "mypage".
         String[] facebookUrlSplit = AppConfigManager.FACEBOOK_URL().split("/");
 
         String facebookId2 = facebookUrlSplit[facebookUrlSplit.length - 1];
         String oauthAnswer = oauthBody.string();
+        if (!oauthResponse.isSuccessful()) {
+            Logger.logD(this, "Token response isn't successful: " + oauthAnswer);
+            return Collections.emptyList();
+        }
 
 
         // The token reply may be JSON or plain "access_token=..." text; the fallback strips that
         // prefix from the raw reply.
         try {
             JSONObject oauthData = new JSONObject(oauthAnswer);
+            if (!oauthData.has("access_token")) {
+                Logger.logD(this, "No access token in response: " + oauthAnswer);
+                return Collections.emptyList();
+            }
             accessToken = oauthData.getString("access_token");
         } catch (JSONException e) {
             e.printStackTrace();
