@@ -85,6 +85,7 @@ class InstagramNetwork(ctx: Context, client: OkHttpClient) : SocialNetwork(ctx, 
                 emptyList()
             }
         } else {
+            response.close()
             logD("Response isn't successful")
             emptyList()
         }
