@@ -92,6 +92,7 @@ public class TwitterNetwork extends SocialNetwork {
         final Response feedResponse = mOkHttpClient.newCall(feedRequest).execute();
         if (!feedResponse.isSuccessful()) {
             Logger.logD(this, "Response isn't successful");
+            feedResponse.close();
             return Collections.emptyList();
         }
 
