@@ -40,6 +40,8 @@ public abstract class NewsFeedSwipeWithReminderHolder extends BaseHolder {
      */
     private boolean mOpeningLock = false;
     private final Handler mHandler = new Handler();
+    /** The item this holder currently shows. */
+    private MessageItem mBoundMessage;
 
     SwipeLayout mSwipeLayout;
     View mIndicator;
@@ -69,6 +71,7 @@ public abstract class NewsFeedSwipeWithReminderHolder extends BaseHolder {
     @Override
     public void bindFields(NewsFeedAdapter adapter, MessageItem message) {
         super.bindFields(adapter, message);
+        mBoundMessage = message;
 
         // Holders are recycled, so a lock left by a previous message is cleared here.
         mOpeningLock = false;
@@ -173,13 +176,15 @@ public abstract class NewsFeedSwipeWithReminderHolder extends BaseHolder {
                                         ((Message) message).setReminder(requestStatus.getRequestSuccess().getReadStatus());
 
                                         if (!message.isReminder()) {
-                                            mIndicator.setVisibility(View.INVISIBLE);
-                                            mText.setText(LocalizationManager.translate(itemView.getContext().getString(R.string.news_reminder)));
-                                            mIcon.setImageResource(R.drawable.ic_feed_reminder);
+                                            if (mBoundMessage == message) {
+                                                mIndicator.setVisibility(View.INVISIBLE);
+                                                mText.setText(LocalizationManager.translate(itemView.getContext().getString(R.string.news_reminder)));
+                                                mIcon.setImageResource(R.drawable.ic_feed_reminder);
+                                            }
                                             // Re-filtering runs only when the reminder was
                                             // cleared.
                                             adapter.filter();
-                                        } else {
+                                        } else if (mBoundMessage == message) {
                                             mIndicator.setVisibility(View.VISIBLE);
                                             mText.setText(LocalizationManager.translate(itemView.getContext().getString(R.string.done)));
                                             mIcon.setImageResource(R.drawable.ic_feed_done);
