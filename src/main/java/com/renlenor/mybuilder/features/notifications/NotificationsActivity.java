@@ -75,7 +75,10 @@ public class NotificationsActivity extends BaseActivity {
         mDisposable.add(App.getApiManager().getApiService().stopNotifications()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(status -> { }, Throwable::printStackTrace));
+                .subscribe(status -> { }, throwable -> {
+                    throwable.printStackTrace();
+                    binding.switchAll.setChecked(true);
+                }));
     }
 
     @Override
