@@ -167,6 +167,9 @@ public abstract class NotificationsSettingsFragment extends BaseFragment impleme
             mPrefs.change(STORE, getTriggersKey(), TextUtils.join(",", selected));
         }
 
+        if (mTriggers.isEmpty()) {
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         params.put("type", getChannel());
         params.put("enabled", isChannelEnabled() ? "1" : "0");
@@ -176,7 +179,12 @@ public abstract class NotificationsSettingsFragment extends BaseFragment impleme
         App.getApiManager().getApiService().editNotifications(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(status -> { }, Throwable::printStackTrace);
+                .subscribe(status -> { }, e -> {
+                    e.printStackTrace();
+                    Toast.makeText(App.getInstance(),
+                            LocalizationManager.translate(App.getInstance().getString(R.string.error)),
+                            Toast.LENGTH_SHORT).show();
+                });
     }
 
     private void sendTest() {
