@@ -81,7 +81,7 @@ public class BasePdfActivity extends BaseActivity implements OnPageChangeListene
 
         disposable = new CompositeDisposable();
 
-        if (savedInstanceState == null) {
+        {
             mLoading = findViewById(R.id.pdf_loading);
             mPdfView = findViewById(R.id.pdf_view);
             mPagesTextView = findViewById(R.id.pdf_pages);
@@ -113,6 +113,8 @@ public class BasePdfActivity extends BaseActivity implements OnPageChangeListene
             } else {
                 String fullPath = genericAsset.getDownloadedPath();
                 String sUrl = genericAsset.getUrl();
+                String assetTitle = genericAsset.getTitle();
+                mPdfName = assetTitle != null ? assetTitle.replace(" ", "_") : "document";
                 // An existing local path wins. The file is downloaded only when there is no path
                 // but there is a URL; with neither, an error toast is shown.
                 if (fullPath == null && sUrl != null) {
@@ -143,6 +145,8 @@ public class BasePdfActivity extends BaseActivity implements OnPageChangeListene
                                         @Override
                                         public void onError(Throwable e) {
                                             e.printStackTrace();
+                                            mLoading.setVisibility(View.GONE);
+                                            Toast.makeText(BasePdfActivity.this, LocalizationManager.translate(getString(R.string.error)), Toast.LENGTH_SHORT).show();
                                         }
 
                                         @Override
@@ -210,6 +214,8 @@ public class BasePdfActivity extends BaseActivity implements OnPageChangeListene
                             @Override
                             public void onError(Throwable e) {
                                 e.printStackTrace();
+                                mLoading.setVisibility(View.GONE);
+                                Toast.makeText(BasePdfActivity.this, LocalizationManager.translate(getString(R.string.error)), Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
