@@ -149,12 +149,12 @@ class ContactsActivity : BaseActivity(), OnFragmentInteractionListener, ContactP
         if(contact != null){
             deviceContactId = contact.deviceContactId
         }
-        contactToEdit =  deviceContactId.toString()
         // If contact is already in the list, just edit it
         // If deviceContactId = 0 that means we dont have it synced so we need to add it before editing it.
         if(contact != null && deviceContactId == 0L){
             deviceContactId = ContactDetailPresenter.addContactToNativeList(this, contact)
         }
+        contactToEdit = contact?.id?.toString()
 
 
         // Any id below 1 means there is no device contact to edit, because the contact was null or
