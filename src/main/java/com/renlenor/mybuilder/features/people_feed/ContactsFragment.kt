@@ -925,7 +925,7 @@ class ContactsFragment : SubscribableFooterPolicyLearnMoreFragment(),
     }
 
     override fun setRefreshing(refreshing: Boolean) {
-        mSwipeRefreshLayout?.isRefreshing = false
+        mSwipeRefreshLayout?.isRefreshing = refreshing
     }
 
     override fun showContacts(empty: Boolean, search: Boolean, filter: Boolean) {
