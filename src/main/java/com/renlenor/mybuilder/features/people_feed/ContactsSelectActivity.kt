@@ -25,11 +25,11 @@ class ContactsSelectActivity : BaseActivity(), ItemClickListener.OnOneClickListe
         model = ViewModelProviders.of(this).get(ContactsSelectViewModel::class.java)
         model.users.observe(this, Observer { users: Set<String>? ->
             if (users != null) {
-                // Ids from each emission are appended and never cleared, so the list builds up
-                // across updates and can hold duplicates.
+                // Each emission replaces the list, so it holds only the currently selected ids.
+                usersToSync.clear()
                 usersToSync.addAll(users)
-                // The result is replaced on every emission, so the caller receives the full list
-                // built up so far.
+                // The result is replaced on every emission, so the caller receives the latest
+                // selection.
                 val data = Intent().putStringArrayListExtra(EXTRA_SYNC_IDS, usersToSync)
                 setResult(SYNC_STATUS, data)
             }
