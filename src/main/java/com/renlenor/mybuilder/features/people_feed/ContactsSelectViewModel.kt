@@ -41,6 +41,7 @@ class ContactsSelectViewModel : ViewModel() {
 
         if (groupId != null) {
             _groups?.value?.remove(groupId)
+            _groups?.value = _groups?.value
         }
     }
 
