@@ -139,11 +139,13 @@ class ContactsTutorialActivity : BaseActivity() {
             _firstBinding = FragmentPeopleTutorialFirstBinding.inflate(inflater, container, false)
             val rootView = firstBinding.root
             mFakeButton = firstBinding.fakeButton
-            // The title is set only when this view is created, not each time this page becomes
-            // visible.
+            // The title is set only when this view is created while this page is current, not
+            // each time this page becomes visible.
             val activity = getActivity() as ContactsTutorialActivity?
             val mTitle = activity!!.mTitle
-            mTitle!!.text = LocalizationManager.translate(getString(R.string.tutorial_contacts_intro))
+            if (userVisibleHint) {
+                mTitle!!.text = LocalizationManager.translate(getString(R.string.tutorial_contacts_intro))
+            }
             return rootView
         }
 
