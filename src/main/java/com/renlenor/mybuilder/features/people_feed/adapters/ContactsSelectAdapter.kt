@@ -220,9 +220,9 @@ class ContactsSelectAdapter(
         contacts.forEach {
             it.synced = users.contains(it.id)
         }
-        // This is decided by count only: three ids for three contacts turns sync-all on, and an
-        // empty set with no contacts does too.
-        synced = users.size == contacts.size
+        // Sync-all is on only when every shown contact is in the set, and an empty set with no
+        // contacts turns it on too.
+        synced = contacts.all { it.synced }
         notifyDataSetChanged()
     }
 
