@@ -69,6 +69,7 @@ class ContactsGroupsPresenter(private val context: Context) :
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    getMvpView()?.showEmpty()
                 }
 
                 override fun onComplete() {
