@@ -128,15 +128,18 @@ class ContactsPresenter(private val fragment: Fragment) :
 
         mvpView?.showProgress(true, isFiltering(state))
 
+        searchString = search ?: ""
+
+        // Wraps the search text for LIKE, e.g. "ann" becomes "%ann%"; an empty search
+        // becomes "%%" and matches every row. The GROUP BY inside the selection keeps
+        // one row per full_name.
+        selectionArgs[0] = "%${searchString}%"
+        val queryArgs = selectionArgs.copyOf()
+        val querySelection = selectionInit
+
         contactsDisposable.add(
             Observable.create<List<ContactDetail>> {
                 try {
-                    searchString = search ?: ""
-
-                    // Wraps the search text for LIKE, e.g. "ann" becomes "%ann%"; an empty search
-                    // becomes "%%" and matches every row. The GROUP BY inside the selection keeps
-                    // one row per full_name.
-                    selectionArgs[0] = "%${searchString}%"
 
                     // The sort in effect is stored so refreshContacts() can later tell whether the
                     // preference changed.
@@ -155,8 +158,8 @@ class ContactsPresenter(private val fragment: Fragment) :
                         context.contentResolver.query(
                             ContactsContentProvider.PEOPLE_CONTENT_URI,
                             null,
-                            "$selectionInit AND NOT ( ( folders LIKE '%Hidden%' ) OR ( first_name = '' AND last_name = '' AND org_company <> '' ) ) GROUP BY full_name",
-                            selectionArgs,
+                            "$querySelection AND NOT ( ( folders LIKE '%Hidden%' ) OR ( first_name = '' AND last_name = '' AND org_company <> '' ) ) GROUP BY full_name",
+                            queryArgs,
                             "$sort"
                         )
                     // A null cursor yields an empty list rather than an error.
