@@ -97,7 +97,7 @@ class PeopleItemViewHolder(view: View?, clickedListener: OnContactClickedListene
                         mPhoto.setImageBitmap(defaultCallerAvatar)
                     } else mPhoto.setImageDrawable(iconImage)
 
-                    return false
+                    return true
                 }
 
                 override fun onResourceReady(
@@ -136,16 +136,17 @@ class PeopleItemViewHolder(view: View?, clickedListener: OnContactClickedListene
             null
         )
 
+        mIndicator.gone()
         if (cursorImpl == null) return
 
-        // If there is no matching row, the indicator is not touched.
+        // If there is no matching row, the indicator stays hidden.
         if (!cursorImpl.moveToFirst()) {
             cursorImpl.close()
             return
         }
 
         // getColumnIndex returns -1 when "folders" is absent.
-        mApiFolders = cursorImpl.getString(cursorImpl.getColumnIndex("folders"))
+        mApiFolders = cursorImpl.getString(cursorImpl.getColumnIndex("folders")) ?: ""
 
         cursorImpl.close()
 
