@@ -315,8 +315,10 @@ class AvatarPresenter(UIAvatarHandler: UIAvatarHandler) {
 
                 if(requestStatus.requestSuccess != null)
                     // fileUri is cleared only when the server reports success. The user is
-                    // re-fetched in either case.
+                    // re-fetched only then.
                     fileUri = null
+                else
+                    throw IOException(requestStatus.errorMessage ?: "")
 
                 App.apiManager.apiService.getUser()
             }
