@@ -63,6 +63,8 @@ class AwardShareFragment : BaseFragment() {
 	private lateinit var mAward: Award
 	private var mLesson: Lesson? = null
 	private var mQuiz: Quiz? = null
+	// The quiz's lesson, whose title the quiz labels show.
+	private var mQuizLesson: Lesson? = null
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -94,8 +96,12 @@ class AwardShareFragment : BaseFragment() {
 			learnViewModel.getAwardQuiz(mAward).observe(viewLifecycleOwner) { quiz ->
 				if (quiz != null) {
 					mQuiz = quiz
-					// An empty quiz title leaves the hint text unchanged.
-					if (mQuiz?.title != "") updateLabel()
+					// The labels name the quiz's lesson, looked up by its lesson_uuid.
+					learnViewModel.getAwardLesson(mAward.copy(parent_uuid = quiz.lesson_uuid)).observe(viewLifecycleOwner) { lesson ->
+						mQuizLesson = lesson
+						// An empty quiz title leaves the hint text unchanged.
+						if (mQuiz?.title != "") updateLabel()
+					}
 				}
 			}
 		}
@@ -126,7 +132,7 @@ class AwardShareFragment : BaseFragment() {
 		mQuiz?.let { quiz ->
 			binding.tvAwardHint.text = if (mAward.earned) {
 				LocalizationManager.translate(getString(R.string.learn_quiz_complete_award_label))
-					.replace("LESSON_TITLE", mLesson?.title.toStringDefaultEmpty())
+					.replace("LESSON_TITLE", mQuizLesson?.title.toStringDefaultEmpty())
 					.replace("AWARD_TITLE", mAward.title.toStringDefaultEmpty())
 			} else {
 				LocalizationManager.translate(getString(R.string.learn_quiz_incomplete_label))
@@ -212,7 +218,7 @@ class AwardShareFragment : BaseFragment() {
 		mQuiz?.let {
 			return LocalizationManager.translate(getString(R.string.learn_quiz_complete_share_award_label))
 				.replace("USER_NAME", UserManager.getFirstName() + " " + UserManager.getLastName())
-				.replace("LESSON_TITLE", mLesson?.title.toStringDefaultEmpty())
+				.replace("LESSON_TITLE", mQuizLesson?.title.toStringDefaultEmpty())
 				.replace("AWARD_TITLE", mAward.title.toStringDefaultEmpty())
 		}
 		// Empty until the lesson or quiz has loaded.
