@@ -2,6 +2,7 @@ package com.renlenor.mybuilder.features.pulse
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -81,6 +82,10 @@ class FollowUpFragment : BaseFragment() {
     private lateinit var pulseViewModel: PulseViewModel
 
     private lateinit var mBucketItem: BucketItem
+
+    // URL of the main-frame page currently loaded in the web view, read by bridge methods.
+    @Volatile
+    private var currentPageUrl: String? = null
 
     /**
      * Only a returned task marked completed is completed and published. This fragment is then
@@ -169,6 +174,11 @@ class FollowUpFragment : BaseFragment() {
                 isHorizontalScrollBarEnabled = false
 
                 webViewClient = object : WebViewClient() {
+                    override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+                        currentPageUrl = url
+                        super.onPageStarted(view, url, favicon)
+                    }
+
                     override fun shouldOverrideUrlLoading(
                         view: WebView,
                         request: WebResourceRequest?
@@ -183,6 +193,9 @@ class FollowUpFragment : BaseFragment() {
                 val webInterface = object {
                     @JavascriptInterface
                     fun getData(): String {
+                        if (!isConfiguredPage(currentPageUrl)) {
+                            return ""
+                        }
                         val gson = Gson()
                         return gson.toJson(
                             PulseWebViewScreenData(
@@ -277,6 +290,7 @@ class FollowUpFragment : BaseFragment() {
                 // is null, nothing is loaded and the WebView stays blank.
                 post {
                     AppConfigManager.getInstance().pulseConfig?.webViewContactUrl?.let {
+                        currentPageUrl = it
                         binding.webView.loadUrl(it)
                     }
                 }
@@ -340,6 +354,13 @@ class FollowUpFragment : BaseFragment() {
      */
     private fun shouldShowDetail(): Boolean {
         return mBucketItem.isAutoship() || mBucketItem.isFirstOrder()
+    }
+
+    private fun isConfiguredPage(url: String?): Boolean {
+        val expected = AppConfigManager.getInstance().pulseConfig?.webViewContactUrl ?: return false
+        val page = Uri.parse(url ?: return false)
+        val allowed = Uri.parse(expected)
+        return page.scheme == allowed.scheme && page.host == allowed.host && page.port == allowed.port
     }
 
     private fun updateUI() {
@@ -519,7 +540,7 @@ class FollowUpFragment : BaseFragment() {
             binding.llOrdersContainer.show()
         }
 
-        if (mBucketItem.isFirstOrder() || mBucketItem.isAutoship()) {
+        if ((mBucketItem.isFirstOrder() || mBucketItem.isAutoship()) && mBucketItem.orders.isNotEmpty()) {
             binding.tvOrderNumber.show()
             binding.tvOrderNumber.text =
                 LocalizationManager.translate(requireContext().getString(R.string.order)) +
