@@ -223,7 +223,7 @@ class FollowUpLaterActivity : BaseActivity() {
                 }
                 // AM_PM is set first so the 12-hour HOUR field lands in the chosen half of the
                 // day.
-                announcementTime.set(Calendar.HOUR, hour)
+                announcementTime.set(Calendar.HOUR, hour % 12)
                 announcementTime.set(Calendar.MINUTE, minute)
                 // Seconds and milliseconds are cleared so the saved time is a whole minute.
                 announcementTime.set(Calendar.SECOND, 0)

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.webkit.WebView
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import org.json.JSONObject
 import android.app.NotificationManager
@@ -31,6 +33,7 @@ import android.content.Intent
 import com.pushwoosh.notification.PushMessage
 import com.renlenor.mybuilder.data.services.NotificationsFactory
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.abs
@@ -124,6 +127,28 @@ class PulseTest {
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
         val chosen = format.parse(status("t-102")["followup_later_date"].asString)!!.time
         assertTrue(abs(chosen - System.currentTimeMillis() - 24 * 3600_000L) < 600_000L)
+    }
+
+    @Test
+    fun followUpLaterAtTwelvePmStoresNoonOfTheChosenDay() {
+        openPulse()
+        openTask("Ben Ortiz")
+        onPage<View>(R.id.rlFollowUpLaterContainer).performClick()
+        host.runUntil { it is FollowUpLaterActivity && "Save" in host.visibleTexts() }
+        host.view<View>(R.id.rl_time_container).performClick()
+        host.runUntil { ShadowDialog.getLatestDialog()?.findViewById<EditText?>(R.id.etHour)?.isShown == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etHour).setText("12")
+        dialog.findViewById<Spinner>(R.id.ampm).setSelection(1)
+        host.confirmDialog()
+        host.runUntil { !dialog.isShowing }
+        host.tap("Save")
+        host.runUntil { it is MainActivity && status("t-102").has("followup_later_date") }
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val chosen = Calendar.getInstance().apply { time = format.parse(status("t-102")["followup_later_date"].asString)!! }
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
+        assertEquals(listOf(tomorrow[Calendar.YEAR], tomorrow[Calendar.DAY_OF_YEAR], 12),
+            listOf(chosen[Calendar.YEAR], chosen[Calendar.DAY_OF_YEAR], chosen[Calendar.HOUR_OF_DAY]))
     }
 
     @Test
