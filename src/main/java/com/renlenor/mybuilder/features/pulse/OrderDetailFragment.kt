@@ -106,7 +106,7 @@ class OrderDetailFragment : BaseFragment() {
                 hidePv()
             } else {
                 tvPvValue.text = mOrder.formattedPv() ?: "0.0"
-                tvPv.text = LocalizationManager.translate(getString(R.string.order_detail_pv)) + ": " + mOrder.formattedPv()
+                tvPv.text = LocalizationManager.translate(getString(R.string.order_detail_pv)) + ": " + (mOrder.formattedPv() ?: "0.0")
             }
 
             if (mOrder.ibv.isNullOrEmpty()) {
