@@ -432,7 +432,7 @@ class PulseViewModel : ViewModel() {
             taskObs
         } ?: taskObs
 
-        nestedObs.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : DisposableSingleObserver<BucketItem>() {
+        disposable.add(nestedObs.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableSingleObserver<BucketItem>() {
             override fun onSuccess(t: BucketItem) {
                 cb(t)
                 isFetchingTask = false
@@ -442,7 +442,7 @@ class PulseViewModel : ViewModel() {
                 isFetchingTask = false
                 e.printStackTrace()
             }
-        })
+        }))
     }
 
     private var _contact: MutableLiveData<Contact>? = null
@@ -521,6 +521,7 @@ class PulseViewModel : ViewModel() {
     ) {
         // flowOn runs the request and these state updates on the IO dispatcher. launchIn ties the
         // job to viewModelScope, so it is cancelled when the ViewModel is cleared.
+        val shownMessages = _directMessage.value.messages
         flow{
             val queries = mutableMapOf<String, String>()
             queries["preferred_language"] = AppConfigManager.LANGUAGE_ID()
@@ -552,7 +553,7 @@ class PulseViewModel : ViewModel() {
         }
         .catch {
             _directMessage.value = PulseMessageUIState.Failure(
-                _directMessage.value.messages,
+                shownMessages,
                 "Error Fetching Direct Messages"
             )
         }
