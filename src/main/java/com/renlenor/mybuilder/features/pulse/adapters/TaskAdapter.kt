@@ -89,6 +89,21 @@ class TaskAdapter(var items: List<BucketSection>,
         }
     }
 
+    private fun buildUiItems(sections: List<BucketSection>): MutableList<TaskUIObject> {
+        val result = mutableListOf<TaskUIObject>()
+        for (section in sections) {
+            if (!section.sub_category.isNullOrBlank() && section.sub_category != "NO_SUBCATEGORY" && section.tasks.isNotEmpty()) {
+                if (result.none { it is TaskUIObject.TaskHeader && it.headerId == section.sub_category }) {
+                    result.add(TaskUIObject.TaskHeader(section.sub_category, section.sub_category_localize, section.tasks.size))
+                }
+            }
+            for (item in section.tasks.sortedWith(TasksDescendingComparator())) {
+                result.add(TaskUIObject.TaskItem(item))
+            }
+        }
+        return result
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == TYPE_HEADER) {
             val binding = ListItemBucketActiveHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -134,6 +149,7 @@ class TaskAdapter(var items: List<BucketSection>,
                     }
                 }
                 else -> {
+                    tvStatus.gone()
                 }
             }
             // Shown first so a label hidden by an earlier bind of this recycled view reappears.
@@ -195,14 +211,14 @@ class TaskAdapter(var items: List<BucketSection>,
             root.setBackgroundColor(ColorUtils.setAlphaComponent(Color.parseColor(ThemeManager.ACCENT_COLOR()), 25))
             tvNItems.text = taskHeader.nTasks.toString()
             // Toggling a header inserts or removes its section's tasks right below it
-            holder.itemView.rootView.setOnClickListener {
+            holder.itemView.setOnClickListener {
                 taskHeader.expanded = !taskHeader.expanded
-                // Counts only the first matching section's tasks. This count drives both the
+                // Counts the tasks of every section sharing this id. This count drives both the
                 // insert and the remove notifications.
-                val nSubitems = items.firstOrNull { taskHeader.headerId == it.sub_category }?.tasks?.count {
+                val nSubitems = items.filter { taskHeader.headerId == it.sub_category }.sumOf { section -> section.tasks.count {
                     taskHeader.headerId == it.sub_category
 
-                } ?: 0
+                } }
                 // The header is looked up by id rather than using the bound position, since
                 // toggling other headers shifts indices.
                 val positionInOriginal = uiItems.indexOfFirst {
@@ -345,21 +361,18 @@ class TaskAdapter(var items: List<BucketSection>,
         return object: Filter() {
 
             /**
-             * Every pass restores items from originalItems and rebuilds uiItems. Headers are
-             * recreated expanded, so earlier collapses are lost.
+             * Every pass builds new rows from originalItems; publishResults restores items and
+             * swaps the rows in. Headers are recreated expanded, so earlier collapses are lost.
              */
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val filterResults = FilterResults()
+                val rebuilt = buildUiItems(originalItems)
                 if (constraint.isNullOrBlank()) {
-                    items = originalItems
-                    initUiItems()
-                    filterResults.values = uiItems
+                    filterResults.values = rebuilt
                 } else {
-                    items = originalItems
-                    initUiItems()
                     // The match is a case-insensitive substring test on the customer name, and
                     // header rows are left out of the results.
-                    filterResults.values = uiItems.filter {
+                    filterResults.values = rebuilt.filter {
                         it is TaskUIObject.TaskItem && it.bucketItem.customer.name.lowercase().contains(constraint.toString().lowercase())
                     }
                 }
@@ -369,6 +382,7 @@ class TaskAdapter(var items: List<BucketSection>,
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                 // Results with null values leave the current list and display unchanged.
                 if (results?.values != null) {
+                    items = originalItems
                     @Suppress("UNCHECKED_CAST")
                     uiItems = results.values as MutableList<TaskUIObject>
                     notifyDataSetChanged()
