@@ -93,8 +93,8 @@ data class Bucket (
         val firstSection = content.firstOrNull() ?: return 0
         val index = firstSection.tasks.indexOfFirst { it.taskId == item.taskId }
         if (index > -1) {
-            items.removeAt(index)
-            items.add(index, item)
+            firstSection.tasks.removeAt(index)
+            firstSection.tasks.add(index, item)
         }
         return index
     }
