@@ -42,7 +42,7 @@ data class BucketItem(
     }
 
     fun hasUpcomingAutoship(): Boolean {
-        return category == "autoship"
+        return category == "autoship" && sub_category != "canceled"
     }
 
     fun hasCanceledAutoship(): Boolean {
