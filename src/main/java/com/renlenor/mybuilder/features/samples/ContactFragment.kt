@@ -203,7 +203,7 @@ class ContactFragment : BaseFragment(),
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 contactModel.editContact(this)
             } else {
-                showError(LocalizationManager.translate(getString(R.string.error)))
+                Toast.makeText(context, LocalizationManager.translate(getString(R.string.error)), Toast.LENGTH_SHORT).show()
             }
         }
     }
