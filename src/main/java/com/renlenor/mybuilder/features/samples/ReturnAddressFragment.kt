@@ -311,8 +311,8 @@ class ReturnAddressFragment : FooterPolicyFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_send_sample_fragment, menu)
         save = menu.findItem(R.id.action_save)
-        // The save item starts disabled and is only enabled once isAllInfoPresent emits true.
-        initSaveButton(false)
+        // The save item follows the latest isAllInfoPresent value and is disabled until it is true.
+        initSaveButton(returnAddressModel.isAllInfoPresent().value ?: false)
     }
 
     private fun initSaveButton(enable: Boolean) {
@@ -512,7 +512,7 @@ class ReturnAddressFragment : FooterPolicyFragment() {
          */
         override fun equals(other: Any?): Boolean {
             val data = EssentialData(this)
-            val otherData = EssentialData(other as Address)
+            val otherData = EssentialData(other as? Address ?: return false)
             return data == otherData
         }
 
