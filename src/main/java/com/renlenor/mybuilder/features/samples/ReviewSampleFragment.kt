@@ -142,6 +142,7 @@ class ReviewSampleFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        compositeDisposable.clear()
         _innerBinding = null
         _binding = null
     }
@@ -225,6 +226,7 @@ class ReviewSampleFragment : BaseFragment() {
 
                 // throttleFirst drops further taps within one second of the first. The button is
                 // also disabled before the order is sent.
+                compositeDisposable.clear()
                 compositeDisposable.add(RxView.clicks(binding.placeOrderButton)
                         .throttleFirst(1, TimeUnit.SECONDS)
                         .subscribeWith(object : DisposableObserver<Any>() {
@@ -261,8 +263,8 @@ class ReviewSampleFragment : BaseFragment() {
                 // A zero total means the order is paid fully with credits, so the card and tax
                 // rows are hidden. useCredits stops the paymentToken observer from wiring a card
                 // order onto the same button.
-                if (total?.total == 0) {
-                    useCredits = true
+                useCredits = total?.total == 0
+                if (useCredits) {
                     binding.paymentDivider.gone()
                     binding.paymentTitle.gone()
                     binding.cardTitle.gone()
@@ -312,13 +314,15 @@ class ReviewSampleFragment : BaseFragment() {
 
                 if (total?.total == 0) {
                     setPlaceOrderEnabled(true)
+                    compositeDisposable.clear()
 
                     compositeDisposable.add(RxView.clicks(binding.placeOrderButton)
                             .throttleFirst(1, TimeUnit.SECONDS)
                             .subscribeWith(object : DisposableObserver<Any>() {
                                 override fun onNext(click: Any) {
                                     setPlaceOrderEnabled(false)
-                                    model.placeOrderWithCredits()
+                                    if (useCredits) model.placeOrderWithCredits()
+                                    else model.getPaymentToken().value?.let { model.placeOrder(it) }
                                 }
 
                                 override fun onError(e: Throwable) {
@@ -547,6 +551,7 @@ class ReviewSampleFragment : BaseFragment() {
 
     fun showProgress(show: Boolean) {
         if (show) {
+            progressDialog?.dismiss()
             progressDialog = ProgressDialog(context)
             progressDialog!!.setMessage(getString(R.string.payment_progress).translate())
             // Not cancelable, so the user cannot dismiss it while the payment runs.
