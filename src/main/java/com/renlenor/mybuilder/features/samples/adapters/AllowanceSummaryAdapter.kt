@@ -108,6 +108,9 @@ class AllowanceSummaryAdapter(
                             .transform(GrayscaleTransformation())
                         )
                         .into(holder.binding.sampleImage)
+                } else {
+                    Glide.with(holder.itemView).clear(holder.binding.sampleImage)
+                    holder.binding.sampleImage.setImageResource(R.drawable.ic_credits_placeholder)
                 }
                 holder.itemView.setOnClickListener {
                     listener?.onItemClicked(sample.getId(), getProductAllowanceFromSample(sample.getId()))
@@ -174,6 +177,7 @@ class AllowanceSummaryAdapter(
         // The list is copied so later changes to the caller's list don't reach the adapter.
         this.samples = ArrayList(samples)
         initSamplesToShow()
+        notifyDataSetChanged()
     }
 
     fun setData(summary: AllowanceSummaryRealm){
