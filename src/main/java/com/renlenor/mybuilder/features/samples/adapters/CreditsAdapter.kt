@@ -65,6 +65,7 @@ class CreditsAdapter : RecyclerView.Adapter<CreditViewHolder>() {
     fun setAllowance(pa: ProductAllowance) {
         mProductAllowance = pa
         expireDates = pa.productExpireDates
+        allowances = ArrayList()
         // expiryDate!! throws if any expire date lacks an expiry date.
         for (date in expireDates) {
             (allowances as ArrayList<Data>).add(Data(date.expiryDate!!, date.value))
