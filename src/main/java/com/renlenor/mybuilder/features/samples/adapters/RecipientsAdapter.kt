@@ -54,7 +54,7 @@ class RecipientsAdapter(
                 LocalizationManager.translate(context.getString(R.string.one_credit))
                     .replace("CREDIT_COUNT", allowances.toString())
             } else {
-                ((cost.total?.toDouble() ?: 0.0) / 100).toString()
+                "%.2f".format((cost.total?.toDouble() ?: 0.0) / 100)
             }
             holder.cost.show()
         }
