@@ -47,6 +47,7 @@ class SamplesAdapter(
         if (URLUtil.isValidUrl(sample.getImageUrl())) {
             Glide.with(holder.itemView).load(sample.getImageUrl()).centerCrop().into(holder.image)
         } else {
+            Glide.with(holder.itemView).clear(holder.image)
             holder.image.setImageDrawable(null)
         }
         holder.send.text = LocalizationManager.translate(context.getString(R.string.sample_send))
