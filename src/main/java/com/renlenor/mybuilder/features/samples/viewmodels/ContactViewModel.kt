@@ -136,7 +136,7 @@ class ContactViewModel : ViewModel() {
 
 
     fun updateContact() {
-        ContactDetailPresenter.getAndSaveContact(this.contactDetailed?.value)
+        disposable.add(ContactDetailPresenter.getAndSaveContact(this.contactDetailed?.value)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<ContactDetail>() {
@@ -152,7 +152,7 @@ class ContactViewModel : ViewModel() {
 
                 override fun onComplete() {
                 }
-            })
+            }))
     }
 
 }
