@@ -68,7 +68,7 @@ class ContactsPickerViewModel : ViewModel() {
         state?.value = PickerState.Ok(contact.id.toString())
         // addressPicked is the address stored by selectContactAddressAndEmail before it asked for
         // ShowEmails.
-        contactPicked?.value = Recipient(contact.id.toString(), email, address = addressPicked)
+        contactPicked?.value = Recipient(contact.apiContactId.toString(), email, contact.fullName, contact.photoUrl, contact.formattedAddress, contact.id.toString(), addressPicked)
     }
 
 
@@ -77,7 +77,7 @@ class ContactsPickerViewModel : ViewModel() {
             state?.value = PickerState.AddressReturnSame(contact.id.toString())
         } else {
             state?.value = PickerState.Ok(contact.id.toString())
-            contactPicked?.value = Recipient(contact.id.toString(), address = address)
+            contactPicked?.value = Recipient(Recipient(contact), address)
         }
     }
 
@@ -217,7 +217,7 @@ class ContactsPickerViewModel : ViewModel() {
                             ContactsDbHelper.saveContact(contactDetail)
                             chooseState(contactId, Recipient(contactDetail), true)
                         } else {
-                            chooseState(contactId, skipOneLine = true)
+                            chooseState(contactId, Recipient(contactDetail), skipOneLine = true)
                         }
                     }
 
@@ -225,12 +225,12 @@ class ContactsPickerViewModel : ViewModel() {
                         // skipOneLine = true matters on every fallback path here: without it
                         // chooseState would find the same one-line address again and emit
                         // VerifyingAddress once more instead of reaching getContactState.
-                        chooseState(contactId, skipOneLine = true)
+                        chooseState(contactId, Recipient(contactDetail), skipOneLine = true)
                         e.printStackTrace()
                     }
                 }))
         } else {
-            chooseState(contactId, skipOneLine = true)
+            chooseState(contactId, contactDetail?.let { Recipient(it) }, skipOneLine = true)
         }
     }
 
