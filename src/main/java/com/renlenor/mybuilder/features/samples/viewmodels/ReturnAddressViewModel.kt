@@ -245,12 +245,12 @@ class ReturnAddressViewModel: ViewModel() {
     fun checkAllInfoPresent(addressToCheck: Address?){
         addressToCheck?.let { address ->
             val infoChanged =
-                    address.primary.orEmpty() != initialAddress?.primary
-                    || address.secondary.orEmpty() != initialAddress?.secondary
-                    || address.city.orEmpty() != initialAddress?.city
+                    address.primary.orEmpty() != initialAddress?.primary.orEmpty()
+                    || address.secondary.orEmpty() != initialAddress?.secondary.orEmpty()
+                    || address.city.orEmpty() != initialAddress?.city.orEmpty()
                     || address.country != initialAddress?.country
                     || address.state != initialAddress?.state
-                    || address.zip.orEmpty() != initialAddress?.zip
+                    || address.zip.orEmpty() != initialAddress?.zip.orEmpty()
             allInfoPresent?.value = !address.primary.isNullOrEmpty()
                     && !address.city.isNullOrEmpty()
                     && !address.country.isNullOrEmpty()
