@@ -493,7 +493,7 @@ class SendSampleViewModel : ViewModel() {
                     initialCredits = credits
                     val extraCount = recipientsCount - credits
                     val money =
-                        extraCount.toFloat() * ((sample?.value?.getPrice()?.toFloat() ?: 0f) * 100f)
+                        extraCount * Math.round((sample?.value?.getPrice()?.toFloat() ?: 0f) * 100f)
 
                     // The zero-credits notice is shown only for a mixed payment, where some
                     // credits are used and something is still charged.
@@ -704,6 +704,7 @@ class SendSampleViewModel : ViewModel() {
                                     paymentOrders?.value = status
                                     paymentSuccess?.value = true
                                     paymentInProgress?.value = false
+                                    refreshCreditCounter(it)
                                 }
 
                                 override fun onError(e: Throwable) {
@@ -714,7 +715,6 @@ class SendSampleViewModel : ViewModel() {
                                 }
                             })
             )
-            refreshCreditCounter(it)
         }
     }
 
