@@ -124,8 +124,10 @@ class SearchFragment : BaseFragment(), SearchFragmentContract.View {
 
     override fun onStart() {
         super.onStart()
-        val decoration = VerticalSpaceItemDecoration(1)
-        searchResultsList!!.addItemDecoration(decoration)
+        if (searchResultsList!!.itemDecorationCount == 0) {
+            val decoration = VerticalSpaceItemDecoration(1)
+            searchResultsList!!.addItemDecoration(decoration)
+        }
     }
 
     private fun onSearchClick() {
