@@ -42,6 +42,8 @@ class SearchFragmentPresenter(
 
     private var job = Job()
 
+    private var searchJob: Job? = null
+
     private var mDataManager = App.getDataManager()
 
     fun setDataManager(dataManager: DataManager) {
@@ -49,6 +51,7 @@ class SearchFragmentPresenter(
     }
 
     override fun searchAssets(searchText: String?) {
+        searchJob?.cancel()
         // Null or empty text shows the empty state and starts no work.
         if (searchText.isNullOrEmpty()) {
             mvpView!!.showEmpty()
@@ -57,7 +60,7 @@ class SearchFragmentPresenter(
 
         // Loading and filtering run on the IO dispatcher. Only the result delivery switches to
         // Main.
-        launch(Dispatchers.IO) {
+        searchJob = launch(Dispatchers.IO) {
             if (assetSectionList == null)
                 assetSectionList = mDataManager.getAllItems(AssetSection::class.java)
 
