@@ -58,6 +58,7 @@ class SearchResultItemView(itemView: View, contactId: String) :
                 CachedUrlFactory.getCachedUrl(context, asset.thumbnailUrl, asset_type, 0.25f)
             setThumb(url)
         } else {
+            Glide.with(itemView).clear(thumbView)
             val iconRes = AssetTypes.getIconResource(asset_type)
             // A resource id of 0 means this type has no icon, so the thumbnail stays empty.
             if (iconRes != 0) {
