@@ -93,7 +93,10 @@ class SocialNetworksFragment : BaseFragment() {
         if (changed.isEmpty()) return
         val requests = changed.map { (key, field) ->
             val value = field.text.toString().trim()
-            api.editCustomField(mapOf("name" to key, "value" to value)).doOnNext { status ->
+            api.editCustomField(mapOf("name" to key, "value" to value))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { status ->
                 if (status.requestSuccess != null) initialValues[key] = value
             }
         }
