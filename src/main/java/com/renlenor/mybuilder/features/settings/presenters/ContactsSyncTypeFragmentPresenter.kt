@@ -164,10 +164,12 @@ class ContactsSyncTypeFragmentPresenter(private val context: Context) :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<RequestStatus?>() {
-                    // Any emitted status sets the local flag. On error it stays unset, so
-                    // isDataPolicyAgreed keeps returning false.
+                    // Only a successful status sets the local flag. On a failed status or an
+                    // error it stays unset, so isDataPolicyAgreed keeps returning false.
                     override fun onNext(value: RequestStatus) {
-                        preferences.setContactsDataPolicyAgreed(true)
+                        if (value.isSuccess) {
+                            preferences.setContactsDataPolicyAgreed(true)
+                        }
                     }
 
                     override fun onError(e: Throwable) {
