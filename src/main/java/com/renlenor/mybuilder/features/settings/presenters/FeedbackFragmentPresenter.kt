@@ -63,7 +63,8 @@ class FeedbackFragmentPresenter (private val context: Context) : BaseMvpPresente
         // The configured support address wins, and the bundled one is used when it is null or
         // empty.
         val email = if(configManager.supportEmail.isNullOrEmpty()) context.getString(R.string.support_email) else configManager.supportEmail
-        // The address goes both into the mailto data and into EXTRA_EMAIL.
+        // Setting the type below clears the mailto data, so the address reaches the mail app
+        // through EXTRA_EMAIL.
         val emailIntent = Intent(Intent.ACTION_SEND, Uri.fromParts("mailto", email, null))
 
         emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
@@ -78,7 +79,7 @@ class FeedbackFragmentPresenter (private val context: Context) : BaseMvpPresente
                         LocalizationManager.translate(context.getString(R.string.feedback_username)) + UserManager.getUsername() + "<br>" +
                         LocalizationManager.translate(context.getString(R.string.feedback_screenshot)) + "</body></html>"
 
-        emailIntent.type = "html/text"
+        emailIntent.type = "text/html"
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, if (isSuggestion) LocalizationManager.translate(context.getString(R.string.feedback_suggestion)) else LocalizationManager.translate(context.getString(R.string.feedback_problem)))
         emailIntent.putExtra(Intent.EXTRA_TEXT, Utils.fromHtml((if (isSuggestion) bodySuggestion else bodyIssue) + bodyEnd))
 
