@@ -20,6 +20,7 @@ import com.renlenor.mybuilder.extensions.Logger
 import com.renlenor.mybuilder.features.contacts.SearchContactActivity
 import com.renlenor.mybuilder.features.people_feed.ContactsActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
@@ -37,6 +38,7 @@ class ShareActivity : BaseActivity() {
     var mEmail: String? = null
     var mPhone: String? = null
     private var mContactId: String? = null
+    private var mAddContactDisposable: Disposable? = null
 
     interface OnStringSelectedCallback {
         /**
@@ -75,17 +77,22 @@ class ShareActivity : BaseActivity() {
 
             val contact = ContactsDbHelper.getContactById(contactId)
             //Retrieve supplied argument
-            if (mEmail != null) {
+            if (contact != null && mEmail != null) {
                 // A supplied email or phone skips address selection and goes straight to
                 // confirmation. The email wins if both are present.
                 proceedWithSelectedData(mShareType, contact, mEmail!!, mAssetKey)
 
-            } else if (mPhone != null) {
+            } else if (contact != null && mPhone != null) {
                 proceedWithSelectedData(mShareType, contact, mPhone!!, mAssetKey)
 
             } else
                 shareAssetWithContact(mShareType, contact, data.getString(ARGS_ASSET_KEY))
         }
+    }
+
+    override fun onDestroy() {
+        mAddContactDisposable?.dispose()
+        super.onDestroy()
     }
 
     private fun shareAssetWithContact(type: Int, contact: ContactDetail?, assetKey: String?) {
@@ -218,7 +225,7 @@ class ShareActivity : BaseActivity() {
                                     cursor.getColumnIndexOrThrow(ContactsContract.Data.DATA2))
                             Logger.logW(this, "Email: $email $shareInfo")
 
-                            val type = if (mShareType == SHARE_ACTION_EMAIL) "email" else "sms"
+                            val type = if (cr.getType(data.data!!) == ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE) "email" else "sms"
                             // A natively picked address has no saved contact. The same value goes
                             // in as both email and phone, and shareAsset keeps whichever one
                             // matches the type.
@@ -337,7 +344,7 @@ class ShareActivity : BaseActivity() {
     private fun doShareWithContact(contact: ContactDetail?, email: String?, share_type: String, phone: String?, assetKey: String?) {
         //Save contact first via API... and then
         if (contact!!.apiContactId <= 0) {
-            App.getApiManager().apiService.addContact(contact.toMap())
+            mAddContactDisposable = App.getApiManager().apiService.addContact(contact.toMap())
                     .map { it.requestSuccess.contact }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
