@@ -68,6 +68,8 @@ class IasSpikeAdapter(
                 // parseable color string.
                 val accentColor = Color.parseColor(accentColorHex)
                 icon.setColorFilter(accentColor, PorterDuff.Mode.SRC_ATOP)
+            } else {
+                icon.clearColorFilter()
             }
         }
 
