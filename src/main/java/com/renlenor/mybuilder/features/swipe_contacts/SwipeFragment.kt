@@ -100,7 +100,7 @@ class SwipeFragment : BaseFragment(), LoaderManager.LoaderCallbacks<Cursor> {
 
     private var mAdapter: SwipeAdapter? = null
     private var mDisposable: CompositeDisposable? = null
-    private var mLastItem: Pair<String, String>? = null
+    private val mSwipedItems = ArrayList<Pair<String, String>>()
 
     private var mIsUpdatingView: Boolean = false
 
@@ -180,7 +180,7 @@ class SwipeFragment : BaseFragment(), LoaderManager.LoaderCallbacks<Cursor> {
 
                 // Restores the previous folders value of the last swiped contact before the card
                 // is reverted, then syncs that value to the server.
-                mLastItem?.let {
+                mSwipedItems.removeLastOrNull()?.let {
                     val values = ContentValues().apply { put("folders", it.second) }
                     val uri = ContentUris.withAppendedId(ContactsContentProvider.PEOPLE_CONTENT_URI, it.first.toLong())
                     activity!!.contentResolver.update(uri, values, null, null)
@@ -368,7 +368,7 @@ class SwipeFragment : BaseFragment(), LoaderManager.LoaderCallbacks<Cursor> {
             val oldValue: String = if (contactDetail.folders == null) "" else contactDetail.folders
             // Remembers the row id and its previous folders value, null stored as "", so rewind
             // can write it back.
-            mLastItem = Pair(key, oldValue)
+            mSwipedItems.add(Pair(key, oldValue))
 
             when (direction) {
                 Direction.LEFT,
@@ -424,7 +424,7 @@ class SwipeFragment : BaseFragment(), LoaderManager.LoaderCallbacks<Cursor> {
         // A positive apiContactId means the contact already exists on the server.
         if (contactDetail.apiContactId > 0) {
             // contact already added to the api, assign contact id to designation
-            assignContact(contactId, contactDetail)
+            assignContact(contactDetail.apiContactId.toString(), contactDetail)
         } else {
             // contact is not added to the api
             addContactToApi(contactDetail)
