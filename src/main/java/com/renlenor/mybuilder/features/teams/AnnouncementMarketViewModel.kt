@@ -161,7 +161,7 @@ class AnnouncementMarketViewModel(
         val isAllLocationsChecked: Boolean =
             _savedData.value?.find { it.id == "-1" }?.isChecked ?: false
         return if (!isAllLocationsChecked) {
-            _savedData.value?.map { item ->
+            _savedData.value?.takeIf { it.isNotEmpty() }?.map { item ->
                 item.id
             }
         } else {
