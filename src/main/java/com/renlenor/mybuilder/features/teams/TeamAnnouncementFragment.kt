@@ -141,9 +141,8 @@ class TeamAnnouncementFragment : EditorFragment() {
                 announcementTime.timeInMillis = System.currentTimeMillis()
                 sTime = LocalizationUtils.getFullDate(announcementTime.timeInMillis)
             } else {
-                // timeFrom takes the date label text exactly as shown, while timeTo above is
-                // computed from announcementTime.
-                sTime = binding.tvDateValue.text.toString()
+                // timeFrom is computed from announcementTime, which holds the picked date and time.
+                sTime = LocalizationUtils.getFullDate(announcementTime.timeInMillis)
             }
             //Set end time is 14 days after campaign creation
             val sDateTo =
@@ -170,9 +169,6 @@ class TeamAnnouncementFragment : EditorFragment() {
             )
 
             KeyboardUtils.hideKeyboard(this, true)
-            // The markets view model is scoped to the teams graph and outlives this screen, so the
-            // selection is cleared here or the next announcement would inherit it.
-            marketsViewModel.clearSelectedMarkets()
         }
 
         binding.switchSendNow.thumbDrawable.setTintList(
@@ -255,6 +251,9 @@ class TeamAnnouncementFragment : EditorFragment() {
             // A non-null wrapper means success and leaves the screen. Otherwise the error message
             // is shown, or an empty toast if there is none.
             it.wrapper?.let { eventResultModel ->
+                // The markets view model is scoped to the teams graph and outlives this screen, so
+                // the selection is cleared here or the next announcement would inherit it.
+                marketsViewModel.clearSelectedMarkets()
                 showToast(eventResultModel.message)
                 if (isBackAllowed) {
                     findNavController().navigateUp()
@@ -476,7 +475,7 @@ class TeamAnnouncementFragment : EditorFragment() {
                 }
                 // Calendar.HOUR is the 12-hour field, so it is read together with the AM_PM set
                 // just above.
-                announcementTime.set(Calendar.HOUR, hour)
+                announcementTime.set(Calendar.HOUR, hour % 12)
                 announcementTime.set(Calendar.MINUTE, minute)
                 // Seconds and milliseconds are zeroed so the scheduled time falls on an exact
                 // minute.
