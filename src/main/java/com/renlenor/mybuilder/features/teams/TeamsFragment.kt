@@ -44,7 +44,9 @@ class TeamsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Drops view references so the binding does not outlive the fragment's view.
+        // Drops view references so the binding and dialog do not outlive the fragment's view.
+        progressDialog?.dismiss()
+        progressDialog = null
         _binding = null
     }
 
