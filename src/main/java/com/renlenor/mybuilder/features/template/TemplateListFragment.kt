@@ -88,6 +88,7 @@ class TemplateListFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvTemplates.adapter = null
         _binding = null
     }
 
