@@ -91,6 +91,7 @@ class ViewAllAssetsActivity : BaseActivity(), ItemClickListener.OnSimpleClickLis
         if (UserManager.getUsername() == null) {
             startActivity(Intent(this, SplashScreenActivity::class.java))
             finish()
+            return
         }
 
         val uri = intent.data!!
