@@ -419,9 +419,7 @@ class ViewAllAssetsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListen
                 buyViewModel!!.asset = asset
                 true
             }
-        }
-
-        if(requireActivity() is FollowUpNowActivity) {
+        } else if(requireActivity() is FollowUpNowActivity) {
             adapter.setAssetListener{ asset ->
                 if (asset != null) {
                     pulseViewModel.selectMedia(asset)
