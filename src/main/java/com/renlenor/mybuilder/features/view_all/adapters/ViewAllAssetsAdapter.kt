@@ -148,6 +148,7 @@ class ViewAllAssetsAdapter(
                     .error(R.drawable.no_340_340)
                     .into(binding.vaThumbImage)
             } else {
+                Glide.with(itemView).clear(binding.vaThumbImage)
                 val icon = AssetTypes.getIconResource(asset.type)
                 if (icon != 0) binding.vaThumbImage.setImageResource(icon) else binding.vaThumbImage.setImageResource(R.drawable.no_340_340)
             }
