@@ -160,7 +160,7 @@ class ViewAllAssetsFragmentPresenter(context: Context, private val shouldShowPri
             if (!TextUtils.isEmpty(marketId)) {
                 var found = false
                 for (marketArray in marketArrays) {
-                    if (marketArray != marketId) {
+                    if (marketArray.trim() == marketId) {
                         found = true
                         break
                     }
@@ -259,7 +259,7 @@ class ViewAllAssetsFragmentPresenter(context: Context, private val shouldShowPri
 
         if (filter == Filter.TYPE) {
             newList.sortWith(Comparator { o1, o2 ->
-                val type1 = o1.type ?: return@Comparator -1
+                val type1 = o1.type ?: return@Comparator if (o2.type == null) 0 else -1
                 val type2 = o2.type ?: return@Comparator 1
                 type1.compareTo(type2)
             })
@@ -292,16 +292,16 @@ class ViewAllAssetsFragmentPresenter(context: Context, private val shouldShowPri
                     if (sortedTypeWithTitle[aSortOrderList].isNullOrEmpty()) continue
                     val typeList = sortedTypeWithTitle[aSortOrderList]!!
                     val title = AssetGeneric()
-                    title.id = LocalizationManager.translate(mContext!!.resources.getString(
-                            AssetTypes.getPluralAssetTypeResource(aSortOrderList.assetTypeParsed)))
+                    val resource = AssetTypes.getPluralAssetTypeResource(aSortOrderList.assetTypeParsed)
+                    title.id = if (resource != 0) LocalizationManager.translate(mContext!!.resources.getString(resource)) else aSortOrderList.assetTypeParsed
                     newListWithTitles.add(title)
                     newListWithTitles.addAll(typeList)
                     sortedTypeWithTitle.remove(aSortOrderList)
                 }
                 for (type in sortedTypeWithTitle.entries) {
                     val title = AssetGeneric()
-                    title.id = LocalizationManager.translate(mContext!!.resources.getString(
-                            AssetTypes.getPluralAssetTypeResource(type.key?.assetTypeParsed)))
+                    val resource = AssetTypes.getPluralAssetTypeResource(type.key?.assetTypeParsed)
+                    title.id = if (resource != 0) LocalizationManager.translate(mContext!!.resources.getString(resource)) else type.key?.assetTypeParsed
                     newListWithTitles.add(title)
                     newListWithTitles.addAll(type.value)
                 }
