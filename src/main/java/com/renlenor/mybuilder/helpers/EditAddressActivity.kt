@@ -221,8 +221,8 @@ class EditAddressActivity : BaseActivityNoAnimation() {
         menuInflater.inflate(R.menu.menu_send_sample_fragment, menu)
         save = menu.findItem(R.id.action_save)
         // `save` is null until the menu exists, so earlier observer results are dropped. Save
-        // starts enabled until the next check arrives.
-        initSaveButton(true)
+        // starts from the latest check result, and a missing result counts as incomplete.
+        initSaveButton(returnAddressModel.isAllInfoPresent().value ?: false)
         return true
     }
 
