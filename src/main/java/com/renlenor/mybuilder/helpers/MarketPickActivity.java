@@ -150,6 +150,8 @@ public class MarketPickActivity extends BaseActivity implements LocalizationMark
     @Override
     protected void onDestroy() {
         mPresenter.detachView();
+        if (mProgressDialog != null)
+            mProgressDialog.dismiss();
         super.onDestroy();
         binding = null;
     }
