@@ -285,6 +285,7 @@ public class AnimationUtils {
      * @param durationMillis the animation duration in milliseconds.
      */
     public void animatePullToRefresh(String screenName, int durationMillis) {
+        if (view == null) return;
         SharedPreferencesManager appPrefs = SharedPreferencesManager.getInstance(view.getContext());
         // Each screenName has its own call counter under "AppPreferences", starting at 0.
         int refreshTimes = appPrefs.getInt("AppPreferences", screenName, 0);
