@@ -52,6 +52,18 @@ public class ConfirmationDialog extends DialogFragment {
         return dialog;
     }
 
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mListener == null) {
+            if (getParentFragment() instanceof NoticeDialogListener) {
+                mListener = (NoticeDialogListener) getParentFragment();
+            } else if (context instanceof NoticeDialogListener) {
+                mListener = (NoticeDialogListener) context;
+            }
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

@@ -196,7 +196,7 @@ class AddCampaignFragment : BaseFragment(), DatePickerDialog.OnDateSetListener, 
                 bundle.putString("extra_pos_button", getString(R.string.campaign_stop).translate())
                 bundle.putInt("extra_status", 2)
                 val confirmationDialog = ConfirmationDialog.newInstance(this, bundle)
-                confirmationDialog.show(requireActivity().supportFragmentManager, "dialogFragment")
+                confirmationDialog.show(childFragmentManager, "dialogFragment")
             }
         }
     }
@@ -478,7 +478,7 @@ class AddCampaignFragment : BaseFragment(), DatePickerDialog.OnDateSetListener, 
                     bundle.putString("extra_title", getString(R.string.campaign_start_title).translate())
                     bundle.putInt("extra_status", 1)
                     val confirmationDialog = ConfirmationDialog.newInstance(this, bundle)
-                    confirmationDialog.show(requireActivity().supportFragmentManager, "dialogFragment")
+                    confirmationDialog.show(childFragmentManager, "dialogFragment")
                 } else {
                     if (mAdapterRecipients!!.contactsCount > 0) {
                         startCampaign(null)
@@ -608,7 +608,7 @@ class AddCampaignFragment : BaseFragment(), DatePickerDialog.OnDateSetListener, 
         bundle.putString("extra_message", getString(R.string.contact_error_duplicate_description))
         bundle.putString("extra_neg_button", getString(R.string.okay).translate())
         val confirmationDialog = ConfirmationDialog.newInstance(this, bundle)
-        confirmationDialog.show(requireActivity().supportFragmentManager, "dialogFragment")
+        confirmationDialog.show(childFragmentManager, "dialogFragment")
     }
 
     private fun setSupportEnabled(isSupport: Boolean) {
