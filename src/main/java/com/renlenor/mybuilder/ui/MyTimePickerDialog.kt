@@ -1,6 +1,7 @@
 package com.renlenor.mybuilder.ui
 
 import android.app.Dialog
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.TextUtils
@@ -33,6 +34,13 @@ class MyTimePickerDialog : AppCompatDialogFragment() {
      */
     fun setParams(cb: OnTimePicked) {
         mCallback = cb
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (mCallback == null) {
+            mCallback = (parentFragment as? OnTimePicked) ?: (context as? OnTimePicked)
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

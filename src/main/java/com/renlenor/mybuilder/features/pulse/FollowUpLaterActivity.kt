@@ -31,7 +31,7 @@ import java.util.Date
  * Screen for choosing a follow-up date and time for a BucketItem. A successful save returns the
  * updated task under "extra:task" with RESULT_OK.
  */
-class FollowUpLaterActivity : BaseActivity() {
+class FollowUpLaterActivity : BaseActivity(), OnTimePicked {
 
     private val pulseViewModel by viewModels<PulseViewModel>()
 
@@ -213,31 +213,31 @@ class FollowUpLaterActivity : BaseActivity() {
 
     private fun showTimePickerDialog() {
         val tp = MyTimePickerDialog()
-        tp.setParams(object : OnTimePicked {
-            override fun onTimeSet(hour: Int, minute: Int, partOfDay: String) {
-                // Any value other than "AM" is treated as PM.
-                if (partOfDay == "AM") {
-                    announcementTime.set(Calendar.AM_PM, Calendar.AM)
-                } else {
-                    announcementTime.set(Calendar.AM_PM, Calendar.PM)
-                }
-                // AM_PM is set first so the 12-hour HOUR field lands in the chosen half of the
-                // day.
-                announcementTime.set(Calendar.HOUR, hour % 12)
-                announcementTime.set(Calendar.MINUTE, minute)
-                // Seconds and milliseconds are cleared so the saved time is a whole minute.
-                announcementTime.set(Calendar.SECOND, 0)
-                announcementTime.set(Calendar.MILLISECOND, 0)
-
-                val date = Date(announcementTime.timeInMillis)
-                binding.tvTimeValue.setText(DateUtil.convertTimeToString(date))
-            }
-
-            override fun onInit(minute: Spinner, etHour: EditText, partOfDay: Spinner) {
-                setQuarterTime(minute, etHour, partOfDay)
-            }
-        })
+        tp.setParams(this)
         tp.show(supportFragmentManager, "time")
+    }
+
+    override fun onTimeSet(hour: Int, minute: Int, partOfDay: String) {
+        // Any value other than "AM" is treated as PM.
+        if (partOfDay == "AM") {
+            announcementTime.set(Calendar.AM_PM, Calendar.AM)
+        } else {
+            announcementTime.set(Calendar.AM_PM, Calendar.PM)
+        }
+        // AM_PM is set first so the 12-hour HOUR field lands in the chosen half of the
+        // day.
+        announcementTime.set(Calendar.HOUR, hour % 12)
+        announcementTime.set(Calendar.MINUTE, minute)
+        // Seconds and milliseconds are cleared so the saved time is a whole minute.
+        announcementTime.set(Calendar.SECOND, 0)
+        announcementTime.set(Calendar.MILLISECOND, 0)
+
+        val date = Date(announcementTime.timeInMillis)
+        binding.tvTimeValue.setText(DateUtil.convertTimeToString(date))
+    }
+
+    override fun onInit(minute: Spinner, etHour: EditText, partOfDay: Spinner) {
+        setQuarterTime(minute, etHour, partOfDay)
     }
 
     // Rounds the current minutes up to the next quarter hour for the picker

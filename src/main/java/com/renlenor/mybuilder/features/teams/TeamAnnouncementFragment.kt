@@ -49,7 +49,7 @@ import com.renlenor.mybuilder.utils.LocalizationUtils
 import java.util.Calendar
 import java.util.Date
 
-class TeamAnnouncementFragment : EditorFragment() {
+class TeamAnnouncementFragment : EditorFragment(), OnTimePicked {
     private val args by navArgs<TeamAnnouncementFragmentArgs>()
     /**
      * Scoped to the navigation_teams graph so the market selection screen and this one share the
@@ -465,32 +465,32 @@ class TeamAnnouncementFragment : EditorFragment() {
 
     private fun showTimePickerDialog() {
         val timePickerDialog = MyTimePickerDialog()
-        timePickerDialog.setParams(object : OnTimePicked {
-            override fun onTimeSet(hour: Int, minute: Int, amPm: String) {
-                // Any value other than "AM" is treated as PM.
-                if (amPm == "AM") {
-                    announcementTime.set(Calendar.AM_PM, Calendar.AM)
-                } else {
-                    announcementTime.set(Calendar.AM_PM, Calendar.PM)
-                }
-                // Calendar.HOUR is the 12-hour field, so it is read together with the AM_PM set
-                // just above.
-                announcementTime.set(Calendar.HOUR, hour % 12)
-                announcementTime.set(Calendar.MINUTE, minute)
-                // Seconds and milliseconds are zeroed so the scheduled time falls on an exact
-                // minute.
-                announcementTime.set(Calendar.SECOND, 0)
-                announcementTime.set(Calendar.MILLISECOND, 0)
+        timePickerDialog.setParams(this)
+        timePickerDialog.show(childFragmentManager, "time")
+    }
 
-                val date = Date(announcementTime.timeInMillis)
-                binding.tvTimeValue.text = DateUtil.convertTimeToString(date)
-            }
+    override fun onTimeSet(hour: Int, minute: Int, amPm: String) {
+        // Any value other than "AM" is treated as PM.
+        if (amPm == "AM") {
+            announcementTime.set(Calendar.AM_PM, Calendar.AM)
+        } else {
+            announcementTime.set(Calendar.AM_PM, Calendar.PM)
+        }
+        // Calendar.HOUR is the 12-hour field, so it is read together with the AM_PM set
+        // just above.
+        announcementTime.set(Calendar.HOUR, hour % 12)
+        announcementTime.set(Calendar.MINUTE, minute)
+        // Seconds and milliseconds are zeroed so the scheduled time falls on an exact
+        // minute.
+        announcementTime.set(Calendar.SECOND, 0)
+        announcementTime.set(Calendar.MILLISECOND, 0)
 
-            override fun onInit(minute: Spinner, etHour: EditText, partOfDay: Spinner) {
-                setQuarterTime(minute, etHour, partOfDay)
-            }
-        })
-        timePickerDialog.show(requireActivity().supportFragmentManager, "time")
+        val date = Date(announcementTime.timeInMillis)
+        binding.tvTimeValue.text = DateUtil.convertTimeToString(date)
+    }
+
+    override fun onInit(minute: Spinner, etHour: EditText, partOfDay: Spinner) {
+        setQuarterTime(minute, etHour, partOfDay)
     }
 
 
