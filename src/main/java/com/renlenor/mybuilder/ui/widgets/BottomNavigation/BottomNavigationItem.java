@@ -148,6 +148,11 @@ public class BottomNavigationItem {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * imageResource + (iconUrl == null ? 0 : iconUrl.hashCode());
+    }
+
     /**
      * Source priority is a non-empty URL (loaded through Glide), then a non-zero resource id, then
      * the Drawable. An empty URL falls through to the next source. If none is set, the view keeps
