@@ -25,6 +25,7 @@ class ScrubberView @JvmOverloads constructor(
         style = Paint.Style.STROKE
     }
     private var position = 0f
+    private var animator: ValueAnimator? = null
 
     fun setColor(color: Int) {
         paint.color = color
@@ -32,7 +33,8 @@ class ScrubberView @JvmOverloads constructor(
     }
 
     fun animatePosition(x: Int) {
-        ValueAnimator.ofFloat(position, x.toFloat().coerceIn(0f, width.toFloat())).apply {
+        animator?.cancel()
+        animator = ValueAnimator.ofFloat(position, x.toFloat().coerceIn(0f, width.toFloat())).apply {
             addUpdateListener {
                 position = it.animatedValue as Float
                 invalidate()
@@ -45,6 +47,7 @@ class ScrubberView @JvmOverloads constructor(
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                 parent?.requestDisallowInterceptTouchEvent(true)
+                animator?.cancel()
                 position = event.x.coerceIn(0f, width.toFloat())
                 invalidate()
                 onDragListener?.invoke(position)
