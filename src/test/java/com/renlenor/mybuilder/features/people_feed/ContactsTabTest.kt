@@ -125,25 +125,13 @@ class ContactsTabTest {
         app.runUntil { app.host.current is SwipeActivity && app.shows("Ann") }
         app.host.view<View>(R.id.right_arrow).performClick()
         app.runUntil { app.server.store().contactsOf("demo").any { it["first_name"].asString == "Ann" && it["folders"]?.asString == "Hot" } }
-        // Rita filed cold: the end of the deck says so and closes the screen.
+        // Rita filed cold: she came from the server, so her record there is the one filed. The end of the
+        // deck says so and closes the screen.
         app.host.view<View>(R.id.left_arrow).performClick()
+        app.runUntil { app.serverContact("Rita")["folders"]?.asString == "Cold" }
         app.runUntil { app.shows("You have sorted all your contacts.") }
         app.host.tap("Done")
         app.runUntil { app.host.current is MainActivity }
-    }
-
-    @Test
-    fun swipingLeftFilesAServerContactColdOnTheServer() {
-        app.syncAll()
-        app.host.view<View>(R.id.swipe).performClick()
-        app.runUntil { app.host.current is SwipePeopleTutorialActivity || app.host.current is SwipeActivity && app.shows("Ann") }
-        if (app.host.current is SwipePeopleTutorialActivity) app.host.view<View>(R.id.got_it_button).performClick()
-        app.runUntil { app.host.current is SwipeActivity && app.shows("Ann") }
-        app.host.view<View>(R.id.right_arrow).performClick()
-        app.runUntil { app.server.store().contactsOf("demo").any { it["first_name"].asString == "Ann" && it["folders"]?.asString == "Hot" } }
-        // Rita came from the server: her record there is the one filed cold.
-        app.host.view<View>(R.id.left_arrow).performClick()
-        app.runUntil { app.serverContact("Rita")["folders"]?.asString == "Cold" }
     }
 
     @Test
