@@ -487,27 +487,31 @@ public class FlavorUtils {
                 Toast.makeText(context, AppConfigManager._MASTER_USERNAME, Toast.LENGTH_SHORT).show();
                 break;
             case 1:
-                Toast.makeText(context, AppConfigManager._MASTER_PASSWORD, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, maskValue(AppConfigManager._MASTER_PASSWORD), Toast.LENGTH_SHORT).show();
                 break;
             case 2:
-                Toast.makeText(context, App.FACEBOOK_SECRET, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, maskValue(App.FACEBOOK_SECRET), Toast.LENGTH_SHORT).show();
                 break;
             case 3:
                 Toast.makeText(context, App.FACEBOOK_KEY, Toast.LENGTH_SHORT).show();
                 break;
             case 4:
-                Toast.makeText(context, App.TWITTER_SECRET, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, maskValue(App.TWITTER_SECRET), Toast.LENGTH_SHORT).show();
                 break;
             case 5:
                 Toast.makeText(context, App.TWITTER_KEY, Toast.LENGTH_SHORT).show();
                 break;
             case 6:
-                Toast.makeText(context, AppConfigManager.JWT(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, maskValue(AppConfigManager.JWT()), Toast.LENGTH_SHORT).show();
                 break;
 
         }
 
         return ++position;
+    }
+
+    private static String maskValue(CharSequence value) {
+        return value == null || value.length() == 0 ? "" : "********";
     }
 
     /**
