@@ -28,6 +28,9 @@ object IntentUtils {
     const val REQUEST_CODE_PICK_PHOTO = 102
     const val REQUEST_CODE_PICK_PHOTO_FROM_GALLERY = 103
 
+    /** Whether the pending storage permission request was made for a video pick. */
+    private var pendingVideoRequest = false
+
     /**
      * Check Android Permissions before open a camera or a photo selector
      */
@@ -63,6 +66,7 @@ object IntentUtils {
                 }
             }
         } else {
+            if (!isCamera) pendingVideoRequest = isVideo
             // True only after an earlier denial without "don't ask again". The dialog explains
             // first, and the request is made only when OK is pressed.
             if (fragment.shouldShowRequestPermissionRationale(permission)) {
@@ -159,8 +163,8 @@ object IntentUtils {
                 // If request is cancelled, the result arrays are empty.
                 if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     // On a grant, the check runs again and now takes the granted path, opening the
-                    // picker. isVideo is not passed, so it defaults to false.
-                    checkCameraOrPhotoPermissions(fragment, Manifest.permission.READ_EXTERNAL_STORAGE, fromGallery)
+                    // picker. The permission and isVideo are those of the pending storage request.
+                    checkCameraOrPhotoPermissions(fragment, permissions[0], fromGallery, pendingVideoRequest)
                 }
             }
             REQUEST_PERMISSION_CAMERA -> {
