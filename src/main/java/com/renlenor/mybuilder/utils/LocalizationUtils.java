@@ -199,8 +199,8 @@ public class LocalizationUtils {
 
     public static String getHourTimeZone(long milliseconds) {
         Date date = new Date(milliseconds);
-        // K is the hour from 0 to 11, so noon shows as "0:00 PM".
-        SimpleDateFormat formatter = new SimpleDateFormat("K:mm a z", Locale.getDefault());
+        // h is the hour from 1 to 12, so noon shows as "12:00 PM".
+        SimpleDateFormat formatter = new SimpleDateFormat("h:mm a z", Locale.getDefault());
         return formatter.format(date);
     }
 

@@ -4,10 +4,12 @@ import android.widget.TextView
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.host.SignedInApp
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.TimeZone
 
 /** The seed user with samples: feature myship, a subscription, the Samples tab on. */
 internal fun samplesOn(store: stubserver.Store) {
@@ -25,8 +27,17 @@ class CreditsTest {
     private val app = SignedInApp()
     private val host get() = app.host
 
+    private val zone = TimeZone.getDefault()
+
+    /** Expiry hours are shown in the device's zone; UTC makes the seed's 12:30 show as 12:30. */
+    @Before
+    fun utc() = TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+
     @After
-    fun tearDown() = app.close()
+    fun tearDown() {
+        app.close()
+        TimeZone.setDefault(zone)
+    }
 
     @Test
     fun sampleDetailsCreditsOpenTheServersAllowanceTotal() {
@@ -42,5 +53,8 @@ class CreditsTest {
         // Each number has its caption: the total, the credits for any sample and those of the trial kit.
         host.runUntil { host.visibleTexts().containsAll(listOf("Credits", "Any sample", "Trial kit", "Total")) }
         println("== credits: ${host.visibleTexts()}")
+        // The any-sample credits expire at half past noon, shown as 12:30 PM, not 0:30 PM.
+        host.tap("Any sample")
+        host.runUntil { it is CreditsDetailsActivity && host.visibleTexts().containsAll(listOf("June 30, 2027", "12:30 PM UTC")) }
     }
 }
