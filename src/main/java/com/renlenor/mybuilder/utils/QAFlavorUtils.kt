@@ -441,8 +441,8 @@ class QAFlavorUtils private constructor() {
                 logoResId = R.drawable.logo_kannaway,
                 iconResId = R.drawable.ic_launcher_kannaway),
 
-            Flavor("Tenant 56",
-                "https://api.tenant56.example",
+            Flavor("Tenant 68",
+                "https://api.tenant68.example",
                 "https://tenant68.staging.example",
                 logoResId = R.drawable.logo_b3,
                 iconResId = R.drawable.ic_launcher_b3),
