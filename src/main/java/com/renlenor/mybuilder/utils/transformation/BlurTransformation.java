@@ -131,6 +131,10 @@ public class BlurTransformation extends BitmapTransformation {
 
         // The blurred pixels go back into target so the canvas below draws over the background.
         blurred.copyTo(target);
+        blur.destroy();
+        alloc.destroy();
+        blurred.destroy();
+        rs.destroy();
 
         Canvas canvas = new Canvas(target);
         if (hasOverlay) {
@@ -181,6 +185,7 @@ public class BlurTransformation extends BitmapTransformation {
                 centeredBitmap.getWidth() / 2,
                 centeredBitmap.getHeight() / 2
         );
+        centeredBitmap.recycle();
 
         Bitmap target = Bitmap.createScaledBitmap(croppedBitmap, outWidth, outHeight, false);
 
@@ -198,6 +203,10 @@ public class BlurTransformation extends BitmapTransformation {
         blur.forEach(blurred);
 
         blurred.copyTo(target);
+        blur.destroy();
+        alloc.destroy();
+        blurred.destroy();
+        rs.destroy();
 
         Canvas canvas = new Canvas(target);
         if (hasOverlay) {
