@@ -34,6 +34,7 @@ import com.pushwoosh.notification.PushMessage
 import com.renlenor.mybuilder.data.services.NotificationsFactory
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.abs
@@ -72,6 +73,21 @@ class PulseTest {
         fun texts(n: SemanticsNode): List<String> =
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
         return roots(app.page()).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Ben Ortiz's task, opened on "Follow up later". */
+    private fun openFollowUpLater() {
+        openPulse()
+        openTask("Ben Ortiz")
+        onPage<View>(R.id.rlFollowUpLaterContainer).performClick()
+        host.runUntil { it is FollowUpLaterActivity && "Save" in host.visibleTexts() }
+    }
+
+    /** The follow-up date that Save filed for Ben Ortiz's task, once back on the main screen. */
+    private fun savedFollowUpLaterDate(): Date {
+        host.runUntil { it is MainActivity && status("t-102").has("followup_later_date") }
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        return format.parse(status("t-102")["followup_later_date"].asString)!!
     }
 
     /** A view of the Pulse page (the pager keeps other tabs' pages, with their own ids, alive). */
@@ -118,23 +134,15 @@ class PulseTest {
 
     @Test
     fun followUpLaterStoresTomorrowByDefault() {
-        openPulse()
-        openTask("Ben Ortiz")
-        onPage<View>(R.id.rlFollowUpLaterContainer).performClick()
-        host.runUntil { it is FollowUpLaterActivity && "Save" in host.visibleTexts() }
+        openFollowUpLater()
         host.tap("Save")
-        host.runUntil { it is MainActivity && status("t-102").has("followup_later_date") }
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-        val chosen = format.parse(status("t-102")["followup_later_date"].asString)!!.time
+        val chosen = savedFollowUpLaterDate().time
         assertTrue(abs(chosen - System.currentTimeMillis() - 24 * 3600_000L) < 600_000L)
     }
 
     @Test
     fun followUpLaterAtTwelvePmStoresNoonOfTheChosenDay() {
-        openPulse()
-        openTask("Ben Ortiz")
-        onPage<View>(R.id.rlFollowUpLaterContainer).performClick()
-        host.runUntil { it is FollowUpLaterActivity && "Save" in host.visibleTexts() }
+        openFollowUpLater()
         host.view<View>(R.id.rl_time_container).performClick()
         host.runUntil { ShadowDialog.getLatestDialog()?.findViewById<EditText?>(R.id.etHour)?.isShown == true }
         val dialog = ShadowDialog.getLatestDialog()
@@ -143,9 +151,7 @@ class PulseTest {
         host.confirmDialog()
         host.runUntil { !dialog.isShowing }
         host.tap("Save")
-        host.runUntil { it is MainActivity && status("t-102").has("followup_later_date") }
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
-        val chosen = Calendar.getInstance().apply { time = format.parse(status("t-102")["followup_later_date"].asString)!! }
+        val chosen = Calendar.getInstance().apply { time = savedFollowUpLaterDate() }
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
         assertEquals(listOf(tomorrow[Calendar.YEAR], tomorrow[Calendar.DAY_OF_YEAR], 12),
             listOf(chosen[Calendar.YEAR], chosen[Calendar.DAY_OF_YEAR], chosen[Calendar.HOUR_OF_DAY]))
