@@ -20,6 +20,6 @@ class TeamBuilderBonusSectionViewHolder(v: View) : RecyclerView.ViewHolder(v) {
 
     fun setData(widget: Widget) {
         val data = widget.getStandardTeamBuilderDynamic().firstOrNull() ?: return
-        binding.composeView.setContent(TeamBuilderBonusSectionViewHolderSetData1(widget, data))
+        binding.composeView.setContent(TeamBuilderBonusSectionContent(widget, data))
     }
 }

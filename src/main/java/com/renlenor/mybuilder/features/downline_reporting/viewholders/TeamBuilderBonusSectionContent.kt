@@ -9,7 +9,7 @@ import com.renlenor.mybuilder.features.downline_reporting.models.standard.teambu
  * Composable lambda that maps the widget title and StandardTeamBuilderDynamic fields onto
  * TeamBuilderBonusSectionComposable.
  */
-internal class TeamBuilderBonusSectionViewHolderSetData1(
+internal class TeamBuilderBonusSectionContent(
     private val widget: Widget,
     private val data: StandardTeamBuilderDynamic
 ) : @Composable () -> Unit {
