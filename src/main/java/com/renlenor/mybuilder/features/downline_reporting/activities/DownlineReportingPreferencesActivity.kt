@@ -17,6 +17,7 @@ import com.renlenor.mybuilder.databinding.ActivityDownlineReportingPreferencesBi
 import com.renlenor.mybuilder.extensions.gone
 import com.renlenor.mybuilder.extensions.show
 import com.renlenor.mybuilder.features.downline_reporting.adapters.DownlineReportingPreferencesAdapter
+import com.renlenor.mybuilder.features.downline_reporting.fragments.BusinessFragment
 import com.renlenor.mybuilder.features.downline_reporting.models.Widget
 import com.renlenor.mybuilder.interfaces.DragAndDropListener
 import com.renlenor.mybuilder.ui.DragAndDropAdapter
@@ -142,7 +143,7 @@ class DownlineReportingPreferencesActivity : BaseActivity(), DragAndDropListener
 
         // Set before super.onBackPressed() finishes the activity so the caller receives this
         // result code.
-        setResult(321123)
+        setResult(BusinessFragment.REFRESH)
         super.onBackPressed()
     }
 
