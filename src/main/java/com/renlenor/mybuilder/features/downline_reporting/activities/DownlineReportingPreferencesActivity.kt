@@ -20,7 +20,6 @@ import com.renlenor.mybuilder.features.downline_reporting.adapters.DownlineRepor
 import com.renlenor.mybuilder.features.downline_reporting.fragments.BusinessFragment
 import com.renlenor.mybuilder.features.downline_reporting.models.Widget
 import com.renlenor.mybuilder.interfaces.DragAndDropListener
-import com.renlenor.mybuilder.ui.DragAndDropAdapter
 import com.renlenor.mybuilder.ui.DragAndDropTouchHelperCallback
 import com.renlenor.mybuilder.utils.Utils
 import io.reactivex.Single
@@ -65,7 +64,7 @@ class DownlineReportingPreferencesActivity : BaseActivity(), DragAndDropListener
             mAdapter = DownlineReportingPreferencesAdapter(widgets!!, this)
             // The touch helper callback needs the adapter as a DragAndDropAdapter for drag
             // reordering.
-            val callback = DragAndDropTouchHelperCallback(mAdapter!! as DragAndDropAdapter)
+            val callback = DragAndDropTouchHelperCallback(mAdapter!!)
             mItemTouchHelper = ItemTouchHelper(callback)
             mItemTouchHelper!!.attachToRecyclerView(binding.innerDownlineSettingsRecycler.rvWidgets)
             binding.innerDownlineSettingsRecycler.rvWidgets.adapter = mAdapter

@@ -286,7 +286,7 @@ class BusinessAdapter(widgetList: List<Widget>?, listener: OnOneClickListener<Ad
                     // Only the first entry is used. An empty list throws here and the row is left
                     // unbound.
                     val newEnrollmentsItem: NewEnrollmentsItem? =
-                        widget.newEnrollmentsItems[0] as NewEnrollmentsItem?
+                        widget.newEnrollmentsItems[0]
                     if (newEnrollmentsItem?.data != null && newEnrollmentsItem.data!!.size > 2) {
                         (holder as WidgetEnrollmentViewHolder).bAll.show()
                         holder.bAll.setOnClickListener {

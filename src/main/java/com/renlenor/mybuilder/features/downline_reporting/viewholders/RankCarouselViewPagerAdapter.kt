@@ -39,7 +39,7 @@ class RankCarouselViewPagerAdapter (val ranks: RealmList<Pagination>, val v: Vie
 
             // Only the first rank advancement entry is used; with none, the card is hidden.
             val standardRank: StandardRankAdvancement? = if (widget.standardRankAdvancement.size > 0)
-                widget.standardRankAdvancement.first() as StandardRankAdvancement
+                widget.standardRankAdvancement.first()
             else null
 
             period = standardRank?.daysRemaining

@@ -53,7 +53,7 @@ class StandardRankGraphExtendedDynamicSectionViewHolder(v: View) : RecyclerView.
         // Only the first entry is used. An empty list yields null and hides the card.
         val standardRankGraphExtendedDynamic =
             if(widget.standardRankGraphExtendedDynamic.size > 0){
-                widget.standardRankGraphExtendedDynamic.first() as StandardRankGraphExtendedDynamic?
+                widget.standardRankGraphExtendedDynamic.first()
             }else{
                 null
             }
@@ -156,8 +156,8 @@ class StandardRankGraphExtendedDynamicSectionViewHolder(v: View) : RecyclerView.
         rank?.run {
             // Only the first status and enrolled entries are shown. An empty list leaves the
             // earlier content untouched.
-            if(status.isNotEmpty())showStatus(status.first() as StandardStatusExtended?)
-            if(enrolled.isNotEmpty()) showEnrolled(enrolled.first() as StandardStatusExtended?)
+            if(status.isNotEmpty())showStatus(status.first())
+            if(enrolled.isNotEmpty()) showEnrolled(enrolled.first())
             showGraphs(graphs)
 
             // A null ctaSubtiles hides the button. Otherwise only its first entry drives the label
