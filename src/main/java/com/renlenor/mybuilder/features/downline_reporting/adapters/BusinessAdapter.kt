@@ -413,8 +413,8 @@ class BusinessAdapter(widgetList: List<Widget>?, listener: OnOneClickListener<Ad
                 }
                 "legs-77" -> {
                     // Reads the same legs list as the "legs" slug; only the holder differs.
-                    val legs2 = widget.legs
-                    if (legs2!!.size > 0) (holder as Legs77ViewHolder).setData(widget.title, legs2[0])
+                    val legs = widget.legs
+                    if (legs!!.size > 0) (holder as Legs77ViewHolder).setData(widget.title, legs[0])
                 }
                 "rank-advancement" -> {
                     (holder as RankAdvancementViewHolder).setData(widget)
