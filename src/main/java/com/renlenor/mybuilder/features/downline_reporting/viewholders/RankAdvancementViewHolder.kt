@@ -141,7 +141,6 @@ class RankAdvancementViewHolder internal constructor(v: View) : RecyclerView.Vie
         binding.recyclerview.layoutManager = layoutManager
         // Nested scrolling is turned off so this inner list scrolls with the outer list.
         binding.recyclerview.isNestedScrollingEnabled = false
-        val adapter2 = RankQualificationResponseAdapter(widget, rankAdvancement, subtitle, qualificationResponses, false)
-        binding.recyclerview.adapter = adapter2
+        binding.recyclerview.adapter = RankQualificationResponseAdapter(widget, rankAdvancement, subtitle, qualificationResponses, false)
     }
 }
