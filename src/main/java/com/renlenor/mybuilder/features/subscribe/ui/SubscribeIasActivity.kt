@@ -320,8 +320,7 @@ class SubscribeIasActivity : BaseActivity() {
             }
         // Features whose slugs collapse to the same value, e.g. "ai_messaging" and "ai_composer"
         // both becoming "ai", keep only the first one in product order.
-        val uniqueFeatures = updatedFeatures.distinctBy { it.slug }
-        return uniqueFeatures
+        return updatedFeatures.distinctBy { it.slug }
     }
 
     private fun showLoadingView(message: String) {

@@ -138,8 +138,7 @@ open class Pagination : RealmObject, Parcelable {
      */
     override fun toString(): String {
         // Serialises the whole object as JSON, including the nested table content and CTAs.
-        val paginationString: String = Gson().toJson(this).toString()
-        return paginationString
+        return Gson().toJson(this).toString()
     }
 
     /**
