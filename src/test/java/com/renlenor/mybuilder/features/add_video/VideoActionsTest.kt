@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
-/** Call-to-action buttons on my own video (job 22), against the backend stand-in. */
+/** Call-to-action buttons on my own video, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp", shadows = [Jobs::class])
 class VideoActionsTest {
