@@ -60,22 +60,22 @@ class KeyboardViewAdapter(
         val isLastItem = position == itemCount - 1
 
         when (holder) {
-            is TypeTwoViewHolder -> holder.bindIsLastItem(isLastItem)
-            is TypeOneViewHolder -> holder.bindIsLastItem(isLastItem)
+            is AssetViewHolder -> holder.bindIsLastItem(isLastItem)
+            is TemplateViewHolder -> holder.bindIsLastItem(isLastItem)
         }
     }
 
     override fun createViewHolder(binding: ViewDataBinding, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            // Templates get TypeOne and assets TypeTwo, matching the layouts chosen in
-            // getLayoutIdForPosition.
-            R.layout.item_keyboard_template -> TypeOneViewHolder(binding, clickCallback)
-            R.layout.item_keyboard_autotext -> TypeTwoViewHolder(binding, clickCallback)
+            // Templates get TemplateViewHolder and assets AssetViewHolder, matching the layouts
+            // chosen in getLayoutIdForPosition.
+            R.layout.item_keyboard_template -> TemplateViewHolder(binding, clickCallback)
+            R.layout.item_keyboard_autotext -> AssetViewHolder(binding, clickCallback)
             else -> throw IllegalArgumentException("Invalid view type")
         }
     }
 
-    class TypeOneViewHolder(
+    class TemplateViewHolder(
         private val binding: ViewDataBinding,
         clickCallback: ((Any) -> Unit)?
     ) : GenericViewHolder<TemplatedMessage>(binding, clickCallback) {
@@ -93,7 +93,7 @@ class KeyboardViewAdapter(
         override fun getBindingVariable(): Int = 2
     }
 
-    class TypeTwoViewHolder(
+    class AssetViewHolder(
         private val binding: ViewDataBinding,
         clickCallback: ((Any) -> Unit)?
     ) : GenericViewHolder<Asset>(binding, clickCallback) {
