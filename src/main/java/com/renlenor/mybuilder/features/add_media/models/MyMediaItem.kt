@@ -209,28 +209,28 @@ open class MyMediaItem(
      */
     fun updateLocalAsset(asset: Asset?, assetAdded: AddAsset?) {
         if (asset != null && assetAdded != null) {
-            val asset1 = App.dataManager.getItem(Asset::class.java, "key", asset.key)
-            if (asset1 != null) {
-                asset1.title = this.title
-                asset1.description = this.description
+            val storedAsset = App.dataManager.getItem(Asset::class.java, "key", asset.key)
+            if (storedAsset != null) {
+                storedAsset.title = this.title
+                storedAsset.description = this.description
 
                 // Server values win when present. A null keeps the local value.
-                asset1.image = assetAdded.image ?: asset1.image
-                asset1.setImage_url(assetAdded.image ?: asset1.imageUrl)
-                asset1.pdf_url = assetAdded.pdfUrl ?: asset1.pdf_url
+                storedAsset.image = assetAdded.image ?: storedAsset.image
+                storedAsset.setImage_url(assetAdded.image ?: storedAsset.imageUrl)
+                storedAsset.pdf_url = assetAdded.pdfUrl ?: storedAsset.pdf_url
 
-                asset1.setPreview_url(assetAdded.previewUrl ?: asset1.previewUrl)
-                asset1.viewUrl = assetAdded.viewUrl ?: asset1.viewUrl
+                storedAsset.setPreview_url(assetAdded.previewUrl ?: storedAsset.previewUrl)
+                storedAsset.viewUrl = assetAdded.viewUrl ?: storedAsset.viewUrl
                 // Tags are replaced outright, not merged.
-                asset1.setRealmTags(assetAdded.tags)
+                storedAsset.setRealmTags(assetAdded.tags)
                 if (asset.isLiveVideo()) {
-                    asset1.setImage_url(assetAdded.thumbnail_url)
-                    asset1.setCommunityShared(assetAdded.communityShared)
-                    asset1.setPersonalWebsite(assetAdded.personalWebsite)
+                    storedAsset.setImage_url(assetAdded.thumbnail_url)
+                    storedAsset.setCommunityShared(assetAdded.communityShared)
+                    storedAsset.setPersonalWebsite(assetAdded.personalWebsite)
                     // Called before this item's featured flag is set, so this item's value is
                     // applied last.
                     App.dataManager.updateAllFeatured("0")
-                    asset1.featured = assetAdded.featured
+                    storedAsset.featured = assetAdded.featured
                 }
 
                 // A language change, or a response that no longer lists the current market, resets
@@ -240,15 +240,15 @@ open class MyMediaItem(
                 }
 
 
-                App.dataManager.addObject(asset1)
+                App.dataManager.addObject(storedAsset)
             }
         } else if (assetAdded != null) {
-            val asset1 = Asset(assetAdded)
+            val newAsset = Asset(assetAdded)
             // With mediaType 4 and id 57 the key is "pdf_57". Any other type gives "link_57".
-            asset1.key = generateKeyForAsset(asset1)
-            asset1.setTypeAndParse(asset1.key)
+            newAsset.key = generateKeyForAsset(newAsset)
+            newAsset.setTypeAndParse(newAsset.key)
 
-            App.dataManager.addObject(asset1)
+            App.dataManager.addObject(newAsset)
         }
     }
 
