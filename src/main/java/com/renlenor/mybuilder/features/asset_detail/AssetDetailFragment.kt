@@ -1092,14 +1092,14 @@ class AssetDetailFragment : BaseFragment() {
         // must still be attached when it completes.
         val request = reviewManager.requestReviewFlow()
 
-        request.addOnCompleteListener { task1 ->
-            if (task1.isSuccessful) {
-                val flow = reviewManager.launchReviewFlow(requireActivity(), task1.result)
+        request.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                val flow = reviewManager.launchReviewFlow(requireActivity(), task.result)
                 flow.addOnCompleteListener {
                     logI("In-app review flow was completed.")
                 }
             } else {
-                logE("It was not possible to load the review info the in-app review.", task1.exception)
+                logE("It was not possible to load the review info the in-app review.", task.exception)
             }
         }
     }
