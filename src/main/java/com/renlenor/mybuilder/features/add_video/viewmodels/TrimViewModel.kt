@@ -182,24 +182,24 @@ class TrimViewModel : ViewModel() {
      * Subscriptions are disposed in onCleared. Each call adds another set of subscribers.
      */
     fun listenForUploadFinish() {
-        val disposable1 = RxBus.listen(RxEvent.EventVideoAddFinish::class.java).subscribe { (statusUuid, newAssetId) ->
+        val addFinishSubscription = RxBus.listen(RxEvent.EventVideoAddFinish::class.java).subscribe { (statusUuid, newAssetId) ->
             if (mStatusUuid == statusUuid) assetId = newAssetId
         }
-        disposable.add(disposable1)
+        disposable.add(addFinishSubscription)
 
-        val disposable2 = RxBus.listen(RxEvent.EventVideoEditFinish::class.java)
+        val editFinishSubscription = RxBus.listen(RxEvent.EventVideoEditFinish::class.java)
                 .subscribe {
                     showLoading?.value = false
                     edited?.value = true
                 }
-        disposable.add(disposable2)
+        disposable.add(editFinishSubscription)
 
-        val disposable3 = RxBus.listen(RxEvent.EventVideoAddFailed::class.java)
+        val addFailedSubscription = RxBus.listen(RxEvent.EventVideoAddFailed::class.java)
                 .subscribe {
                     showLoading?.value = false
                     edited?.value = true
                 }
-        disposable.add(disposable3)
+        disposable.add(addFailedSubscription)
     }
 
     fun saveInfoVariables(title: String,
