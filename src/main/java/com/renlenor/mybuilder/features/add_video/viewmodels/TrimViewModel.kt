@@ -222,17 +222,17 @@ class TrimViewModel : ViewModel() {
                     actions: List<ActionsFragment.CallToAction>,
                     videoAttrs: ActionsFragment.VideoAttributes?,
                     metadataJson: MetadataJson?) {
-        val vh = CreateVideoManager.getInstance(mStatusUuid)
+        val videoManager = CreateVideoManager.getInstance(mStatusUuid)
 
-        vh.setThumbnailPos(thumbnailPos)
-        vh.setThumbnailPath(thumbnailPath)
+        videoManager.setThumbnailPos(thumbnailPos)
+        videoManager.setThumbnailPath(thumbnailPath)
 
         // A null assetId gives `null == false`, which is false. A null id or an "nfusz_" id is
         // therefore created as a new video, and any other id is edited.
         val isEdit = assetId?.contains("nfusz_") == false
-        if (isEdit) vh.assetId = assetId
+        if (isEdit) videoManager.assetId = assetId
 
-        App.dataManager.addObject(vh)
+        App.dataManager.addObject(videoManager)
 
         val imageInfoList = RealmList<ImageInfo>()
         // Only Photo-style actions get an image entry. `index` keeps the action's position in the
@@ -262,7 +262,7 @@ class TrimViewModel : ViewModel() {
             mMetadataJson
         }
 
-        vh.uploadImageWithMetadata(ctx, imageInfoList, mMetadataJson, isEdit)
+        videoManager.uploadImageWithMetadata(ctx, imageInfoList, mMetadataJson, isEdit)
 
 
         val markets = RealmList<String>()
@@ -277,21 +277,21 @@ class TrimViewModel : ViewModel() {
         // Missing attributes format as a zero duration.
         val duration = LocalizationUtils.getFormattedTimeMinutesSeconds(videoAttrs?.duration ?: 0)
 
-        if (isEdit) vh.editVideo(CreateVideoInfo(videoTitle, videoDescription, videoLanguage, duration, markets, tags))
-        else vh.addVideo(CreateVideoInfo(videoTitle, videoDescription, videoLanguage, duration, markets, tags), videoAnnouncement)
+        if (isEdit) videoManager.editVideo(CreateVideoInfo(videoTitle, videoDescription, videoLanguage, duration, markets, tags))
+        else videoManager.addVideo(CreateVideoInfo(videoTitle, videoDescription, videoLanguage, duration, markets, tags), videoAnnouncement)
 
         if (assetId?.contains("nfusz_") == true) {
-            val asset = Asset(vh, vh.videoInfo)
+            val asset = Asset(videoManager, videoManager.videoInfo)
             App.dataManager.addObject(asset)
 
         } else {
-            val asset = Asset(vh, vh.videoInfo)
+            val asset = Asset(videoManager, videoManager.videoInfo)
             App.dataManager.addObject(asset)
 
         }
 
         AppConfigManager.getInstance().isRefreshMedia = true
-        App.dataManager.addObject(vh)
+        App.dataManager.addObject(videoManager)
 
         // An edit keeps loading until an edit-finish or add-failed event clears it. An add reports
         // saved at once.
