@@ -96,7 +96,7 @@ class SearchFragment : BaseFragment(), SearchFragmentContract.View {
             rlContainer = searchResultsContainer
             searchResultsList = innerSearchRecycler.searchResultsListView
             mToolbar = mainToolbar
-            mSearchText = menuSearch.searchText as EditText
+            mSearchText = menuSearch.searchText
             mCancelSearch = menuSearch.cancelSearch
             vToolbarDivider = toolbarDivider
 

@@ -138,7 +138,7 @@ class KeyboardViewModel(private val keyboardRepository: KeyboardRepository) : Ba
         // Loading or Error results pass through unchanged, so the template and settings entries
         // only appear alongside a successful server list.
         if (assetSectionsResult is Success) {
-            val assetSections = (assetSectionsResult as Success<AssetSectionsResponse>).data
+            val assetSections = assetSectionsResult.data
 
             // The server list is copied before entries are added, so the response held by
             // assetSectionsResult is left untouched.
