@@ -239,8 +239,7 @@ open class MetadataJson() : RealmObject(), Parcelable {
 
     override fun toString(): String {
         // Same JSON that createMetadataFile writes.
-        val metadata = Gson().toJson(this).toString()
-        return metadata
+        return Gson().toJson(this).toString()
     }
 
 }
