@@ -349,7 +349,7 @@ class PodcastActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
     }
 
     private fun initMusicSpeedRate() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.audioController.musicSpeed.setTextColor(Color.parseColor(ThemeManager.ACCENT_COLOR()))
             // each click cycles the playback rate 1x -> 1.25x -> 1.5x -> 2x -> 1x
             binding.audioController.musicSpeed.setOnClickListener {
