@@ -17,6 +17,7 @@ import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.data.remote.Contact
 import com.renlenor.mybuilder.data.remote.ContactDetail
 import com.renlenor.mybuilder.extensions.Logger
+import com.renlenor.mybuilder.features.account_settings.UserContactInformationFragment
 import com.renlenor.mybuilder.features.contacts.SearchContactActivity
 import com.renlenor.mybuilder.features.people_feed.ContactsActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -267,7 +268,7 @@ class ShareActivity : BaseActivity() {
 
                 // This result reuses the Sharer from the last shareAsset call to fetch the asset
                 // again. With no Sharer yet, the activity just closes.
-                999111 -> {
+                UserContactInformationFragment.RESULT_CODE -> {
                     if (mSharer != null) {
                         lifecycleScope.launch {
                             mSharer!!.getShareableAsset()
@@ -282,8 +283,8 @@ class ShareActivity : BaseActivity() {
 
             // Request 3112 closes the activity after any result except 999111, including after a
             // share has been started above.
-            if (resultCode != 999111) {
-                if (requestCode == 3112) {
+            if (resultCode != UserContactInformationFragment.RESULT_CODE) {
+                if (requestCode == Sharer.CREATE_ACCOUNT_REQUEST) {
                     finish()
                 }
             }

@@ -89,7 +89,7 @@ object SocialShare {
             pick.putExtra(Intent.EXTRA_TITLE, title)
             pick.putExtra(Intent.EXTRA_INTENT, shareIntent)
             activity.startActivityForResult(pick,
-                1003)
+                Sharer.SOCIAL_SHARE_API_21_CODE)
         }
     }
 
