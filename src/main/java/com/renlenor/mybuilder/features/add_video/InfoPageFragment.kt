@@ -814,7 +814,7 @@ class InfoPageFragment : BaseFragment() {
                 }
                 // Both thumbnail-picker codes copy the returned Uri to a file and open it in the
                 // thumbnail editor. A result with no data is ignored.
-                102, 103 ->{
+                IntentUtils.REQUEST_CODE_PICK_PHOTO, IntentUtils.REQUEST_CODE_PICK_PHOTO_FROM_GALLERY ->{
                     val uri: Uri = data!!.data ?: return
                     val path = FileUtils.from(requireContext(), uri).absolutePath
                     thumbnailViewModel.updateThumbnail(path, filePath)

@@ -231,8 +231,8 @@ class AssetDetailFragment : BaseFragment() {
         // Result codes sent back by the capture screen: one closes this screen, the others reload the details.
         when (result.data?.getIntExtra("result_data", 0)) {
             // A missing "result_data" reads as 0, which matches no case, so nothing happens.
-            112233 -> parentFragmentManager.popBackStack()
-            332211, 221133 -> {
+            CaptureActivity.RESULT_VIDEO_REMOVED -> parentFragmentManager.popBackStack()
+            CaptureActivity.RESULT_VIDEO_EDITED, CaptureActivity.RESULT_SAVED -> {
                 viewModel.requestDetails(assetKey!!)
             }
         }

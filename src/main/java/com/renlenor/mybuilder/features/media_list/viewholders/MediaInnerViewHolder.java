@@ -29,6 +29,7 @@ import com.renlenor.mybuilder.databinding.ListItemAssetBinding;
 import com.renlenor.mybuilder.enums.AssetTypes;
 import com.renlenor.mybuilder.extensions.StringKt;
 import com.renlenor.mybuilder.features.asset_detail.AssetDetailActivity;
+import com.renlenor.mybuilder.features.media_list.MediaFragment;
 import com.renlenor.mybuilder.utils.Utils;
 import com.renlenor.mybuilder.utils.network.CachedUrlFactory;
 import com.renlenor.mybuilder.utils.transformation.PaintTransformation;
@@ -259,7 +260,7 @@ public class MediaInnerViewHolder extends BindableViewHolder {
         if (mContactId == null) {
             AssetDetailActivity.openDetails(ctx, asset.getKey(), mAssetSection);
         } else {
-            AssetDetailActivity.openDetailsActivity((Activity) ctx, asset.getKey(), mContactId, 23);
+            AssetDetailActivity.openDetailsActivity((Activity) ctx, asset.getKey(), mContactId, MediaFragment.REQUEST_DETAIL);
         }
         AnalyticsManager.INSTANCE.viewAsset(asset);
     }
