@@ -16,6 +16,8 @@ import androidx.fragment.app.activityViewModels
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
 import com.renlenor.mybuilder.extensions.translate
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity.Companion.VIEW_TYPE_PDF
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity.Companion.VIEW_TYPE_VIDEO
 import com.renlenor.mybuilder.features.add_media.viewmodels.ThumbnailViewModel
 import com.renlenor.mybuilder.features.pdf_viewer.PdfUtils
 import java.io.File
@@ -94,8 +96,8 @@ class EditThumbnailFragment : BaseFragment() {
         }
         if (filePath.isNullOrEmpty()) return null
         return when (args.getInt(ARG_MEDIA_TYPE)) {
-            4 -> PdfUtils.getBitmap(context, filePath, 0)
-            1 -> {
+            VIEW_TYPE_PDF -> PdfUtils.getBitmap(context, filePath, 0)
+            VIEW_TYPE_VIDEO -> {
                 val retriever = MediaMetadataRetriever()
                 try {
                     retriever.setDataSource(filePath)

@@ -19,6 +19,10 @@ import com.renlenor.mybuilder.extensions.logD
 import com.renlenor.mybuilder.extensions.logW
 import com.renlenor.mybuilder.extensions.translate
 import com.renlenor.mybuilder.features.add_media.EditThumbnailFragment
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity.Companion.VIEW_TYPE_IMAGE
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity.Companion.VIEW_TYPE_PDF
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity.Companion.VIEW_TYPE_VIDEO
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity.Companion.VIEW_TYPE_WEBSITE
 import com.renlenor.mybuilder.features.add_media.viewmodels.ThumbnailViewModel
 import com.renlenor.mybuilder.features.add_tool.models.InteractionType
 import com.renlenor.mybuilder.features.add_video.models.CreateVideoManager
@@ -56,7 +60,7 @@ class CaptureActivity : BaseActivity() {
     private val buyViewModel by viewModels<BuyViewModel>()
     private val actionsViewModel by viewModels<ActionsViewModel>()
     private val thumbnailViewModel by viewModels<ThumbnailViewModel>()
-    private var mediaType = 1
+    private var mediaType = VIEW_TYPE_VIDEO
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,7 +69,7 @@ class CaptureActivity : BaseActivity() {
 
         // Routing runs only on first creation, because after recreation the fragment manager
         // restores the existing stack itself.
-        mediaType = intent.getIntExtra(EXTRA_MEDIA_TYPE, 1)
+        mediaType = intent.getIntExtra(EXTRA_MEDIA_TYPE, VIEW_TYPE_VIDEO)
         intent?.getParcelableExtra<Asset>(ASSET_EXTRA)?.let { mediaType = updateMediaType(it) }
         if (savedInstanceState == null) {
             // When an asset is passed, its type overrides the media type extra.
@@ -80,9 +84,9 @@ class CaptureActivity : BaseActivity() {
                 when {
                     // A type-1 asset opens the local video editor only when is_local is true.
                     // Otherwise it falls to the URL info page.
-                    mediaType == 1 &&
+                    mediaType == VIEW_TYPE_VIDEO &&
                             intent.getBooleanExtra(EXTRA_IS_LOCAL, false) -> openEditVideoFragment(asset)
-                    mediaType == 3 -> {
+                    mediaType == VIEW_TYPE_WEBSITE -> {
                         when {
                             path.isNullOrEmpty() || !isEditing -> {
                                 logD("Creating Info Page with InstanceUrl")
@@ -105,7 +109,7 @@ class CaptureActivity : BaseActivity() {
             } ?: run {
                 // Without an asset, types 3 and 4 need a path. If it is missing, no fragment is
                 // added.
-                if (mediaType == 3 || mediaType == 4) {
+                if (mediaType == VIEW_TYPE_WEBSITE || mediaType == VIEW_TYPE_PDF) {
                     intent.getStringExtra(EXTRA_PATH)?.let {
                         openInfoPageFragment(it)
                     }
@@ -365,11 +369,11 @@ class CaptureActivity : BaseActivity() {
      */
     private fun updateMediaType(asset: Asset): Int {
         if (asset.type == "link" && asset.linkType == "image") {
-            return 2
+            return VIEW_TYPE_IMAGE
         } else if (asset.type == "link" && asset.linkType == "external") {
-            return 3
+            return VIEW_TYPE_WEBSITE
         } else if (asset.type == "pdf") {
-            return 4
+            return VIEW_TYPE_PDF
         }
 
         return mediaType

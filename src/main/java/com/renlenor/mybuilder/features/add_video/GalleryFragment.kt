@@ -12,6 +12,7 @@ import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
 import com.renlenor.mybuilder.databinding.FragmentGalleryBinding
 import com.renlenor.mybuilder.extensions.translate
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity.Companion.VIEW_TYPE_VIDEO
 import com.renlenor.mybuilder.features.add_video.viewmodels.TrimViewModel
 import com.renlenor.mybuilder.utils.FileUtils
 import java.util.UUID
@@ -58,7 +59,7 @@ class GalleryFragment : BaseFragment() {
         }
     }
 
-    private fun isVideo() = (arguments?.getInt(ARG_MEDIA_TYPE, 1) ?: 1) == 1
+    private fun isVideo() = (arguments?.getInt(ARG_MEDIA_TYPE, VIEW_TYPE_VIDEO) ?: VIEW_TYPE_VIDEO) == VIEW_TYPE_VIDEO
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         pickerShown = savedInstanceState?.getBoolean(STATE_PICKER_SHOWN) ?: false

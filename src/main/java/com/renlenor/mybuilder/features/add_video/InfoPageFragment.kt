@@ -57,6 +57,12 @@ import com.renlenor.mybuilder.extensions.tintThemeColor
 import com.renlenor.mybuilder.extensions.toPx
 import com.renlenor.mybuilder.extensions.translate
 import com.renlenor.mybuilder.features.add_media.EditThumbnailFragment
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity.Companion.VIEW_TYPE_AUDIO
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity.Companion.VIEW_TYPE_EXTERNAL_VIDEO
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity.Companion.VIEW_TYPE_IMAGE
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity.Companion.VIEW_TYPE_PDF
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity.Companion.VIEW_TYPE_VIDEO
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity.Companion.VIEW_TYPE_WEBSITE
 import com.renlenor.mybuilder.features.add_media.models.MyMediaItem
 import com.renlenor.mybuilder.features.add_media.models.MyMediaUploadManager
 import com.renlenor.mybuilder.features.add_media.viewmodels.ThumbnailViewModel
@@ -153,7 +159,7 @@ class InfoPageFragment : BaseFragment() {
     private var editing = false
     private var gallery = false
     // 1 video, 2 image, 3 website, 4 pdf, 5 audio
-    private var mediaType = 1
+    private var mediaType = VIEW_TYPE_VIDEO
 
 
     companion object {
@@ -243,9 +249,9 @@ class InfoPageFragment : BaseFragment() {
 
         val titleResource = when {
             viewModel.assetId != null -> R.string.edit_video
-            mediaType == 2 -> R.string.take_or_add_image
-            mediaType == 3 -> R.string.template
-            mediaType == 4 -> R.string.take_or_add_pdf
+            mediaType == VIEW_TYPE_IMAGE -> R.string.take_or_add_image
+            mediaType == VIEW_TYPE_WEBSITE -> R.string.template
+            mediaType == VIEW_TYPE_PDF -> R.string.take_or_add_pdf
             else -> R.string.record_or_add_video
         }
         val title = getString(titleResource).translate()
@@ -284,7 +290,7 @@ class InfoPageFragment : BaseFragment() {
             setOnClickListener {
                 // PDFs get an extra choice that reopens the thumbnail editor on the existing
                 // thumbnail with the PDF.
-                if (mediaType == 4){
+                if (mediaType == VIEW_TYPE_PDF){
                     DialogFactory.showChooseFileOrGalleryOrPdfThumbnailSelectionDialog(context) { dialog, which ->
                         when (which) {
                             DialogInterface.BUTTON_POSITIVE -> {
@@ -328,7 +334,7 @@ class InfoPageFragment : BaseFragment() {
             setOnClickListener {
                 // A video without a custom thumbnail edits the frame at the current scrub
                 // position.
-                if(mediaType == 1 && thumbnailPath == null){
+                if(mediaType == VIEW_TYPE_VIDEO && thumbnailPath == null){
                     thumbnailViewModel.updateThumbnail(requireContext(), getVideoScrubbedThumbnail(getCurrentVideoScrubThumbnailIndex()))
                 }else {
                     thumbnailViewModel.updateThumbnail(thumbnailPath, filePath)
@@ -344,7 +350,7 @@ class InfoPageFragment : BaseFragment() {
         }
 
         // Only an existing non-live video asset gets the "next" label and video thumbnail hint.
-        val isVideoNotLive = (mediaType == 1 && (viewModel.asset != null && viewModel.asset?.isLiveVideo == false))
+        val isVideoNotLive = (mediaType == VIEW_TYPE_VIDEO && (viewModel.asset != null && viewModel.asset?.isLiveVideo == false))
 
         binding.bSave.text = if(isVideoNotLive) getString(R.string.step_next).translate() else getString(R.string.save).translate()
         binding.addDetailsLabel.text = getTitleForMediaType()
@@ -401,11 +407,11 @@ class InfoPageFragment : BaseFragment() {
                         // Types 1 and 6 both read as video; any other unlisted type takes its
                         // label from the asset's type.
                         val mediaTypeRes = when (mediaType) {
-                            1, 6 -> R.string.video
-                            2 -> R.string.image
-                            3 -> R.string.website
-                            4 -> R.string.pdf
-                            5 -> R.string.audio
+                            VIEW_TYPE_VIDEO, VIEW_TYPE_EXTERNAL_VIDEO -> R.string.video
+                            VIEW_TYPE_IMAGE -> R.string.image
+                            VIEW_TYPE_WEBSITE -> R.string.website
+                            VIEW_TYPE_PDF -> R.string.pdf
+                            VIEW_TYPE_AUDIO -> R.string.audio
                             else -> AssetTypes.getSingleAssetTypeResource(asset.type)
                         }
                         val mediaTypeString = getString(mediaTypeRes).translate()
@@ -434,7 +440,7 @@ class InfoPageFragment : BaseFragment() {
                                 if (which == DialogInterface.BUTTON_POSITIVE) {
                                     // Videos are deleted through the view model, other media by
                                     // asset key. Both report to deleteCallBaseActivity.
-                                    if (mediaType == 1) {
+                                    if (mediaType == VIEW_TYPE_VIDEO) {
                                         viewModel.removeVideo(deleteCallBaseActivity)
                                     } else {
                                         val mediaItem = MyMediaItem(mediaType = mediaType)
@@ -584,10 +590,10 @@ class InfoPageFragment : BaseFragment() {
 
     private fun getTitleForDeleteButtonMediaType(): String {
         return when(mediaType){
-            4 -> getString(R.string.delete_pdf)
-            3 -> getString(R.string.delete_website)
-            2 -> getString(R.string.delete_image)
-            5 -> getString(R.string.delete_audio)
+            VIEW_TYPE_PDF -> getString(R.string.delete_pdf)
+            VIEW_TYPE_WEBSITE -> getString(R.string.delete_website)
+            VIEW_TYPE_IMAGE -> getString(R.string.delete_image)
+            VIEW_TYPE_AUDIO -> getString(R.string.delete_audio)
             else -> getString(R.string.delete_video)
         }.translate()
     }
@@ -596,10 +602,10 @@ class InfoPageFragment : BaseFragment() {
         return  getString(R.string.info_page_add_details)
             .translate()
             .replace("ASSET_TYPE", when(mediaType){
-                2 -> getString(R.string.image)
-                3 -> getString(R.string.website)
-                4 -> getString(R.string.pdf)
-                5 -> getString(R.string.audio)
+                VIEW_TYPE_IMAGE -> getString(R.string.image)
+                VIEW_TYPE_WEBSITE -> getString(R.string.website)
+                VIEW_TYPE_PDF -> getString(R.string.pdf)
+                VIEW_TYPE_AUDIO -> getString(R.string.audio)
                 else -> getString(R.string.video)
             }.translate())
     }
@@ -610,7 +616,7 @@ class InfoPageFragment : BaseFragment() {
     private val saveCallBaseActivity = object : MyMediaItem.AssetCallback<AddAssetResponse> {
         override fun onSuccess(response: AddAssetResponse) {
             viewModel.assetAdded()
-            if (mediaType != 1)
+            if (mediaType != VIEW_TYPE_VIDEO)
                 viewModel.requestSuccessUploadMessage(response.success?.link)
         }
 
@@ -642,9 +648,9 @@ class InfoPageFragment : BaseFragment() {
             mSelectedLanguageId, mSelectedMarketId,
             mSelectedAnnouncement, hasPrivateTag)
 
-        val isLiveVideo = mediaType == 1 && viewModel.asset?.isLiveVideo == true
+        val isLiveVideo = mediaType == VIEW_TYPE_VIDEO && viewModel.asset?.isLiveVideo == true
 
-        if (mediaType == 1 && !isLiveVideo) {
+        if (mediaType == VIEW_TYPE_VIDEO && !isLiveVideo) {
             //Next go to actions fragment (if not a live video)
             if (viewModel.assetId != null) viewModel.setActionsFragmentLocal(filePath) else
                 viewModel.setActionsFragment(filePath)
@@ -731,7 +737,7 @@ class InfoPageFragment : BaseFragment() {
         fun initEditActionsForOther() {
             initGenericAsset(asset)
         }
-        if (mediaType == 1) {
+        if (mediaType == VIEW_TYPE_VIDEO) {
             initEditActionsForVideo()
         } else {
             initEditActionsForOther()
@@ -754,7 +760,7 @@ class InfoPageFragment : BaseFragment() {
         if ((asset.type == "pdf") && (asset.pdf_url != null)) {
             filePath = asset.pdf_url
         }
-        if (mediaType == 3) {
+        if (mediaType == VIEW_TYPE_WEBSITE) {
             arguments?.getString(PATH)?.let { path -> filePath = path }
         }
         initTimeline()
@@ -794,7 +800,7 @@ class InfoPageFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // onCreate runs before onCreateView, so mediaType and editing are set before the title and
         // layout use them. A missing extra means video and not editing.
-        arguments?.let { mediaType = it.getInt(EXTRA_MEDIA_TYPE, 1) }
+        arguments?.let { mediaType = it.getInt(EXTRA_MEDIA_TYPE, VIEW_TYPE_VIDEO) }
         arguments?.let { editing = it.getBoolean(EXTRA_IS_EDITING, false) }
     }
 
@@ -940,7 +946,7 @@ class InfoPageFragment : BaseFragment() {
     private fun isAvailableThumbnail(): Boolean {
         // A video always has a frame to use, so only other media need a thumbnail path before
         // saving.
-        return mediaType == 1 || thumbnailPath.isNullOrEmpty().not()
+        return mediaType == VIEW_TYPE_VIDEO || thumbnailPath.isNullOrEmpty().not()
     }
 
     private fun enableButton(enable: Boolean) {
@@ -1337,7 +1343,7 @@ class InfoPageFragment : BaseFragment() {
         if (filePath == null) return
 
         when (mediaType) {
-            1 -> {
+            VIEW_TYPE_VIDEO -> {
                 binding.timelinePanel.show()
                 binding.editThumbnailText.gone()//No edit thumbnail when it's a video!
                 binding.thumbnailPanel.show()
@@ -1354,10 +1360,10 @@ class InfoPageFragment : BaseFragment() {
                     initTimeline(numThumbs, filePath)
                 }.launchIn(viewLifecycleOwner.lifecycleScope)
             }
-            2 -> {
+            VIEW_TYPE_IMAGE -> {
                 prepareImageThumbnail()
             }
-            4 -> {
+            VIEW_TYPE_PDF -> {
                 binding.timelinePanel.gone()
                 binding.thumbnailPanel.show()
                 binding.uploadThumbnailText.show()
@@ -1371,7 +1377,7 @@ class InfoPageFragment : BaseFragment() {
                 }
             }
             3,
-            6 -> {
+            VIEW_TYPE_EXTERNAL_VIDEO -> {
                 binding.timelinePanel.gone()
                 binding.editThumbnailText.gone()
 

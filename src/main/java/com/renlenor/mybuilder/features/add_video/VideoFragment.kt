@@ -14,6 +14,7 @@ import androidx.fragment.app.activityViewModels
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.base.BaseFragment
 import com.renlenor.mybuilder.extensions.translate
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity.Companion.VIEW_TYPE_VIDEO
 import com.renlenor.mybuilder.features.add_video.viewmodels.TrimViewModel
 import java.io.File
 import java.util.UUID
@@ -34,7 +35,7 @@ class VideoFragment : BaseFragment() {
     }
 
     private val viewModel: TrimViewModel by activityViewModels()
-    private val mediaType get() = arguments?.getInt(ARG_MEDIA_TYPE, 1) ?: 1
+    private val mediaType get() = arguments?.getInt(ARG_MEDIA_TYPE, VIEW_TYPE_VIDEO) ?: VIEW_TYPE_VIDEO
     private var outputFile: File? = null
 
     private val takePicture = registerForActivityResult(ActivityResultContracts.TakePicture()) { saved ->
@@ -56,7 +57,7 @@ class VideoFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val isVideo = mediaType == 1
+        val isVideo = mediaType == VIEW_TYPE_VIDEO
         view.findViewById<TextView>(R.id.capture_title).text =
             getString(if (isVideo) R.string.record_or_add_video else R.string.take_or_add_image).translate()
         view.findViewById<Button>(R.id.capture_camera).apply {

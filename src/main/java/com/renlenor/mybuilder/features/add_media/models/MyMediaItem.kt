@@ -9,6 +9,11 @@ import com.renlenor.mybuilder.data.remote.assets.AddAsset
 import com.renlenor.mybuilder.data.remote.assets.AddAssetResponse
 import com.renlenor.mybuilder.data.remote.assets.UploadResponse
 import com.renlenor.mybuilder.extensions.toInt
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity.Companion.VIEW_TYPE_EXTERNAL_VIDEO
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity.Companion.VIEW_TYPE_IMAGE
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity.Companion.VIEW_TYPE_PDF
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity.Companion.VIEW_TYPE_VIDEO
+import com.renlenor.mybuilder.features.add_media.SelectMediaTypeActivity.Companion.VIEW_TYPE_WEBSITE
 import com.renlenor.mybuilder.features.teams.models.AnnouncementLocal
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -51,10 +56,10 @@ open class MyMediaItem(
     }
 
     private fun canUploadThumbnail(mediaType: Int, asset: Asset?): Boolean {
-        if (mediaType == 1 && asset?.isLiveVideo() == true) return true
-        return (mediaType == 3 ||
-                mediaType == 4 ||
-                mediaType == 2)
+        if (mediaType == VIEW_TYPE_VIDEO && asset?.isLiveVideo() == true) return true
+        return (mediaType == VIEW_TYPE_WEBSITE ||
+                mediaType == VIEW_TYPE_PDF ||
+                mediaType == VIEW_TYPE_IMAGE)
     }
 
     fun uploadAndAddToApi(
@@ -69,10 +74,10 @@ open class MyMediaItem(
     ) {
         // Only types 2 and 4 upload a source file. Every other case emits an empty UploadResponse
         // so the chain still runs.
-        val uploadSource: Single<UploadResponse> = if (4 == mediaType || 2 == mediaType) {
+        val uploadSource: Single<UploadResponse> = if (VIEW_TYPE_PDF == mediaType || VIEW_TYPE_IMAGE == mediaType) {
             if (hasSourceChanged(asset)) {
                 val file = File(mediaPath!!)
-                val type = if (2 == mediaType) "image/png" else "application/pdf"
+                val type = if (VIEW_TYPE_IMAGE == mediaType) "image/png" else "application/pdf"
                 val body = file.asRequestBody(type.toMediaType())
 
                 App.apiManager.apiService.getPresignedUrl(file.name, type)
@@ -253,7 +258,7 @@ open class MyMediaItem(
     }
 
     private fun generateKeyForAsset(asset: Asset): String {
-        return ((if (mediaType == 4) "pdf" else "link")
+        return ((if (mediaType == VIEW_TYPE_PDF) "pdf" else "link")
                 + "_" + asset.id)
     }
 
@@ -262,10 +267,10 @@ open class MyMediaItem(
      */
     val assetType: String
         get() = when (mediaType) {
-            3 -> "link"
-            6 -> "link"
-            2 -> "image"
-            4 -> "pdf"
+            VIEW_TYPE_WEBSITE -> "link"
+            VIEW_TYPE_EXTERNAL_VIDEO -> "link"
+            VIEW_TYPE_IMAGE -> "image"
+            VIEW_TYPE_PDF -> "pdf"
             else -> "unknown"
         }
 
@@ -280,10 +285,10 @@ open class MyMediaItem(
         // "url" is sent only for new items or when editing. The value comes from mediaPath for
         // links and from sourceUrl for images and PDFs.
         if (asset == null || editing) {
-            if (3 == mediaType || 6 == mediaType) {
+            if (VIEW_TYPE_WEBSITE == mediaType || VIEW_TYPE_EXTERNAL_VIDEO == mediaType) {
                 mediaPath?.let { params["url"] = it }
             }
-            if (2 == mediaType || 4 == mediaType) {
+            if (VIEW_TYPE_IMAGE == mediaType || VIEW_TYPE_PDF == mediaType) {
                 sourceUrl?.let { params["url"] = it }
             }
         }
@@ -303,10 +308,10 @@ open class MyMediaItem(
         thumbnailUrl?.let { builder.add("thumbnail_url", it) }
 
         if (asset == null || editing) {
-            if (3 == mediaType || 6 == mediaType) {
+            if (VIEW_TYPE_WEBSITE == mediaType || VIEW_TYPE_EXTERNAL_VIDEO == mediaType) {
                 mediaPath?.let { builder.add("url", it) }
             }
-            if (2 == mediaType || 4 == mediaType) {
+            if (VIEW_TYPE_IMAGE == mediaType || VIEW_TYPE_PDF == mediaType) {
                 sourceUrl?.let { builder.add("url", it) }
             }
         }
@@ -320,19 +325,19 @@ open class MyMediaItem(
      * no pdf_url also counts as changed.
      */
     fun hasSourceChanged(asset: Asset?): Boolean {
-        return if (mediaType == 2 && asset != null) {
+        return if (mediaType == VIEW_TYPE_IMAGE && asset != null) {
             !mediaPath.equals(asset.imageUrl)
-        } else if (mediaType == 4 && asset != null) {
+        } else if (mediaType == VIEW_TYPE_PDF && asset != null) {
             asset.pdf_url?.let { !mediaPath.equals(it) } ?: true
         } else true
     }
 
     fun hasThumbnailChanged(asset: Asset?): Boolean {
-        val live = if (mediaType == 1 && asset?.isLiveVideo() == true) true else false
+        val live = if (mediaType == VIEW_TYPE_VIDEO && asset?.isLiveVideo() == true) true else false
         // A thumbnail that is not a remote URL is a local file that still has to be uploaded
         return if (thumbnailUrl != null && !thumbnailUrl!!.contains("http") && !live) {
             true
-        } else if ((live || mediaType == 2 || mediaType == 4 || mediaType == 3) && asset != null) {
+        } else if ((live || mediaType == VIEW_TYPE_IMAGE || mediaType == VIEW_TYPE_PDF || mediaType == VIEW_TYPE_WEBSITE) && asset != null) {
             !thumbnailUrl.equals(asset.imageUrl)
         } else true
     }
