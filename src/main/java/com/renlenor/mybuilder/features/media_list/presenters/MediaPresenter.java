@@ -106,13 +106,13 @@ public class MediaPresenter extends BaseMvpPresenter<MediaContract.View> impleme
         mDisposable.add(RxBus.INSTANCE.listen(RxEvent.EventAssetDeleted.class).subscribe(event -> {
             String mediaType = context.getString(R.string.video);
             switch (event.getMediaType()) {
-                case 2:
+                case SelectMediaTypeActivity.VIEW_TYPE_IMAGE:
                     mediaType = context.getString(R.string.image);
                     break;
-                case 3:
+                case SelectMediaTypeActivity.VIEW_TYPE_WEBSITE:
                     mediaType = context.getString(R.string.website);
                     break;
-                case 4:
+                case SelectMediaTypeActivity.VIEW_TYPE_PDF:
                     mediaType = context.getString(R.string.pdf);
                     break;
             }
