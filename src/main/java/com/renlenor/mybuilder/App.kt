@@ -34,10 +34,12 @@ import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.SharedPreferencesManager
 import com.renlenor.mybuilder.data.managers.ThemeManager
 import com.renlenor.mybuilder.data.managers.UserManager
+import com.renlenor.mybuilder.data.services.ContactsSyncService
 import com.renlenor.mybuilder.data.services.VersionCheckService
 import com.renlenor.mybuilder.extensions.logE
 import com.renlenor.mybuilder.extensions.logV
 import com.renlenor.mybuilder.features.add_media.models.MyMediaUploadManager
+import com.renlenor.mybuilder.features.add_video.UploadNotification
 import com.renlenor.mybuilder.features.add_video.models.CreateVideoManager
 import com.renlenor.mybuilder.features.logger.IAPLogger
 import com.renlenor.mybuilder.features.logger.providers.FirebaseProvider
@@ -139,7 +141,7 @@ open class App : Application() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) return
 
         val jobScheduler = getSystemService(JOB_SCHEDULER_SERVICE) as JobScheduler?
-        val builder = JobInfo.Builder(99123, ComponentName(this, VersionCheckService::class.java))
+        val builder = JobInfo.Builder(VersionCheckService.JOB_UPDATE_ID, ComponentName(this, VersionCheckService::class.java))
         // Three days is 259,200,000 ms. The job runs only while the device is idle and survives
         // reboots.
         builder.setPeriodic(TimeUnit.DAYS.toMillis(3))
@@ -168,7 +170,7 @@ open class App : Application() {
 
     private fun startSyncService(checkSinceLastDate: Boolean = false) {
         val jobScheduler = getSystemService(JOB_SCHEDULER_SERVICE) as JobScheduler?
-        val builder = JobInfo.Builder(99124, ComponentName(this, ContactsJobSyncService::class.java))
+        val builder = JobInfo.Builder(ContactsSyncService.JOB_UPDATE_ID, ComponentName(this, ContactsJobSyncService::class.java))
         // A 1 ms override deadline lets the job run almost at once, even if the network constraint
         // is not yet met.
         builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
@@ -179,7 +181,7 @@ open class App : Application() {
         // extras.
         if (checkSinceLastDate) {
             val extras = PersistableBundle()
-            extras.putInt("sync_type", 5)
+            extras.putInt("sync_type", ContactsSyncService.SYNC_API_SINCE_LAST_DATE)
             builder.setExtras(extras)
         }
 
@@ -225,7 +227,7 @@ open class App : Application() {
                     uploadingVideoCmp!!.deleteFromRealm()
                 } }
                 val mNotificationMgr = getSystemService(NOTIFICATION_SERVICE) as android.app.NotificationManager
-                mNotificationMgr.cancel(1337)
+                mNotificationMgr.cancel(UploadNotification.NOTIFICATION_ID)
             }
         }
 
