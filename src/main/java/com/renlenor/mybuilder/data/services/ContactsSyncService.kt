@@ -151,9 +151,9 @@ class ContactsSyncService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // After a sticky restart the intent is null, so the type falls back to 0, which is
         // SYNC_ALL_QUICK.
-        var syncType = 0
+        var syncType = SYNC_ALL_QUICK
         if (intent != null)
-            syncType = intent.getIntExtra(SYNC_TYPE, 0)
+            syncType = intent.getIntExtra(SYNC_TYPE, SYNC_ALL_QUICK)
 
         val msg = serviceHandler?.obtainMessage()
 
