@@ -27,12 +27,12 @@ public class CachedUrlFactory {
     public static String getCachedUrl(Context context, String url, String asset_type) {
         return getCachedUrl(context, url, asset_type, 1.0f);
     }
-    public static String getCachedUrl(Context context, String url, String asset_type, float moriginal_image_url) {
+    public static String getCachedUrl(Context context, String url, String asset_type, float scale) {
         // A null url gives null rather than a cache address.
         if (url == null)
             return null;
 
-        int[] widths = getTypedDimensions(asset_type, context, moriginal_image_url);
+        int[] widths = getTypedDimensions(asset_type, context, scale);
         int w = widths[0];
         int h = widths[1];
 
@@ -53,7 +53,7 @@ public class CachedUrlFactory {
      * Returns five ints: pixel width, pixel height, the pixel multiplier, and width and height
      * divided by that multiplier.
      */
-    public static int[] getTypedDimensions(String type, Context context, float moriginal_image_url) {
+    public static int[] getTypedDimensions(String type, Context context, float scale) {
         int[] dimensions = new int[5];
         WindowManager wm = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
@@ -106,7 +106,7 @@ public class CachedUrlFactory {
         }
 
         // integer division, as the column width is truncated before scaling
-        int width = Math.round(Math.round((display_width - margin*in_row)/in_row)*moriginal_image_url);
+        int width = Math.round(Math.round((display_width - margin*in_row)/in_row)*scale);
         // Example: display 1080, margin 16, video (2 per row, 1.78): (1080 - 32) / 2 = 524 wide,
         // 524 / 1.78 = 294.4, so 294 high.
         int height = getRatioHeightFromWidth(ratio, width);
