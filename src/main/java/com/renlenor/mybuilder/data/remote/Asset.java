@@ -538,7 +538,7 @@ public class Asset extends RealmObject implements Parcelable, Likeable,
      */
     public int getWidth(Context context) {
         int height = getHeight(context);
-        return (int) CachedUrlFactory.getRatioWidthFromHeight(AssetTypes.RATIOS.get(realmGet$type()), height);
+        return CachedUrlFactory.getRatioWidthFromHeight(AssetTypes.RATIOS.get(realmGet$type()), height);
     }
 
     /**

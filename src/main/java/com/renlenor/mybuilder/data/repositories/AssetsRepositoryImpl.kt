@@ -19,7 +19,7 @@ import okhttp3.ResponseBody
 
 class AssetsRepositoryImpl(
     private val service: AssetsService,
-    private val dataManager: Manager.DataManager = App.dataManager as Manager.DataManager,
+    private val dataManager: Manager.DataManager = App.dataManager,
     private val prefsManager: AppConfigManager = AppConfigManager.getInstance(),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : AssetsRepository {
@@ -77,7 +77,7 @@ class AssetsRepositoryImpl(
                 setRealmTags(tags)
                 dataManager.addObject(this)
 
-                emit(this as Asset)
+                emit(this)
             } ?: emptyFlow<Asset>()
     }
 

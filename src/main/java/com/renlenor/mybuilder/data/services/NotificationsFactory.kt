@@ -51,7 +51,7 @@ class NotificationsFactory : PushwooshNotificationFactory() {
         }
 
         val icon = BitmapFactory.decodeResource(applicationContext?.resources, FlavorUtils.getLauncherIcon(false))
-        val defaultSoundPath = "android.resource://" + applicationContext?.packageName?.toString() + "/" + R.raw.notification
+        val defaultSoundPath = "android.resource://" + applicationContext?.packageName + "/" + R.raw.notification
 
         val notificationBuilder = NotificationCompat.Builder(applicationContext!!, NOTIFICATION_CHANNEL_ID)
                 .setSmallIcon(FlavorUtils.getLauncherIcon(true))

@@ -111,12 +111,12 @@ public class CachedUrlFactory {
         // 524 / 1.78 = 294.4, so 294 high.
         int height = getRatioHeightFromWidth(ratio, width);
 
-        dimensions[0] = (int) width;
-        dimensions[1] = (int) height;
+        dimensions[0] = width;
+        dimensions[1] = height;
         dimensions[2] = Utils.getPixelMultiplicator(dms);
         // Integer division truncates. A zero multiplier would throw ArithmeticException.
-        dimensions[3] = (int) width/dimensions[2];
-        dimensions[4] = (int) height/dimensions[2];
+        dimensions[3] = width/dimensions[2];
+        dimensions[4] = height/dimensions[2];
 
         return dimensions;
     }
