@@ -65,8 +65,7 @@ public class LocalizationUtils {
         // "62:05".
         int minutes = time / 1000 / 60;
         int seconds = time / 1000 % 60;
-        String progress = String.format(Locale.getDefault(), "%d:%02d", minutes, seconds);
-        return progress;
+        return String.format(Locale.getDefault(), "%d:%02d", minutes, seconds);
     }
 
     public static String getRelativeDate(String stringDate, String languageId) {

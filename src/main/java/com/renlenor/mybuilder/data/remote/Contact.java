@@ -133,8 +133,7 @@ public class Contact implements Parcelable {
     /** The server's full name, else first and last name joined. */
     public String getFullName() {
         if (!TextUtils.isEmpty(fullName)) return fullName;
-        String name = ((firstName == null ? "" : firstName) + " " + (lastName == null ? "" : lastName)).trim();
-        return name;
+        return ((firstName == null ? "" : firstName) + " " + (lastName == null ? "" : lastName)).trim();
     }
     public void setFullName(String fullName) { this.fullName = fullName; }
 
