@@ -26,7 +26,7 @@ import java.util.concurrent.Executors;
 
 /**
  * A small HTTP server on the loopback address that answers the app's ApiService calls at
- * {@code /remote/v9/<path>}. Routes are (verb, path) pairs; each issue's calls register theirs in
+ * {@code /remote/v9/<path>}. Routes are (verb, path) pairs; each *Calls class registers its own in
  * {@link #StubServer}. State lives in a {@link Store} seeded from a JSON data file.
  */
 public final class StubServer {

@@ -160,7 +160,7 @@ final class VideoCalls {
         return null;
     }
 
-    // ---- Job 22 (call-to-action buttons): saving an edited video of mine after its metadata. ----
+    // ---- Call-to-action buttons: saving an edited video of mine after its metadata. ----
 
     /** Registered on its own (StubServer), apart from the video service calls above. */
     void registerEdits(StubServer server) {

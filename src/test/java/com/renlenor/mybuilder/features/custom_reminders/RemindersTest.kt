@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** Job 43: custom reminders, from the feed's reminder icon. */
+/** Custom reminders, from the feed's reminder icon. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class RemindersTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 30: a drip asset found from the Tools tab shows its messages and starts a campaign (with a support contact); a contact's campaigns, from the contact's detail; a running one is stopped; the add action there starts a drip for the contact. */
+/** A drip asset found from the Tools tab shows its messages and starts a campaign (with a support contact); a contact's campaigns, from the contact's detail; a running one is stopped; the add action there starts a drip for the contact. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class DripCampaignTest {

@@ -30,7 +30,7 @@ class ContactsAllowedApp : App() {
     }
 }
 
-/** Job 62: the contacts sync job App schedules at start (99124), run as the system runs it. */
+/** The contacts sync job App schedules at start (99124), run as the system runs it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ContactsAllowedApp::class)
 class ContactsSyncJobTest {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The Contacts tab against the backend stand-in and a device address book (jobs 23-25, 27-29). */
+/** The Contacts tab against the backend stand-in and a device address book. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class ContactsTabTest {

@@ -19,7 +19,7 @@ internal fun samplesOn(store: stubserver.Store) {
         .apply { addProperty("enabled", true); addProperty("status", 2) }
 }
 
-/** Sample credits (myship allowances) from the app's start, against the backend stand-in (job 32). */
+/** Sample credits (myship allowances) from the app's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class CreditsTest {

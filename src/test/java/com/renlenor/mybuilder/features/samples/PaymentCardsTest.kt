@@ -34,7 +34,7 @@ internal fun addCard(host: AppHost) {
     host.runUntil(60_000) { it is CustomPaymentMethodsActivity && CARD in host.visibleTexts() }
 }
 
-/** Payment cards from Settings (job 33): the Stripe stand-in keeps the customer's cards in memory, charging nothing. */
+/** Payment cards from Settings: the Stripe stand-in keeps the customer's cards in memory, charging nothing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class PaymentCardsTest {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** Job 53: templated messages, from Settings (the row shows when the user has pulse). */
+/** Templated messages, from Settings (the row shows when the user has pulse). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class TemplatesTest {
