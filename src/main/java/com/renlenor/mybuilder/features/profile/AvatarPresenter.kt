@@ -88,7 +88,7 @@ class AvatarPresenter(UIAvatarHandler: UIAvatarHandler) {
     private fun requestMediaPermissions() {
 
         // From API 33, image access uses READ_MEDIA_IMAGES in place of READ_EXTERNAL_STORAGE.
-        if(Build.VERSION.SDK_INT >= 33){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             checkCameraPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         }
         else{
