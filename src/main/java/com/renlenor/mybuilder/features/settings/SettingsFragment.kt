@@ -8,7 +8,6 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcelable
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
@@ -870,7 +869,7 @@ class SettingsFragment : FooterPolicyFragment(), SettingsFragmentContract.View {
                                     Intent(context, LaunchStepsActivity::class.java)
                                 intent.putExtra(
                                     "launch_steps_extra",
-                                    launchContainer as Parcelable
+                                    launchContainer
                                 )
                                 // The congratulations screen is asked for only while the launch
                                 // steps are not yet completed.
