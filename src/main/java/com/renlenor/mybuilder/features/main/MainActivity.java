@@ -91,6 +91,7 @@ import com.renlenor.mybuilder.features.settings.SocialNetworksFragment;
 import com.renlenor.mybuilder.features.settings.TimeZonesPreferenceFragment;
 import com.renlenor.mybuilder.features.settings.WrapperFragment;
 import com.renlenor.mybuilder.features.settings.viewholders.SettingsViewModel;
+import com.renlenor.mybuilder.features.sharing.Sharer;
 import com.renlenor.mybuilder.features.subscribe.models.PurchaseResponse;
 import com.renlenor.mybuilder.features.subscribe.ui.SubscribeIasActivity;
 import com.renlenor.mybuilder.features.subscribe.viewmodel.ListenerStateEvent;
@@ -1067,8 +1068,8 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 4:
-            case 1002:
-            case 1003:
+            case Sharer.SOCIAL_SHARE_CODE:
+            case Sharer.SOCIAL_SHARE_API_21_CODE:
                 Fragment fragment = mPagerAdapter.getRegisteredFragment(mViewPager.getCurrentItem(), getSupportFragmentManager());
                 if (fragment instanceof WrapperFragment) {
                     fragment.onActivityResult(requestCode, resultCode, data);
@@ -1082,7 +1083,7 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
 
         }
         // Result code 17 from any request shows the contact-deleted notification.
-        if (resultCode == 17){
+        if (resultCode == ContactDetailFragment.RESULT_DELETED_CONTACT){
             NotificationManager.notify(
                     this,
                     1,

@@ -21,6 +21,7 @@ import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.managers.UserManager
 import com.renlenor.mybuilder.data.remote.users.CheckResult
 import com.renlenor.mybuilder.extensions.getCircularBitmap
+import com.renlenor.mybuilder.features.account_settings.UserContactInformationFragment
 import com.renlenor.mybuilder.features.account_settings.presenters.UserContactInformationPresenter
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.RequestStatus
 import com.renlenor.mybuilder.ui.DialogFactory
@@ -150,7 +151,7 @@ class AvatarPresenter(UIAvatarHandler: UIAvatarHandler) {
                 }
                 val builder = AlertDialog.Builder(baseFragment.activity)
                 builder.setNeutralButton(LocalizationManager.translate(baseFragment.getString(R.string.okay))) { di, id ->
-                    baseFragment.requestPermissions(arrayOf(permission), if (permission.equals(Manifest.permission.CAMERA, ignoreCase = true)) 99 else 98)
+                    baseFragment.requestPermissions(arrayOf(permission), if (permission.equals(Manifest.permission.CAMERA, ignoreCase = true)) UserContactInformationFragment.REQUEST_CAMERA_PERMISSION else UserContactInformationFragment.REQUEST_EXTERNAL_PERMISSION)
                     di.dismiss()
                 }
                 val dialog = builder.create()
@@ -159,7 +160,7 @@ class AvatarPresenter(UIAvatarHandler: UIAvatarHandler) {
                 dialog.show()
 
             } else {
-                baseFragment.requestPermissions(arrayOf(permission), if (permission.equals(Manifest.permission.CAMERA, ignoreCase = true)) 99 else 98)
+                baseFragment.requestPermissions(arrayOf(permission), if (permission.equals(Manifest.permission.CAMERA, ignoreCase = true)) UserContactInformationFragment.REQUEST_CAMERA_PERMISSION else UserContactInformationFragment.REQUEST_EXTERNAL_PERMISSION)
             }
         }
     }
@@ -170,13 +171,13 @@ class AvatarPresenter(UIAvatarHandler: UIAvatarHandler) {
      */
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String?>, grantResults: IntArray) {
         when (requestCode) {
-            99 -> {
+            UserContactInformationFragment.REQUEST_CAMERA_PERMISSION -> {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     checkCameraPermissions(Manifest.permission.CAMERA)
                 }
             }
-            98 -> {
+            UserContactInformationFragment.REQUEST_EXTERNAL_PERMISSION -> {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     requestMediaPermissions()
@@ -203,7 +204,7 @@ class AvatarPresenter(UIAvatarHandler: UIAvatarHandler) {
                     baseFragment.getString(R.string.fileprovider),
                     photoFile)
                 captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
-                baseFragment.startActivityForResult(captureIntent, 100)
+                baseFragment.startActivityForResult(captureIntent, UserContactInformationFragment.CAPTURE_IMAGE_ACTIVITY_REQUEST_CODE)
             }
             else Toast.makeText(baseFragment.activity, LocalizationManager.translate(baseFragment.getString(R.string.error)), Toast.LENGTH_SHORT).show()
         }
@@ -227,7 +228,7 @@ class AvatarPresenter(UIAvatarHandler: UIAvatarHandler) {
     private fun initPhotos() {
         val pickPhoto = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         if (pickPhoto.resolveActivity(baseFragment.requireActivity().packageManager) != null) {
-            baseFragment.startActivityForResult(pickPhoto, 102)
+            baseFragment.startActivityForResult(pickPhoto, UserContactInformationFragment.CAPTURE_PHOTO_ACTIVITY_REQUEST_CODE)
         }
         else Toast.makeText(baseFragment.activity, LocalizationManager.translate(baseFragment.getString(R.string.error)), Toast.LENGTH_SHORT).show()
     }
@@ -238,7 +239,7 @@ class AvatarPresenter(UIAvatarHandler: UIAvatarHandler) {
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
 
-            100 -> {
+            UserContactInformationFragment.CAPTURE_IMAGE_ACTIVITY_REQUEST_CODE -> {
 
                 if(resultCode == Activity.RESULT_OK) {
 
@@ -254,7 +255,7 @@ class AvatarPresenter(UIAvatarHandler: UIAvatarHandler) {
                 }
             }
 
-            102 -> {
+            UserContactInformationFragment.CAPTURE_PHOTO_ACTIVITY_REQUEST_CODE -> {
 
                 if(resultCode == Activity.RESULT_OK) {
 

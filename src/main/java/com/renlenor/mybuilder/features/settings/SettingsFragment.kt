@@ -50,6 +50,7 @@ import com.renlenor.mybuilder.features.learn.LearnViewModel
 import com.renlenor.mybuilder.features.notifications.NotificationsActivity
 import com.renlenor.mybuilder.features.people_feed.FooterPolicyFragment
 import com.renlenor.mybuilder.features.samples.CustomPaymentMethodsActivity
+import com.renlenor.mybuilder.features.samples.ReviewSampleFragment
 import com.renlenor.mybuilder.features.samples.viewmodels.SendSampleViewModel
 import com.renlenor.mybuilder.features.settings.contracts.SettingsFragmentContract
 import com.renlenor.mybuilder.features.settings.presenters.SettingsFragmentPresenter
@@ -500,7 +501,7 @@ class SettingsFragment : FooterPolicyFragment(), SettingsFragmentContract.View {
     private fun launchWithCustomer() {
         val intent =
             Intent(context, CustomPaymentMethodsActivity::class.java)
-        startActivityForResult(intent, 55)
+        startActivityForResult(intent, ReviewSampleFragment.REQUEST_CODE_SELECT_SOURCE)
     }
 
     override fun setSyncType(syncType: String) {
