@@ -243,7 +243,7 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
         int count = UserManager.getFeedBadgeNumber();
         // The position is looked up through the adapter because the tab order comes from config. A
         // count of 0 or below hides the badge.
-        int position = mPagerAdapter.getDynamicPosition(2);
+        int position = mPagerAdapter.getDynamicPosition(MainPagerAdapter.FEED);
         if (count > 0) {
             mBottomNavigationView.showBadge(position, count);
         } else {
@@ -257,7 +257,7 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
     private void listenLearnClicks() {
         mLearnViewModel.getSelectedPath().observe(this, path -> {
             if (path != null) {
-                mPagerAdapter.replaceFragment(CourseListFragment.Companion.newInstance(), 5, getSupportFragmentManager());
+                mPagerAdapter.replaceFragment(CourseListFragment.Companion.newInstance(), MainPagerAdapter.LEARN, getSupportFragmentManager());
             }
         });
 
@@ -280,7 +280,7 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
                 } else {
                     mPagerAdapter.replaceFragment(
                             LessonsListFragment.Companion.newInstance(course),
-                            5,
+                            MainPagerAdapter.LEARN,
                             getSupportFragmentManager()
                     );
                 }
@@ -289,7 +289,7 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
 
         mLearnViewModel.getSelectedLesson().observe(this, lesson -> {
             if (lesson != null) {
-                mPagerAdapter.replaceFragment(LessonDetailFragment.Companion.newInstance(lesson), 5, getSupportFragmentManager());
+                mPagerAdapter.replaceFragment(LessonDetailFragment.Companion.newInstance(lesson), MainPagerAdapter.LEARN, getSupportFragmentManager());
             }
         });
     }
@@ -303,21 +303,21 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
         mPulseViewModel.getSelectedBucket().observe(this, bucket -> {
             if (bucket != null) {
                 if (bucket.isDirectMessage() || bucket.isTeamNotifications()) {
-                    mPagerAdapter.replaceFragment(PulseMessagesFragment.newInstance(bucket.getCategory()), 7, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(PulseMessagesFragment.newInstance(bucket.getCategory()), MainPagerAdapter.PULSE, getSupportFragmentManager());
                 } else {
-                    mPagerAdapter.replaceFragment(BucketFragment.Companion.newInstance(), 7, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(BucketFragment.Companion.newInstance(), MainPagerAdapter.PULSE, getSupportFragmentManager());
                 }
             }
         });
 
         mPulseViewModel.getSelectedTask().observe(this, task -> {
             if (task != null) {
-                mPagerAdapter.replaceFragment(FollowUpFragment.Companion.newInstance(task), 7, getSupportFragmentManager());
+                mPagerAdapter.replaceFragment(FollowUpFragment.Companion.newInstance(task), MainPagerAdapter.PULSE, getSupportFragmentManager());
             }
         });
         mPulseViewModel.getSelectedCustomer().observe(this, email -> {
             if (email != null) {
-                mPagerAdapter.replaceFragment(ContactDetailFragment.Companion.newInstanceWithEmail(email), 7, getSupportFragmentManager());
+                mPagerAdapter.replaceFragment(ContactDetailFragment.Companion.newInstanceWithEmail(email), MainPagerAdapter.PULSE, getSupportFragmentManager());
             }
         });
     }
@@ -329,43 +329,43 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
         mSettingsViewModel.getClick().observe(this, click -> {
             if (click != null) {
                 if (click instanceof SettingsViewModel.SettingsClick.AccountPreferencesClick) {
-                    mPagerAdapter.replaceFragment(UserChangeNamePasswordFragment.newInstance(), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(UserChangeNamePasswordFragment.newInstance(), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
                 if (click instanceof SettingsViewModel.SettingsClick.ContactSyncClick) {
-                    mPagerAdapter.replaceFragment(ContactsSyncTypeFragment.Companion.newInstance(), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(ContactsSyncTypeFragment.Companion.newInstance(), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
                 if (click instanceof SettingsViewModel.SettingsClick.ClientPoliciesClick) {
-                    mPagerAdapter.replaceFragment(CompanyPoliciesFragment.newInstance(), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(CompanyPoliciesFragment.newInstance(), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
                 if (click instanceof SettingsViewModel.SettingsClick.DataProcessingClick) {
-                    mPagerAdapter.replaceFragment(PolicyFragment.newInstanceWithActionbar(PolicyFragment.POLICY_TYPE.DATA_PROCESSING), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(PolicyFragment.newInstanceWithActionbar(PolicyFragment.POLICY_TYPE.DATA_PROCESSING), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
                 if (click instanceof SettingsViewModel.SettingsClick.PrivacyPolicyClick) {
-                    mPagerAdapter.replaceFragment(PolicyFragment.newInstanceWithActionbar(PolicyFragment.POLICY_TYPE.PRIVACY), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(PolicyFragment.newInstanceWithActionbar(PolicyFragment.POLICY_TYPE.PRIVACY), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
                 if (click instanceof SettingsViewModel.SettingsClick.PrivacyPolicyClientClick) {
-                    mPagerAdapter.replaceFragment(PolicyFragment.newInstanceWithActionbar(PolicyFragment.POLICY_TYPE.PRIVACY_CLIENT), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(PolicyFragment.newInstanceWithActionbar(PolicyFragment.POLICY_TYPE.PRIVACY_CLIENT), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
                 if (click instanceof SettingsViewModel.SettingsClick.TermsConditionsClientClick) {
-                    mPagerAdapter.replaceFragment(PolicyFragment.newInstanceWithActionbar(PolicyFragment.POLICY_TYPE.TERMS_CLIENT), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(PolicyFragment.newInstanceWithActionbar(PolicyFragment.POLICY_TYPE.TERMS_CLIENT), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
                 if (click instanceof SettingsViewModel.SettingsClick.TermsConditionsClick) {
-                    mPagerAdapter.replaceFragment(PolicyFragment.newInstanceWithActionbar(PolicyFragment.POLICY_TYPE.TERMS), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(PolicyFragment.newInstanceWithActionbar(PolicyFragment.POLICY_TYPE.TERMS), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
                 if (click instanceof SettingsViewModel.SettingsClick.HiddenPeopleClick) {
-                    mPagerAdapter.replaceFragment(HiddenContactsFragment.newInstance(), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(HiddenContactsFragment.newInstance(), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
                 if (click instanceof SettingsViewModel.SettingsClick.ContactsHideClick) {
-                    mPagerAdapter.replaceFragment(ContactsHideFragment.newInstance(), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(ContactsHideFragment.newInstance(), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
                 if (click instanceof SettingsViewModel.SettingsClick.HiddenDeleteClick) {
-                    mPagerAdapter.replaceFragment(HiddenVsDeleteFragment.newInstance(), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(HiddenVsDeleteFragment.newInstance(), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
                 if (click instanceof SettingsViewModel.SettingsClick.DeleteContactsClick) {
-                    mPagerAdapter.replaceFragment(DeleteContactsFragment.newInstance(), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(DeleteContactsFragment.newInstance(), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
                 if (click instanceof SettingsViewModel.SettingsClick.TimezoneClick) {
-                    mPagerAdapter.replaceFragment(TimeZonesPreferenceFragment.newInstance(), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(TimeZonesPreferenceFragment.newInstance(), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                 }
             }
         });
@@ -635,9 +635,9 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
         bundle.putString("sample:send:request:asset", intentAsset.getStringExtra("sample:send:request:asset"));
         if (flSecondContainer == null) {
             if (intentAsset.getBooleanExtra("origin:from:samples", false)) {
-                mPagerAdapter.replaceFragment(AssetDetailFragment.Companion.newInstance(bundle), 6, getSupportFragmentManager());
+                mPagerAdapter.replaceFragment(AssetDetailFragment.Companion.newInstance(bundle), MainPagerAdapter.SAMPLES, getSupportFragmentManager());
             } else {
-                mPagerAdapter.replaceFragment(AssetDetailFragment.Companion.newInstance(bundle), 0, getSupportFragmentManager());
+                mPagerAdapter.replaceFragment(AssetDetailFragment.Companion.newInstance(bundle), FRAGMENT_MEDIA, getSupportFragmentManager());
             }
         } else {
             AssetDetailFragment fragment = AssetDetailFragment.Companion.newInstance(bundle);
@@ -718,7 +718,7 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
 
     @Override
     public void onClick() {
-        mPagerAdapter.replaceFragment(ViewAllFilterFragment.newInstance(), 0, getSupportFragmentManager());
+        mPagerAdapter.replaceFragment(ViewAllFilterFragment.newInstance(), FRAGMENT_MEDIA, getSupportFragmentManager());
     }
 
     /**
@@ -745,7 +745,7 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
                         mLearnViewModel.resetLessons();
 
                         mViewPager.setCurrentItem(
-                                mPagerAdapter.getDynamicPosition(5),
+                                mPagerAdapter.getDynamicPosition(MainPagerAdapter.LEARN),
                                 false
                         );
                         mPagerAdapter.resetLearnPath(getSupportFragmentManager());
@@ -759,7 +759,7 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
                     if (uri.getPath().contains("pulse-task")) {
 
                         mViewPager.setCurrentItem(
-                                mPagerAdapter.getDynamicPosition(7),
+                                mPagerAdapter.getDynamicPosition(MainPagerAdapter.PULSE),
                                 false
                         );
 
@@ -1244,20 +1244,20 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
                     break;
 
                 case BROADCAST_LEAD_CAPTURE:
-                    mPagerAdapter.replaceFragment(LeadCaptureFragment.newInstance(), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(LeadCaptureFragment.newInstance(), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                     break;
 
                 case BROADCAST_VIEW_ALL:
                     fragment = ViewAllAssetsFragment.showSection(intent.getParcelableExtra("section_id"), null, true);
-                    mPagerAdapter.replaceFragment(fragment, 0, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(fragment, FRAGMENT_MEDIA, getSupportFragmentManager());
                     break;
 
                 case BROADCAST_SOCIAL_NETWORKS:
-                    mPagerAdapter.replaceFragment(SocialNetworksFragment.newInstance(), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(SocialNetworksFragment.newInstance(), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                     break;
 
                 case BROADCAST_DELETE_CONTACTS_CONFIRMATION:
-                    mPagerAdapter.replaceFragment(DeleteContactsConfirmationFragment.newInstance(), 4, getSupportFragmentManager());
+                    mPagerAdapter.replaceFragment(DeleteContactsConfirmationFragment.newInstance(), MainPagerAdapter.SETTINGS, getSupportFragmentManager());
                     break;
 
                 case BROADCAST_LOCALWEBVIEW:
