@@ -117,7 +117,7 @@ class SwipePeopleTutorialActivity : BaseActivity() {
                 val mActivity = activity as SwipePeopleTutorialActivity
                 // Selecting page 1 triggers onPageSelected, which replays the contact animation
                 // there.
-                mActivity.mViewPager!!.setCurrentItem(1, true)
+                mActivity.mViewPager!!.setCurrentItem(TYPE_SECOND, true)
             }
         }
 
@@ -163,8 +163,8 @@ class SwipePeopleTutorialActivity : BaseActivity() {
             // A missing argument falls back to 0. Values other than 0 or 1 show neither frame.
             val position: Int = requireArguments().getInt(EXTRA_POSITION, 0)
             when (position) {
-                0 -> mFirstFrameView?.let { it.show() }
-                1 -> mSecondFrameView?.let { it.show() }
+                TYPE_FIRST -> mFirstFrameView?.let { it.show() }
+                TYPE_SECOND -> mSecondFrameView?.let { it.show() }
             }
             // Forced transparent so the activity background shows through behind the cards.
             vInnerContainer?.setBackgroundColor(Color.TRANSPARENT)
@@ -176,10 +176,10 @@ class SwipePeopleTutorialActivity : BaseActivity() {
 
             val position: Int = requireArguments().getInt(EXTRA_POSITION, 0)
             when (position) {
-                0 -> animateSwipeTutorial()
+                TYPE_FIRST -> animateSwipeTutorial()
                 // The pager builds the neighbouring page early, so page 1 may run this while still
                 // offscreen. onPageSelected replays it when the page is actually shown.
-                1 -> animateContactTutorial()
+                TYPE_SECOND -> animateContactTutorial()
             }
         }
 
@@ -196,42 +196,42 @@ class SwipePeopleTutorialActivity : BaseActivity() {
                     .withStartAction {
                         mSwipeRight!!.show()
                         mSwipeHotIcon!!.animate()
-                            .setDuration(300)
+                            .setDuration(DEFAULT_SHORT_DURATION.toLong())
                             .alpha(1f)
                         mSwipeHotPic!!.animate()
-                            .setDuration(300)
+                            .setDuration(DEFAULT_SHORT_DURATION.toLong())
                             .alpha(0f)
                     }
                     .alpha(1f)
                     .setStartDelay(DELAY_MILLIS.toLong())
                     .translationXBy(1000f)
-                    .setDuration(1400)
+                    .setDuration(DEFAULT_ANIMATION_DURATION.toLong())
                     .withEndAction {
                         mSwipeLeft!!.alpha = 0f
                         mSwipeLeft!!.animate()
                             .withStartAction {
                                 mSwipeLeft!!.show()
                                 mSwipeColdIcon!!.animate()
-                                    .setDuration(300)
+                                    .setDuration(DEFAULT_SHORT_DURATION.toLong())
                                     .alpha(1f)
                                 mSwipeColdPic!!.animate()
-                                    .setDuration(300)
+                                    .setDuration(DEFAULT_SHORT_DURATION.toLong())
                                     .alpha(0f)
                             }
                             .alpha(1f)
                             .setStartDelay(DELAY_MILLIS.toLong())
                             .translationXBy(-1000f)
-                            .setDuration(1400)
+                            .setDuration(DEFAULT_ANIMATION_DURATION.toLong())
                             .withEndAction {
                                 mSwipeTop!!.alpha = 0f
                                 mSwipeTop!!.animate()
                                     .withStartAction {
                                         mSwipeTop!!.visibility = View.VISIBLE
                                         mSwipeSkipIcon!!.animate()
-                                            .setDuration(300)
+                                            .setDuration(DEFAULT_SHORT_DURATION.toLong())
                                             .alpha(1f)
                                         mSwipeSkipPic!!.animate()
-                                            .setDuration(300)
+                                            .setDuration(DEFAULT_SHORT_DURATION.toLong())
                                             .alpha(0f)
                                     }
                                     .alpha(1f)
@@ -244,10 +244,10 @@ class SwipePeopleTutorialActivity : BaseActivity() {
                                             .withStartAction {
                                                 mSwipeBottom!!.show()
                                                 mSwipeHideIcon!!.animate()
-                                                    .setDuration(300)
+                                                    .setDuration(DEFAULT_SHORT_DURATION.toLong())
                                                     .alpha(1f)
                                                 mSwipeHidePic!!.animate()
-                                                    .setDuration(300)
+                                                    .setDuration(DEFAULT_SHORT_DURATION.toLong())
                                                     .alpha(0f)
                                                 // Raises the bottom card and its icon and picture
                                                 // above their siblings so they draw on top during
@@ -275,7 +275,7 @@ class SwipePeopleTutorialActivity : BaseActivity() {
                                                     // be interpolated as plain numbers, giving wrong
                                                     // in-between colours.
                                                     animator.setEvaluator(ArgbEvaluator())
-                                                    animator.duration = 300
+                                                    animator.duration = DEFAULT_SHORT_DURATION.toLong()
                                                     animators.add(animator)
                                                 }
 
@@ -359,7 +359,7 @@ class SwipePeopleTutorialActivity : BaseActivity() {
                     .setDuration(700)
                     .translationY(0f)
                     .alpha(1f)
-                    .setStartDelay((i * 100).toLong())
+                    .setStartDelay((i * DEFAULT_START_DELAY).toLong())
                     .setInterpolator(OvershootInterpolator())
             }
         }
