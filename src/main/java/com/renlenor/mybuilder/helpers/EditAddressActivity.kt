@@ -91,8 +91,8 @@ class EditAddressActivity : BaseActivityNoAnimation() {
                 // in the list, getPosition gives -1. Without an adapter, the selection is 0.
                 address.country?.length == 2 -> {
                     (spinnerCountries.adapter as? ArrayAdapter<String>)?.let {
-                        val c2 = returnAddressModel.getFullCountryName(address.country)
-                        it.getPosition(c2)
+                        val fullCountryName = returnAddressModel.getFullCountryName(address.country)
+                        it.getPosition(fullCountryName)
                     } ?: 0
                 }
                 else -> position
