@@ -49,8 +49,8 @@ class EditContactFragment : BaseFragment() {
     // Both names are required; the address is optional, but once any part of it is filled it must be complete.
     private val allFieldsValidate: Boolean
         get() {
-            val i = !binding.etFirstName.text.isNullOrEmpty() && !binding.etLastName.text.isNullOrEmpty()
-            val i1 =
+            val hasNames = !binding.etFirstName.text.isNullOrEmpty() && !binding.etLastName.text.isNullOrEmpty()
+            val hasFullAddress =
                 !binding.etAddress.text.isNullOrEmpty() &&
                         !binding.etCity.text.isNullOrEmpty() &&
                         !binding.etState.text.isNullOrEmpty() && !binding.etZip.text.isNullOrEmpty() &&
@@ -58,14 +58,14 @@ class EditContactFragment : BaseFragment() {
             // Kotlin binds && tighter than ||, so this reads: names present AND (address fully
             // blank OR address complete). The blank case also requires an empty apt field and no
             // state pick, but a complete address does not need the apt field.
-            return i && (binding.etAddress.text.isNullOrEmpty() &&
+            return hasNames && (binding.etAddress.text.isNullOrEmpty() &&
                     binding.etCity.text.isNullOrEmpty() &&
                     binding.etState.text.isNullOrEmpty() &&
                     binding.etZip.text.isNullOrEmpty() &&
                     binding.etApt.text.isNullOrEmpty() &&
                     binding.spinnerCountries.selectedItemPosition <= 0 &&
                     binding.spinnerStates.selectedItemPosition <= 0 ||
-                    i1)
+                    hasFullAddress)
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
