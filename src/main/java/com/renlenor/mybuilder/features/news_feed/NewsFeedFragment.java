@@ -126,10 +126,10 @@ public class NewsFeedFragment extends SubscribableFragment implements
         vFilter = binding.editView;
         ivNews = binding.ivNews;
         ivReminder = binding.reminderView;
-        binding.editView.setOnClickListener(view1 -> onFilterClick());
-        binding.reminderView.setOnClickListener(view12 -> onReminderClick());
-        binding.ivNews.setOnClickListener(view13 -> onNewsClick());
-        binding.mediaButton.setOnClickListener(view14 -> onMediaClickAction());
+        binding.editView.setOnClickListener(v -> onFilterClick());
+        binding.reminderView.setOnClickListener(v -> onReminderClick());
+        binding.ivNews.setOnClickListener(v -> onNewsClick());
+        binding.mediaButton.setOnClickListener(v -> onMediaClickAction());
         mSwipeRefreshLayout.setOnRefreshListener(this);
 
         mBaseView.setBackgroundColor(ThemeManager.BACKGROUND_COLOR_ANDROID());
