@@ -33,6 +33,7 @@ import com.renlenor.mybuilder.features.asset_detail.AssetDetailActivity;
 import com.renlenor.mybuilder.features.contacts.ContactDetailActivity;
 import com.renlenor.mybuilder.features.contacts.ExternalContactDetailActivity;
 import com.renlenor.mybuilder.features.custom_reminders.ReminderListActivity;
+import com.renlenor.mybuilder.features.news_feed.adapters.NewsFeedAdapter;
 import com.renlenor.mybuilder.features.news_feed.data.MessageItem;
 import com.renlenor.mybuilder.features.news_feed.livestream.LivestreamDetailActivity;
 import com.renlenor.mybuilder.features.samples.SendSampleActivity;
@@ -456,33 +457,33 @@ public class NewsFeedFragment extends SubscribableFragment implements
     public void onItemClicked(MessageItem item, View view, Integer viewType) {
         switch (viewType) {
             //given ID is an asset
-            case 321:
+            case NewsFeedAdapter.ASSSET:
                 String id = item.getDetailId();
                 if(id != null) {
                     AssetDetailActivity.openDetailsActivity(requireActivity(), id, null, 0);
                 }
                 break;
-            case 124:
+            case NewsFeedAdapter.SAMPLE:
                 String assetId = item.getTrigger();
                 if (assetId != null) {
                     AssetDetailActivity.openDetailsActivity(requireActivity(), assetId, null, 0);
                 }
                 break;
-            case 125:
+            case NewsFeedAdapter.INTERACTION:
                 Intent intentInteractions = new Intent(getContext(), InteractionListActivity.class);
                 intentInteractions.putExtra("extra::message", item.getMessage());
                 startActivity(intentInteractions);
                 break;
-            case 128:
+            case NewsFeedAdapter.LIVESTREAM:
                 Intent intentLivestream = new Intent(getContext(), LivestreamDetailActivity.class);
                 intentLivestream.putExtra("extra::message", item.getMessage());
                 startActivity(intentLivestream);
                 break;
-            case 126:
-            case 127:
+            case NewsFeedAdapter.ANNOUNCEMENT:
+            case NewsFeedAdapter.NOTIFICATION:
                 AnnouncementDetailActivity.start(requireContext(), item.getMessage());
                 break;
-            case 123:
+            case NewsFeedAdapter.CONTACT:
                 // split takes a regex, so the pipe is escaped. An unescaped "|" would split
                 // between every character. Only the first segment, the contact id, is used. A
                 // detail id with no pipe is used whole.
