@@ -59,10 +59,10 @@ public class NewsFeedLoader extends FeedLoader {
                 .getMessages(AppConfigManager.LANGUAGE_ID(), pageNum,
                         1000, 1, mContactId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .switchMap(CSListResponse -> {
+                .switchMap(messageList -> {
                     ((NewsFeedAdapter) mAdapter).updateDate(LocalizationManager.translate(mContext.getString(R.string.my_media_updated))
                                 + " " + DateUtil.currentDateIntoFormat("EEE MMM dd"));
-                    ((NewsFeedAdapter) mAdapter).add(CSListResponse.getMessages());
+                    ((NewsFeedAdapter) mAdapter).add(messageList.getMessages());
                     // Emits a single true per response. The value itself carries no information.
                     return Observable.just(true);
                 });
