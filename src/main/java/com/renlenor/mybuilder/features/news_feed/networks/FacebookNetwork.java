@@ -65,7 +65,7 @@ public class FacebookNetwork extends SocialNetwork {
         // "site/mypage/" still yields "mypage".
         String[] facebookUrlSplit = AppConfigManager.FACEBOOK_URL().split("/");
 
-        String facebookId2 = facebookUrlSplit[facebookUrlSplit.length - 1];
+        String facebookPageId = facebookUrlSplit[facebookUrlSplit.length - 1];
         String oauthAnswer = oauthBody.string();
         if (!oauthResponse.isSuccessful()) {
             Logger.logD(this, "Token response isn't successful: " + oauthAnswer);
@@ -87,7 +87,7 @@ public class FacebookNetwork extends SocialNetwork {
             accessToken = oauthAnswer.replace("access_token=", "");
         }
 
-        String facebookFeedUrl = String.format(mContext.getString(R.string.facebook_feed), facebookId2, accessToken);
+        String facebookFeedUrl = String.format(mContext.getString(R.string.facebook_feed), facebookPageId, accessToken);
 
         final Request facebookFeedRequest = new Request.Builder()
                 .url(facebookFeedUrl)
