@@ -510,20 +510,20 @@ class TeamAnnouncementFragment : EditorFragment(), OnTimePicked {
         var partOfDayIndex = c[Calendar.AM_PM]
         var hour: String
         val rHour = c[Calendar.HOUR]
-        val c1: Int = c[Calendar.MINUTE]
+        val mins: Int = c[Calendar.MINUTE]
         var minute = 0
-        if (c1 == 0) {
+        if (mins == 0) {
             hour = rHour.toString()
-        } else if (c1 <= 15) {
+        } else if (mins <= 15) {
             minute = 1
             hour = rHour.toString()
-        } else if (c1 <= 30) {
+        } else if (mins <= 30) {
             minute = 2
             hour = rHour.toString()
-        } else if (c1 <= 45) {
+        } else if (mins <= 45) {
             minute = 3
             hour = rHour.toString()
-        } else if (c1 <= 59) {
+        } else if (mins <= 59) {
             // Past :45 the hour moves up and the minute index stays 0. Reaching 12 flips AM/PM, so
             // 11:50 AM becomes 12 PM.
             hour = (rHour + 1).toString()
