@@ -653,14 +653,14 @@ class ContactsFragment : SubscribableFooterPolicyLearnMoreFragment(),
         menuSearch!!.setIconifiedByDefault(true)
         val menuSearchButton = menuSearch!!.findViewById<ImageView>(R.id.search_button)
         val menuSearchCancel = menuSearch!!.findViewById<ImageView>(R.id.search_close_btn)
-        val menuSearchCancel2 = menuSearch!!.findViewById<ImageView>(R.id.search_go_btn)
-        val menuSearchCancel3 = menuSearch!!.findViewById<ImageView>(R.id.search_voice_btn)
-        val menuSearchCancel4 = menuSearch!!.findViewById<ImageView>(R.id.search_mag_icon)
+        val menuSearchGo = menuSearch!!.findViewById<ImageView>(R.id.search_go_btn)
+        val menuSearchVoice = menuSearch!!.findViewById<ImageView>(R.id.search_voice_btn)
+        val menuSearchMagIcon = menuSearch!!.findViewById<ImageView>(R.id.search_mag_icon)
         menuSearchButton.colorFilter = colorFilter
         menuSearchCancel.colorFilter = colorFilter
-        menuSearchCancel2.colorFilter = colorFilter
-        menuSearchCancel3.colorFilter = colorFilter
-        menuSearchCancel4.colorFilter = colorFilter
+        menuSearchGo.colorFilter = colorFilter
+        menuSearchVoice.colorFilter = colorFilter
+        menuSearchMagIcon.colorFilter = colorFilter
         mPeopleFeedToolbar!!.setNavigationOnClickListener { v: View -> closeSearch(menuSwipe, menuAdd, menuSearch!!) }
         menuSearch!!.setOnSearchClickListener { v: View? ->
             mPeopleFeedToolbar!!.title = null
