@@ -891,7 +891,7 @@ class ContactsFragment : SubscribableFooterPolicyLearnMoreFragment(),
     }
 
     override fun showDataPolicy(autosync: Boolean) {
-        val listener = DialogInterface.OnClickListener { btnid: DialogInterface?, i: Int ->
+        val listener = DialogInterface.OnClickListener { _: DialogInterface?, i: Int ->
             if (i == DialogInterface.BUTTON_POSITIVE) {
                 if (autosync) {
                     mPresenter!!.syncAll()
@@ -967,7 +967,7 @@ class ContactsFragment : SubscribableFooterPolicyLearnMoreFragment(),
             syncNone!!.setShow(showNotNow)
             if (showNotNow) {
                 syncNone!!.setOnClickListener {
-                    ConfirmationDialog.contactsNotNow(context) { btnid: DialogInterface?, i: Int ->
+                    ConfirmationDialog.contactsNotNow(context) { _: DialogInterface?, i: Int ->
                         if (i == DialogInterface.BUTTON_POSITIVE) mPresenter!!.syncNotNow()
                     }.show()
                 }
