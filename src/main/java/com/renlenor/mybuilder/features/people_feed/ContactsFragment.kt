@@ -354,17 +354,17 @@ class ContactsFragment : SubscribableFooterPolicyLearnMoreFragment(),
                 when(mTabPosition) {
                     ALL_TAB -> {
                         mNoPeopleButton!!.text = getString(R.string.sync).translate()
-                        mPresenter!!.setTab(0)
+                        mPresenter!!.setTab(ALL_TAB)
                     }
 
                     HOT_TAB -> {
                         mNoPeopleButton!!.text = swipeText
-                        mPresenter!!.setTab(1)
+                        mPresenter!!.setTab(HOT_TAB)
                     }
 
                     COLD_TAB -> {
                         mNoPeopleButton!!.text = swipeText
-                        mPresenter!!.setTab(2)
+                        mPresenter!!.setTab(COLD_TAB)
                     }
                 }
                 // Pushing the presenter's state into the filter view model triggers the observer
@@ -500,7 +500,7 @@ class ContactsFragment : SubscribableFooterPolicyLearnMoreFragment(),
 
     fun onNoPeopleClick(v: View?) {
         // Tab 0 (All) starts a sync. The Hot and Cold tabs open swiping instead.
-        if (mTabPosition == 0) {
+        if (mTabPosition == ALL_TAB) {
             mPresenter!!.requestSync()
         } else {
             startActivity(Intent(activity, SwipeActivity::class.java))
