@@ -718,8 +718,7 @@ class ContactsFragment : SubscribableFooterPolicyLearnMoreFragment(),
         //set LinearLayoutManager to PeopleFeedRecyclerView
         mPeopleFeedRecyclerView!!.setLayoutManager(linearLayoutManager)
         //create a PeopleRecyclerAdapter
-        val listener: OnContactClickedListener = this
-        mAdapter = ContactsRecyclerAdapter(context!!, listener)
+        mAdapter = ContactsRecyclerAdapter(context!!, this)
         mAdapter!!.setSyncAllListener(this)
         /* add OnScrollListener to PeopleFeedRecyclerView
 		 * Use LinearLayoutManager class's findFirstCompletelyVisibleItemPosition() method
