@@ -92,7 +92,7 @@ class NoAddressPickContactActivity : BaseActivity() {
             // returns here instead of the editor staying open.
             intent.putExtra("finishActivityOnSaveCompleted", true)
             // Edit result is handled in onActivityResult
-            startActivityForResult(intent, 10012)
+            startActivityForResult(intent, ContactDetailFragment.EDIT_CONTACT_REQUEST)
         }
         updateUI()
     }
@@ -136,7 +136,7 @@ class NoAddressPickContactActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 10012 must match the request code used by the edit button.
-        if (requestCode == 10012 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ContactDetailFragment.EDIT_CONTACT_REQUEST && resultCode == Activity.RESULT_OK) {
             binding.vLoading.show()
             getAndSaveContact(contact.id.toString())
         }

@@ -430,7 +430,7 @@ class ContactsFragment : SubscribableFooterPolicyLearnMoreFragment(),
                 val ids = data.getStringArrayListExtra("extra_ids")
                 mPresenter!!.addContacts(ids!!)
             }
-        } else if (requestCode == 10012 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == ContactDetailFragment.EDIT_CONTACT_REQUEST && resultCode == Activity.RESULT_OK) {
             mPresenter!!.updateApiContact(mContactId)
         }
     }

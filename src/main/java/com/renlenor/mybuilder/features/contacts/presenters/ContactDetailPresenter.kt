@@ -31,6 +31,7 @@ import com.renlenor.mybuilder.data.remote.users.CheckResult
 import com.renlenor.mybuilder.data.remote.users.CheckUser
 import com.renlenor.mybuilder.data.services.ApiService
 import com.renlenor.mybuilder.extensions.logD
+import com.renlenor.mybuilder.features.contacts.ContactDetailFragment
 import com.renlenor.mybuilder.features.contacts.contracts.ContactDetailContract
 import com.renlenor.mybuilder.features.drips_campaign.CampaignsActivity
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.RequestStatus
@@ -446,7 +447,7 @@ class ContactDetailPresenter(private val mContext: Activity, contactId: String?)
             intent.setDataAndType(contactUri, "vnd.android.cursor.item/contact")
             // Makes the contacts editor return to this app after saving.
             intent.putExtra("finishActivityOnSaveCompleted", true)
-            context.startActivityForResult(intent, 10012)
+            context.startActivityForResult(intent, ContactDetailFragment.EDIT_CONTACT_REQUEST)
             return true
         }
 
