@@ -415,7 +415,7 @@ class ContactDetailPresenter(private val mContext: Activity, contactId: String?)
 
     companion object {
         @JvmStatic
-        fun editContact(context: Fragment, contactDetail: ContactDetail?, internalId: String?): Boolean {
+        fun editContact(fragment: Fragment, contactDetail: ContactDetail?, internalId: String?): Boolean {
             // Falls back to the local row when no contact is passed in.
             AnalyticsManager.contactEdit()
             val contact = contactDetail
@@ -431,7 +431,7 @@ class ContactDetailPresenter(private val mContext: Activity, contactId: String?)
             // A device contact id below 1 means there is no native contact yet, so one is inserted
             // first.
             if (contact != null && contactId < 1) {
-                contactId = addContactToNativeList(context.requireContext(), contact)
+                contactId = addContactToNativeList(fragment.requireContext(), contact)
             }
             // Returns false when the contact is null or the native insert returned -1.
             if (contactId == -1L) return false
@@ -440,14 +440,14 @@ class ContactDetailPresenter(private val mContext: Activity, contactId: String?)
             var contactUri =
                     Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, contactId.toString())
             // Converts the _ID URI into a lookup URI for the editor intent.
-            contactUri = ContactsContract.Contacts.getLookupUri(context.requireContext().contentResolver, contactUri)
+            contactUri = ContactsContract.Contacts.getLookupUri(fragment.requireContext().contentResolver, contactUri)
 
             // Create intent for editing contact
             val intent = Intent(Intent.ACTION_EDIT)
             intent.setDataAndType(contactUri, "vnd.android.cursor.item/contact")
             // Makes the contacts editor return to this app after saving.
             intent.putExtra("finishActivityOnSaveCompleted", true)
-            context.startActivityForResult(intent, ContactDetailFragment.EDIT_CONTACT_REQUEST)
+            fragment.startActivityForResult(intent, ContactDetailFragment.EDIT_CONTACT_REQUEST)
             return true
         }
 
