@@ -196,14 +196,14 @@ class ContactDetailFragment : BaseFragment(), OnEmailClicked, OnPhoneClicked,
 
         mMenu = binding.mainToolbar.menu
 
-        val whiteFilter = PorterDuffColorFilter(Color.parseColor(ThemeManager.ACCENT_COLOR()), PorterDuff.Mode.SRC_ATOP)
+        val accentFilter = PorterDuffColorFilter(Color.parseColor(ThemeManager.ACCENT_COLOR()), PorterDuff.Mode.SRC_ATOP)
         val overflowIcon = binding.mainToolbar.overflowIcon
         val editIcon = mMenu!!.findItem(R.id.action_edit).icon
         if (editIcon != null) {
-            editIcon.colorFilter = whiteFilter
+            editIcon.colorFilter = accentFilter
         }
         if (overflowIcon != null) {
-            overflowIcon.colorFilter = whiteFilter
+            overflowIcon.colorFilter = accentFilter
         }
 
         mMenu!!.findItem(R.id.action_share).title = LocalizationManager.translate(getString(R.string.share))
@@ -293,7 +293,7 @@ class ContactDetailFragment : BaseFragment(), OnEmailClicked, OnPhoneClicked,
         val navigationIcon = binding.mainToolbar.navigationIcon
         if (navigationIcon != null) {
             binding.mainToolbar.title = LocalizationManager.translate(getString(R.string.contact_title))
-            navigationIcon.colorFilter = whiteFilter
+            navigationIcon.colorFilter = accentFilter
         }
     }
 
