@@ -241,7 +241,7 @@ class ContactDetailFragment : BaseFragment(), OnEmailClicked, OnPhoneClicked,
                             // Started on the activity, so the 1002 result goes to the activity,
                             // not to this fragment's onActivityResult.
                             requireActivity().startActivityForResult(Intent
-                                    .createChooser(share, LocalizationManager.translate(getString(R.string.contact_select_app))), 1002)
+                                    .createChooser(share, LocalizationManager.translate(getString(R.string.contact_select_app))), Sharer.SOCIAL_SHARE_CODE)
                         } else {
                             Logger.logD(this@ContactDetailFragment, "Can't handle this intent")
                         }
