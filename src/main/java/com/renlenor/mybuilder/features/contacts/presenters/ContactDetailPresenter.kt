@@ -538,17 +538,17 @@ class ContactDetailPresenter(private val mContext: Activity, contactId: String?)
                     while (c.moveToNext()) {
                         val formattedAddress = c.getString(addrFormatted)
                         val street = c.getString(addr)
-                        val addrCity1 = c.getString(addrCity)
-                        val addrState1 = c.getString(addrState)
-                        val addrPost1 = c.getString(addrPost)
-                        val addrCountry1 = c.getString(addrCountry)
+                        val city = c.getString(addrCity)
+                        val state = c.getString(addrState)
+                        val postCode = c.getString(addrPost)
+                        val country = c.getString(addrCountry)
                         val type = c.getInt(typeOfAddr)
                         // Formatted addresses of 5 characters or fewer are skipped. For example,
                         // "12 A" (4 characters) is left out.
                         if (formattedAddress != null && formattedAddress.length > 5) {
                             val label = context.getString(StructuredPostal.getTypeLabelResource(type))
-                            addresses.add(Address(street, "", addrPost1, addrCity1, addrCountry1,
-                                    addrState1, label))
+                            addresses.add(Address(street, "", postCode, city, country,
+                                    state, label))
                         }
                     }
                 }
