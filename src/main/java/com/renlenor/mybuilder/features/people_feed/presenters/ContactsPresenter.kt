@@ -25,6 +25,7 @@ import com.renlenor.mybuilder.features.contacts.presenters.ContactDetailPresente
 import com.renlenor.mybuilder.features.launch_steps.data.launch_step.RequestStatus
 import com.renlenor.mybuilder.features.people_feed.ContactsFilter
 import com.renlenor.mybuilder.features.people_feed.contracts.ContactsMvpContract
+import com.renlenor.mybuilder.features.sharing.ShareActivity
 import com.renlenor.mybuilder.utils.ContactsDbUtils
 import com.renlenor.mybuilder.utils.DateUtil
 import com.renlenor.mybuilder.utils.ErrorType
@@ -93,17 +94,17 @@ class ContactsPresenter(private val fragment: Fragment) :
         val contact = ContactsDbHelper.getContactById(contactId)
         if (contact != null) {
             when (shareAction) {
-                1 -> if (contact.whateverMobilePhone.isNullOrEmpty()) {
-                    mvpView?.showMissingInfo(contactId, 1)
+                ShareActivity.SHARE_ACTION_SMS -> if (contact.whateverMobilePhone.isNullOrEmpty()) {
+                    mvpView?.showMissingInfo(contactId, ShareActivity.SHARE_ACTION_SMS)
                 } else {
                     mvpView?.onContactClickedAfterChecking(contactId)
                 }
-                2 -> if (contact.whateverEmail.isNullOrEmpty()) {
-                    mvpView?.showMissingInfo(contactId, 2)
+                ShareActivity.SHARE_ACTION_EMAIL -> if (contact.whateverEmail.isNullOrEmpty()) {
+                    mvpView?.showMissingInfo(contactId, ShareActivity.SHARE_ACTION_EMAIL)
                 } else {
                     mvpView?.onContactClickedAfterChecking(contactId)
                 }
-                3 -> {
+                ShareActivity.SHARE_ACTION_ALL -> {
                     mvpView?.showContactSheet(contact)
                 }
             }
