@@ -58,7 +58,7 @@ class ContactsActivity : BaseActivity(), OnFragmentInteractionListener, ContactP
                     if(mode and 4 == 4){
                         val intent = Intent(this, NoAddressPickContactActivity::class.java)
                         intent.putExtra("extra:contact", contactDetail as Parcelable)
-                        startActivityForResult(intent, 10201)
+                        startActivityForResult(intent, NoAddressPickContactActivity.REQUEST_CONTACT)
                         return
                     } else{
 
@@ -92,7 +92,7 @@ class ContactsActivity : BaseActivity(), OnFragmentInteractionListener, ContactP
 
         // Only the email and phone extras that are present are forwarded, along with the contact
         // id. On RESULT_OK, data is expected to be non-null.
-        if (requestCode == 10201 && resultCode == RESULT_OK) {
+        if (requestCode == NoAddressPickContactActivity.REQUEST_CONTACT && resultCode == RESULT_OK) {
 
             var intent = Intent()
             if(data!!.getStringExtra("request:address:email:value") != null){
