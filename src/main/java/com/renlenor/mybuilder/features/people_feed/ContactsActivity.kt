@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcelable
 import android.provider.ContactsContract
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
@@ -57,7 +56,7 @@ class ContactsActivity : BaseActivity(), OnFragmentInteractionListener, ContactP
                     // confirmation dialog offers to edit the contact instead.
                     if(mode and 4 == 4){
                         val intent = Intent(this, NoAddressPickContactActivity::class.java)
-                        intent.putExtra("extra:contact", contactDetail as Parcelable)
+                        intent.putExtra("extra:contact", contactDetail)
                         startActivityForResult(intent, NoAddressPickContactActivity.REQUEST_CONTACT)
                         return
                     } else{
@@ -196,7 +195,7 @@ class ContactsActivity : BaseActivity(), OnFragmentInteractionListener, ContactP
     override fun onContactItemSelected(contact: ContactDetail, contactItem: String) {
         val it = Intent()
         it.putExtra(ARGS_CONTACT_ITEM, contactItem)
-        it.putExtra(ARGS_CONTACT, contact as Parcelable)
+        it.putExtra(ARGS_CONTACT, contact)
         setResult(Activity.RESULT_OK, it)
         finish()
     }
