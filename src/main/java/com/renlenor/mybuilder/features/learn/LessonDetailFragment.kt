@@ -150,12 +150,12 @@ class LessonDetailFragment : BaseFragment(),
     // time if the selected course is past its first lesson. openNextStep runs only after all the
     // pops.
     if (resultCode == Activity.RESULT_OK) {
-      if (requestCode == 1400 || requestCode == 1402) {
+      if (requestCode == LearnActivity.RESULT_LEARN_QUIZ || requestCode == LearnActivity.RESULT_LEARN_CONGRATS) {
         activity?.onBackPressed()
       }
 
-      if ((requestCode == 1400 ||
-           requestCode == 1402) && data != null && data.hasExtra(
+      if ((requestCode == LearnActivity.RESULT_LEARN_QUIZ ||
+           requestCode == LearnActivity.RESULT_LEARN_CONGRATS) && data != null && data.hasExtra(
               "extra:next:step"
                                                                 )
       ) {
@@ -257,7 +257,7 @@ class LessonDetailFragment : BaseFragment(),
                     )
           }
 
-          startActivityForResult(intent, 1400)
+          startActivityForResult(intent, LearnActivity.RESULT_LEARN_QUIZ)
         } else {
           showMustInteractWithMediaDialog()
         }
@@ -295,7 +295,7 @@ class LessonDetailFragment : BaseFragment(),
           putExtra("extra:next:step", nextStep)
         }
 
-        startActivityForResult(intent, 1402)
+        startActivityForResult(intent, LearnActivity.RESULT_LEARN_CONGRATS)
       } else {
         showMustInteractWithMediaDialog()
       }
