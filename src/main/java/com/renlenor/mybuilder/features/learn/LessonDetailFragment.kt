@@ -34,7 +34,6 @@ import com.renlenor.mybuilder.extensions.show
 import com.renlenor.mybuilder.features.audio_player.PodcastActivity
 import com.renlenor.mybuilder.features.drips_campaign.BaseFragment
 import com.renlenor.mybuilder.features.learn.adapters.LessonAdapter
-import com.renlenor.mybuilder.features.learn.models.Course
 import com.renlenor.mybuilder.features.learn.models.CourseNextStep
 import com.renlenor.mybuilder.features.learn.models.Lesson
 import com.renlenor.mybuilder.features.learn.models.NextStep
@@ -83,8 +82,8 @@ class LessonDetailFragment : BaseFragment(),
 
           if (nextStep is PathNextStep) {
             activity?.onBackPressed()
-            if ((learnViewModel.selectedCourse.value as Course?)?.lesson_number != null) {
-              if (((learnViewModel.selectedCourse.value as Course?)?.lesson_number!!) > 1) {
+            if (learnViewModel.selectedCourse.value?.lesson_number != null) {
+              if ((learnViewModel.selectedCourse.value?.lesson_number!!) > 1) {
                 activity?.onBackPressed()
               }
             }
@@ -168,8 +167,8 @@ class LessonDetailFragment : BaseFragment(),
 
         if (nextStep is PathNextStep) {
           activity?.onBackPressed()
-          if ((learnViewModel.selectedCourse.value as Course?)?.lesson_number != null) {
-            if (((learnViewModel.selectedCourse.value as Course?)?.lesson_number!!) > 1) {
+          if (learnViewModel.selectedCourse.value?.lesson_number != null) {
+            if ((learnViewModel.selectedCourse.value?.lesson_number!!) > 1) {
               activity?.onBackPressed()
             }
           }
