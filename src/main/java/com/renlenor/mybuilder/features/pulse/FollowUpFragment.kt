@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -68,8 +67,7 @@ class FollowUpFragment : BaseFragment() {
         fun newInstance(bi: BucketItem): FollowUpFragment {
             val fragment = FollowUpFragment()
             val bundle = Bundle()
-            val sharedBucketItem = bi as Parcelable
-            bundle.putParcelable("extra:bucket:item", sharedBucketItem)
+            bundle.putParcelable("extra:bucket:item", bi)
             fragment.arguments = bundle
             return fragment
         }
