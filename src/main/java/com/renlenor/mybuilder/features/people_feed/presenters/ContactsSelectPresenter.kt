@@ -91,8 +91,7 @@ class ContactsSelectPresenter(private val context: Context) :
                 contacts.add(Contact(name, contactPhotoUri, contactId, addedContacts.contains(contactId)))
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        val listContacts = ArrayList(contacts) as ArrayList<Contact>
+        val listContacts = ArrayList(contacts)
         // The sort ignores case, so "adam" sorts before "Bob".
         Collections.sort(listContacts) { contact1, contact2 -> contact1.name.compareTo(contact2.name, ignoreCase = true) }
         sortedContacts = listContacts
