@@ -41,6 +41,7 @@ import com.renlenor.mybuilder.features.contacts.ContactShareOption
 import com.renlenor.mybuilder.features.contacts.adapters.SearchContactAdapter
 import com.renlenor.mybuilder.features.contacts.viewmodels.ExternalContactViewModel
 import com.renlenor.mybuilder.features.samples.viewmodels.ContactsPickerViewModel
+import com.renlenor.mybuilder.features.sharing.ShareActivity
 import com.renlenor.mybuilder.ui.ConfirmationDialog
 
 import io.reactivex.disposables.CompositeDisposable
@@ -157,14 +158,14 @@ class SearchContactFragment : BaseFragment() {
 
     private fun pickContactNatively(){
         val contactPickerIntent: Intent = Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI)
-        startActivityForResult(contactPickerIntent,761)
+        startActivityForResult(contactPickerIntent,ShareActivity.REQUEST_CODE_LOCAL_CONTACT)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 761 must match the request code in pickContactNatively. A cancelled pick or a result
         // with no URI is ignored, which keeps the data.data!! in createContact from throwing.
-        if (resultCode == Activity.RESULT_OK && requestCode ==761){
+        if (resultCode == Activity.RESULT_OK && requestCode ==ShareActivity.REQUEST_CODE_LOCAL_CONTACT){
             if (data != null && data.data != null) {
                 val contact = createContact(data)
                 contactDetailViewModel.openContact(contact)
