@@ -676,8 +676,8 @@ class AddCampaignFragment : BaseFragment(), DatePickerDialog.OnDateSetListener, 
                 // Without detail items, each contact is sent as a bare "contacts[i]" key holding
                 // its id.
                 for (i in contacts.indices) {
-                    val another = contacts[i]
-                    apiProps[String.format(Locale.US, "contacts[%d]", i)] = another.apiContactId.toString()
+                    val contact = contacts[i]
+                    apiProps[String.format(Locale.US, "contacts[%d]", i)] = contact.apiContactId.toString()
                 }
             }
         }
