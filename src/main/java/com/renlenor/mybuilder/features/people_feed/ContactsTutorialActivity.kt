@@ -183,7 +183,7 @@ class ContactsTutorialActivity : BaseActivity() {
                     }
                 })
                 animator.start()
-            }, 2000)
+            }, DELAY_MILLIS.toLong())
         }
 
         companion object {
