@@ -123,7 +123,7 @@ class DripActivity : BaseActivity() {
                         val id = mDrip!!.allDripItems[binding!!.viewpager.currentItem].id
                         // The caller receives result code 1 with the chosen item's id in
                         // "extra_drip_id".
-                        setResult(1, intent.putExtra("extra_drip_id", id))
+                        setResult(RESULT_FIRST_USER, intent.putExtra("extra_drip_id", id))
                         finish()
                     }
                 }.show()

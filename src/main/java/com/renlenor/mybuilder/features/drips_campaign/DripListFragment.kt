@@ -1,5 +1,6 @@
 package com.renlenor.mybuilder.features.drips_campaign
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -135,8 +136,8 @@ class DripListFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // DripActivity answers 1 with the chosen start step; the caller of the list gets it.
-        if (requestCode == REQUEST_DRIP && resultCode == 1 && data?.hasExtra("extra_drip_id") == true) {
-            requireActivity().setResult(1, data)
+        if (requestCode == REQUEST_DRIP && resultCode == Activity.RESULT_FIRST_USER && data?.hasExtra("extra_drip_id") == true) {
+            requireActivity().setResult(Activity.RESULT_FIRST_USER, data)
             requireActivity().finish()
         }
     }
