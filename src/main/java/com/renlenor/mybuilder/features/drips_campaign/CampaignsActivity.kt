@@ -46,23 +46,23 @@ class CampaignsActivity : BaseActivity() {
     private fun initPager() {
         //init the fragments
         val adapter = CampaignsAdapter(supportFragmentManager, this)
-        val b = Bundle()
+        val recipientArgs = Bundle()
         // The "recipient" value (1 or 2) is the only difference between the two fragment argument
         // bundles.
-        b.putInt("recipient", 1)
-        val bm = Bundle()
-        bm.putInt("recipient", 2)
+        recipientArgs.putInt("recipient", 1)
+        val mentorArgs = Bundle()
+        mentorArgs.putInt("recipient", 2)
         if (mContact != null) {
             // The same contact is passed to both tabs so each filters by it.
-            b.putParcelable("contacts", mContact)
-            bm.putParcelable("contacts", mContact)
+            recipientArgs.putParcelable("contacts", mContact)
+            mentorArgs.putParcelable("contacts", mContact)
         }
-        val recipientFragment: Fragment = CampaignsFragment.newInstance(b)
+        val recipientFragment: Fragment = CampaignsFragment.newInstance(recipientArgs)
         adapter.addFragment(
             recipientFragment,
             getString(R.string.campaign_recipient).translate()
         )
-        val mentorsFragment: Fragment = CampaignsFragment.newInstance(bm)
+        val mentorsFragment: Fragment = CampaignsFragment.newInstance(mentorArgs)
         adapter.addFragment(mentorsFragment, getString(R.string.mentor).translate())
         //set the pager with an adapter
         binding!!.viewpager.adapter = adapter
