@@ -307,12 +307,12 @@ class CongratsFragment : BaseFragment() {
         }
 
         binding.bShare.setOnClickListener {
-            val lq = learnViewModel.getSelectedLesson().value
+            val selectedLesson = learnViewModel.getSelectedLesson().value
             // A null lesson uuid is concatenated as text, giving "share_lessonnull.jpg". The same
             // lesson always maps to the same file, so each share overwrites the last.
             val outsideToCacheFile = File(
                 Utils.getDiskCacheDir(activity, "images"),
-                "share_lesson"+ (lq?.uuid ?: null) + ".jpg"
+                "share_lesson"+ (selectedLesson?.uuid ?: null) + ".jpg"
             )
 
             // The image is written synchronously, before the URI is built and the chooser opens.
@@ -383,10 +383,10 @@ class CongratsFragment : BaseFragment() {
         activity?.let {
             it.finish()
         }
-        val i = Intent(activity, LearnActivity::class.java)
+        val intent = Intent(activity, LearnActivity::class.java)
             .putExtra("extra:lesson", mLesson)
             .putExtra("extra:next:step", mNextStep)
-        startActivity(i)
+        startActivity(intent)
         requireActivity().overridePendingTransition(
             R.anim.slide_in_bottom,
             R.anim.stay
