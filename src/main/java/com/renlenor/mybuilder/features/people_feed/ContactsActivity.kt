@@ -193,10 +193,10 @@ class ContactsActivity : BaseActivity(), OnFragmentInteractionListener, ContactP
      * Item of the contact that was picked
      */
     override fun onContactItemSelected(contact: ContactDetail, contactItem: String) {
-        val it = Intent()
-        it.putExtra(ARGS_CONTACT_ITEM, contactItem)
-        it.putExtra(ARGS_CONTACT, contact)
-        setResult(Activity.RESULT_OK, it)
+        val result = Intent()
+        result.putExtra(ARGS_CONTACT_ITEM, contactItem)
+        result.putExtra(ARGS_CONTACT, contact)
+        setResult(Activity.RESULT_OK, result)
         finish()
     }
 
@@ -225,13 +225,13 @@ class ContactsActivity : BaseActivity(), OnFragmentInteractionListener, ContactP
         fun getContactPickerIntent(activity: Activity, shareAction: Int, isSmsShareAllowed: Boolean = true, isEmailShareAllowed:Boolean = true): Intent {
             // All four flags are written every time, so the picker always receives explicit
             // values, defaults included.
-            val it = Intent(activity, ContactsActivity::class.java)
-            it.putExtra("args_share_action", shareAction)
-            it.putExtra("args_picker_flag", true)
-            it.putExtra("args_allow_sms_share", isSmsShareAllowed)
-            it.putExtra("args_allow_email_share", isEmailShareAllowed)
+            val intent = Intent(activity, ContactsActivity::class.java)
+            intent.putExtra("args_share_action", shareAction)
+            intent.putExtra("args_picker_flag", true)
+            intent.putExtra("args_allow_sms_share", isSmsShareAllowed)
+            intent.putExtra("args_allow_email_share", isEmailShareAllowed)
 
-            return it
+            return intent
         }
 
         /**
