@@ -41,7 +41,7 @@ class BucketsAdapter(
 
     override fun getItemCount() = items.count()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewGroup: Int) =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         BucketsViewHolder(
             ListItemBucketBinding.inflate(
                 LayoutInflater.from(parent.context),

@@ -32,7 +32,7 @@ class OrderDetailsAdapter(
 
     override fun getItemCount() = items.count()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewGroup: Int) =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         OrderDetailsViewHolder(
             ListItemPulseOrderDetailBinding.inflate(
                 LayoutInflater.from(parent.context),
