@@ -117,8 +117,8 @@ class ContactDetailActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<ContactsWrapper>() {
-                override fun onNext(contact: ContactsWrapper) {
-                    startDetailedFragment(contact.contact.id.toString())
+                override fun onNext(contactsWrapper: ContactsWrapper) {
+                    startDetailedFragment(contactsWrapper.contact.id.toString())
                 }
 
                 // Any failure, including a contact the user may not see, ends in the "not in your
