@@ -486,11 +486,11 @@ class NewsFeedAdapter(val mContext: Context) :
             val sample = m.trigger
             val asset = App.getDataManager().getAssetGeneric("myship_asset", "key", sample)
             if (asset != null) {
-                (holder as NewsFeedViewSampleHolder).setImage(asset.thumbnailUrl)
+                holder.setImage(asset.thumbnailUrl)
                 holder.bindFields(m, asset)
             }
         } else if (holder is NewsFeedViewPersonHolder) {
-            val view = (holder as BaseHolder).mContainer.findViewById<TextView>(R.id.bDetails)
+            val view = holder.mContainer.findViewById<TextView>(R.id.bDetails)
             view.setTextColor(Color.parseColor(ThemeManager.ACCENT_COLOR()))
             // bDetails is shown and clickable only when there are interactions. The listener is
             // set to null otherwise, so a recycled view does not keep an earlier row's click.
@@ -507,11 +507,11 @@ class NewsFeedAdapter(val mContext: Context) :
                 view.visibility = View.GONE
                 null
             }
-            (holder as BaseHolder).mContainer
+            holder.mContainer
                 .findViewById<View>(R.id.bDetails)
                 .setOnClickListener(listener)
         }
-        (holder as BaseHolder).mContainer.setOnClickListener { v ->
+        holder.mContainer.setOnClickListener { v ->
             if (mListener != null) {
                 when (holder.itemViewType) {
                     TYPE_PERSON -> mListener!!.onItemClicked(m, v, CONTACT)
