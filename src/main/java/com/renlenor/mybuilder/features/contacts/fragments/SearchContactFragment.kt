@@ -198,7 +198,7 @@ class SearchContactFragment : BaseFragment() {
 
         val cursor: Cursor = requireActivity().contentResolver.query(
             uriBuilder,
-            projection as Array<out String>,
+            projection,
             null,
             null,
             ContactsContract.Contacts.Entity.RAW_CONTACT_ID + " ASC")!!
