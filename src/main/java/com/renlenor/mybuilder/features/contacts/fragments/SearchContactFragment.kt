@@ -180,7 +180,7 @@ class SearchContactFragment : BaseFragment() {
         // data item across all raw contacts of that contact.
         val builder = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, data.data!!.lastPathSegment).buildUpon()
         builder.appendPath("entities")
-        val uriBuilder = builder.build()
+        val entitiesUri = builder.build()
 
         val projection =arrayOf(
             ContactsContract.Contacts.Entity.RAW_CONTACT_ID,
@@ -197,7 +197,7 @@ class SearchContactFragment : BaseFragment() {
             ContactsContract.Contacts.Entity.MIMETYPE)
 
         val cursor: Cursor = requireActivity().contentResolver.query(
-            uriBuilder,
+            entitiesUri,
             projection,
             null,
             null,
