@@ -665,10 +665,11 @@ interface ApiService {
     @GET("user_device_tokens/delete.json")
     fun deletePushToken(@Query("token") token: String): Observable<RequestStatus>
 
-    @GET("jwt/renew.json")
+    @FormUrlEncoded
+    @POST("jwt/renew.json")
     fun renewJwt(
-            @Query("username") username: String?,
-            @Query("password") password: String?,
+            @Field("username") username: String?,
+            @Field("password") password: String?,
             @Query("jwt") jwt: String?): Call<CheckLoginResult?>
 
     @POST("users/add_source_activity.json")
