@@ -701,7 +701,7 @@ class PodcastActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
             MediaMetadata.KEY_SUBTITLE, audioAuthor.orEmpty()
         )
         movieMetadata.putString(MediaMetadata.KEY_TITLE, audioTitle.orEmpty())
-        movieMetadata.addImage(WebImage(Uri.parse(audioImage)))
+        audioImage?.let { movieMetadata.addImage(WebImage(Uri.parse(it))) }
 
         // audioFile is the content id the receiver loads. Stream duration reuses the duration
         // extra from the launching intent.
