@@ -652,8 +652,9 @@ class PodcastActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
 
                 // Runs while mLocation still holds the previous location, so the play/stop toggle
                 // goes to the local player and flips `playing`. Moving it below the REMOTE
-                // assignment would send pause/play to the cast device instead.
-                onPlayMediaClick(null)
+                // assignment would send pause/play to the cast device instead. Only a playing
+                // local player is toggled: a paused one would be started.
+                if (playing) onPlayMediaClick(null)
 
                 mLocation = PlaybackLocation.REMOTE
 
