@@ -19,6 +19,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.SeekBar
 import androidx.core.view.MenuItemCompat
+import androidx.lifecycle.Lifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.mediarouter.app.MediaRouteActionProvider
 import com.bumptech.glide.Glide
@@ -173,7 +174,7 @@ class PodcastActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
         initCasting()
         setupCastListener()
         // The Play services completion listener in initCasting runs later, so mCastContext, and
-        // with it this session, can still be null here.
+        // with it this session, can still be null here. That listener then reads the session.
         mCastSession = mCastContext?.sessionManager?.currentCastSession
         binding.audioTopInformation.setOnClickListener {
             onAudioTopInformationClick(it)
@@ -292,6 +293,18 @@ class PodcastActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
             .addOnCompleteListener({ task ->
                 if (task.isSuccessful) {
                     mCastContext = CastContext.getSharedInstance(this)
+                    mCastSession = mCastContext!!.sessionManager.currentCastSession
+                    // This usually completes after the first onResume, which found no context:
+                    // the listeners and an already connected session are taken up here.
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                        mCastContext!!.addCastStateListener(mCastStateListener!!)
+                        mCastContext!!.sessionManager
+                            .addSessionManagerListener(
+                                mSessionManagerListener!!, CastSession::class.java
+                            )
+                        if (mCastSession?.isConnected == true)
+                            mSessionManagerListener!!.onSessionResumed(mCastSession!!, false)
+                    }
                 }
             }
             )
@@ -493,8 +506,8 @@ class PodcastActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
 
     override fun onResume() {
         super.onResume()
-        // mCastContext is assigned asynchronously. If it was still null, the listeners are first
-        // added on a later resume, and onPause removes them only when it was set.
+        // mCastContext is assigned asynchronously. If it was still null, the listeners are added
+        // when it arrives, and onPause removes them only when it was set.
         if (mCastContext != null) {
             mCastContext!!.addCastStateListener(mCastStateListener!!)
             mCastContext!!.sessionManager
