@@ -524,12 +524,13 @@ class PodcastActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
             PlaybackLocation.LOCAL
 
         when (mLocation) {
-            PlaybackLocation.LOCAL -> {
+            PlaybackLocation.LOCAL -> if (playing) {
                 val intent = Intent(
                     AUDIO_BROADCAST
                 )
                 // Only the play action is sent, with no file extras, so the service must already
-                // know which item to play.
+                // know which item to play. It is sent only while playing, so an item the user
+                // paused stays paused.
                 intent.putExtra(
                     AUDIO_BROADCAST,
                     "action-audio-play"

@@ -1,9 +1,14 @@
 package com.renlenor.mybuilder.features.asset_detail
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.EditText
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.renlenor.mybuilder.R
@@ -16,6 +21,7 @@ import com.renlenor.mybuilder.features.media_list.MediaFragment
 import com.renlenor.mybuilder.features.settings.OutOfSharesActivity
 import com.renlenor.mybuilder.host.SignedInApp
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -94,8 +100,7 @@ class AssetDetailTest {
         host.runUntil { it is PdfActivity && it.findViewById<View>(R.id.pdf_loading).visibility == View.GONE }
     }
 
-    @Test
-    fun audioAssetFoundBySearchOpensThePodcastPlayer() {
+    private fun openTeamCall() {
         media()!!.findViewById<View>(R.id.menu_item_search).performClick()
         host.runUntil { it is SearchActivity }
         host.idleFor(300)
@@ -105,6 +110,32 @@ class AssetDetailTest {
         host.runUntil { it is AssetDetailActivity && it.findViewById<View?>(R.id.previewBtn)?.isShown == true }
         host.view<View>(R.id.previewBtn).performClick()
         host.runUntil { it is PodcastActivity && host.visibleTexts().any { t -> t.startsWith("Team call: spring launch") } }
+    }
+
+    @Test
+    fun audioAssetFoundBySearchOpensThePodcastPlayer() {
+        openTeamCall()
+    }
+
+    @Test
+    fun podcastPausedByTheUserStaysPausedWhenShownAgain() {
+        openTeamCall()
+        val broadcasts = LocalBroadcastManager.getInstance(host.current!!)
+        // The player service reports its progress while it plays; the user then taps pause.
+        broadcasts.sendBroadcast(Intent(PodcastActivity.AUDIO_BROADCAST)
+            .putExtra(PodcastActivity.AUDIO_BROADCAST, PodcastActivity.BROADCAST_AUDIO_PROGRESS).putExtra(PodcastActivity.AUDIO_PROGRESS, 5000))
+        host.idleFor(50)
+        host.view<View>(R.id.play_media).performClick()
+        // The commands the screen sends the service while it is left and shown again.
+        val sent = mutableListOf<String?>()
+        val service = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { sent += intent.getStringExtra(PodcastActivity.AUDIO_BROADCAST) }
+        }
+        broadcasts.registerReceiver(service, IntentFilter(PodcastActivity.AUDIO_BROADCAST))
+        host.leaveAndReturn()
+        host.idleFor(50)
+        broadcasts.unregisterReceiver(service)
+        assertFalse("action-audio-play" in sent)
     }
 
     @Test
