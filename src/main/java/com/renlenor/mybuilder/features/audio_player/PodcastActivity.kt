@@ -206,9 +206,9 @@ class PodcastActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
                 LocalBroadcastManager.getInstance(this).sendBroadcast(i)
             }
             PlaybackLocation.REMOTE -> {
-                // Steps back 15000 ms and clamps at zero. For example, 10000 gives -5000, which
-                // becomes 0. getCurrentPosition is 0 unless the service is bound and playing.
-                var rwd = getCurrentPosition() - 15000
+                // Steps back 15000 ms from the cast device's position and clamps at zero. For
+                // example, 10000 gives -5000, which becomes 0.
+                var rwd = mCastSession!!.remoteMediaClient!!.approximateStreamPosition.toInt() - 15000
                 if (rwd <= 0)
                     rwd = 0
 
@@ -226,9 +226,9 @@ class PodcastActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
                 LocalBroadcastManager.getInstance(this).sendBroadcast(i)
             }
             PlaybackLocation.REMOTE -> {
-                // Steps forward 15000 ms, capped at audioDuration. For example, 50000 with a
-                // duration of 60000 gives 60000.
-                var ffwd = getCurrentPosition() + 15000
+                // Steps forward 15000 ms from the cast device's position, capped at audioDuration.
+                // For example, 50000 with a duration of 60000 gives 60000.
+                var ffwd = mCastSession!!.remoteMediaClient!!.approximateStreamPosition.toInt() + 15000
                 ffwd = if (ffwd <= audioDuration) ffwd else audioDuration
                 mCastSession!!.remoteMediaClient!!.seek(ffwd.toLong())
             }
