@@ -177,6 +177,20 @@ class BusinessTabTest {
     }
 
     @Test
+    fun aRankStatusWithNoDetailAndNoStatusItemsShowsTheRest() {
+        synchronized(app.server.store()) {
+            val item = app.server.store().tileContainers.map { it.asJsonObject }.first { it["id"].asString == "38" }
+                .getAsJsonArray("tile_items")[0].asJsonObject
+            item.getAsJsonArray("cta_subtiles").asList().clear()
+            item.getAsJsonArray("ranks")[1].asJsonObject.getAsJsonArray("status")[0].asJsonObject.getAsJsonArray("items").asList().clear()
+        }
+        app.loginToMain()
+        app.openBusiness("Gold Director")
+        val tile = app.host.visibleTexts(app.tile("Reach Gold by the end of the month."))
+        assertTrue(tile.toString(), "Active" in tile && "Order this month" !in tile && "OV detail" !in tile)
+    }
+
+    @Test
     fun thePersonallyEnrolledTileShowsThreeAndItsViewAllEveryone() {
         app.loginToMain()
         app.openBusiness("Gold Director")

@@ -160,10 +160,10 @@ class StandardRankGraphExtendedDynamicSectionViewHolder(v: View) : RecyclerView.
             if(enrolled.isNotEmpty()) showEnrolled(enrolled.first())
             showGraphs(graphs)
 
-            // A null ctaSubtiles hides the button. Otherwise only its first entry drives the label
-            // and click.
+            // A null or empty ctaSubtiles hides the button. Otherwise only its first entry drives
+            // the label and click.
             standardRankGraphExtendedDynamic?.ctaSubtiles?.run {
-                val ctaSubtile = first() as StandardCtaSubtileExtended?
+                val ctaSubtile = firstOrNull() as StandardCtaSubtileExtended?
                 ctaSubtile?.let {
                     binding.btnDetail.show()
                     binding.btnDetail.text = it.label
@@ -186,7 +186,7 @@ class StandardRankGraphExtendedDynamicSectionViewHolder(v: View) : RecyclerView.
             binding.tvStatusDesc.text = description.toStringDefaultEmpty()
 
             // Only the first item is shown.
-            val item = items.first() as StandardItemExtended?
+            val item = items.firstOrNull() as StandardItemExtended?
             binding.tvStatusItemDesc.text = item?.description.toStringDefaultEmpty()
             // Enabled items get the accent colour and a checkmark. Others get a grey stop icon.
             if(item?.enabled == true){
