@@ -9,6 +9,7 @@ import com.renlenor.mybuilder.data.managers.AppConfigManager
 import com.renlenor.mybuilder.extensions.logD
 import com.renlenor.mybuilder.features.news_feed.data.instagram_http.InstagramBase
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -27,8 +28,11 @@ class InstagramNetwork(ctx: Context, client: OkHttpClient) : SocialNetwork(ctx, 
                 .toTypedArray()
         // The account name is the fourth path segment of the feed URL
         val channelName = if (urlParts.size > 3) urlParts[3] else "sample_channel"
+        // Later pages start after the cursor the page before stored; with none there are no more posts
+        val cursor = mPagesIds[page]
+        if (page > 1 && cursor == null) return emptyList()
         val request = Request.Builder()
-                .url(instagramUrl)
+                .url(instagramUrl.toHttpUrl().newBuilder().apply { cursor?.let { addQueryParameter("max_id", it) } }.build())
                 .get()
                 .addHeader("content-type", "application/json")
                 .build()
