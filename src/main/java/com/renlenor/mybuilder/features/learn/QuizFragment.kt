@@ -119,7 +119,9 @@ class QuizFragment : BaseFragment() {
 
         learnViewModel.quizProgress.observe(viewLifecycleOwner) { quiz ->
             quiz?.let {
-                mOriginalQuiz = quiz
+                // A copy keeps every question for the saved progress, as the filter below replaces
+                // the list on the quiz itself.
+                mOriginalQuiz = Quiz(quiz.uuid, quiz.title, quiz.lesson_uuid, quiz.progress, quiz.completed, quiz.quiz_questions)
                 // On a retry, questions the user already answered correctly are dropped, so only
                 // unanswered or wrongly answered ones are paged.
                 quiz.quiz_questions = quiz.quiz_questions?.filter { item ->

@@ -16,6 +16,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.renlenor.mybuilder.features.learn.models.AwardUserState
+import com.renlenor.mybuilder.features.learn.models.QuizAnswerUserState
+import com.renlenor.mybuilder.features.learn.models.QuizUserState
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -209,6 +211,22 @@ class LearnTest {
         assertEquals("0/1", host.view<TextView>(R.id.tvScore).text.toString())
         host.runUntil { offMain { dao.getQuiz("quiz-1")?.progress } == 1f }
         assertFalse(offMain { dao.getLesson("lesson-1")?.completed == true || dao.getQuiz("quiz-1")!!.completed })
+    }
+
+    @Test
+    fun leavingARetriedQuizKeepsTheProgressOfItsRightAnswers() {
+        // Every question was answered, the one right, but the quiz was left before it completed.
+        offMain {
+            dao.upsert(QuizUserState("quiz-1", "lesson-1", false, 1f, "2026-01-02T10:00:00Z", null))
+            dao.upsert(QuizAnswerUserState("a-1", "quiz-1", "q-1", true, "Tools"))
+        }
+        openLesson("Welcome aboard")
+        host.view<View>(R.id.bTakeQuiz).performClick()
+        host.runUntil { it is LearnActivity && it.findViewById<androidx.viewpager.widget.ViewPager?>(R.id.view_pager)?.adapter != null }
+        host.leaveAndReturn()
+        // Room writes run one after another on the single scheduler: this waits for the pause's.
+        io.reactivex.Completable.complete().subscribeOn(io.reactivex.schedulers.Schedulers.single()).blockingAwait()
+        assertEquals(1f, offMain { dao.getQuiz("quiz-1")!!.progress })
     }
 
     @Test
