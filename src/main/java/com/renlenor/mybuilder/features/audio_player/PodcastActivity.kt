@@ -226,10 +226,11 @@ class PodcastActivity : BaseActivity(), SeekBar.OnSeekBarChangeListener {
                 LocalBroadcastManager.getInstance(this).sendBroadcast(i)
             }
             PlaybackLocation.REMOTE -> {
-                // Steps forward 15000 ms from the cast device's position, capped at audioDuration.
-                // For example, 50000 with a duration of 60000 gives 60000.
+                // Steps forward 15000 ms from the cast device's position, capped at the duration
+                // of the stream it plays. For example, 50000 with a duration of 60000 gives 60000.
                 var ffwd = mCastSession!!.remoteMediaClient!!.approximateStreamPosition.toInt() + 15000
-                ffwd = if (ffwd <= audioDuration) ffwd else audioDuration
+                val duration = mCastSession!!.remoteMediaClient!!.streamDuration.toInt()
+                ffwd = if (ffwd <= duration) ffwd else duration
                 mCastSession!!.remoteMediaClient!!.seek(ffwd.toLong())
             }
             else -> {}
