@@ -148,10 +148,9 @@ public final class DateUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             // For example, "2020-10-23" gives "Oct 23, 2020" in English.
-            LocalDate localDate = LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd", locale));
-
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MMM dd, yyyy", locale);
             try {
+                LocalDate localDate = LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd", locale));
                 return localDate.format(formatter);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -182,10 +181,9 @@ public final class DateUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             // Only the date part is kept. For example, "2020-10-23 04:09:28" gives "Oct 23".
-            LocalDate localDate = LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", locale));
-
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MMM dd", locale);
             try {
+                LocalDate localDate = LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", locale));
                 return localDate.format(formatter);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.host.SignedInApp
+import com.renlenor.mybuilder.utils.DateUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -197,6 +198,12 @@ class PulseTest {
         // The list (Compose) dates the announcement as the server formats it.
         host.runUntil { "Spring launch this Friday" in composeTexts() }
         assertTrue(composeTexts().toString(), "December 14" in composeTexts() && composeTexts().none { "T16:00" in it })
+    }
+
+    @Test
+    fun aPulseDateTheServerSendsInAnotherFormatIsShownAsSent() {
+        assertEquals("2026-12-14T16:00:00Z", DateUtil.convertToPulseJustDate("2026-12-14T16:00:00Z"))
+        assertEquals("2026-12-14T16:00:00Z", DateUtil.convertToPulseDirectMessagesDate("2026-12-14T16:00:00Z"))
     }
 
     @Test
