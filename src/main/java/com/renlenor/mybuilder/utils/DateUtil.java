@@ -332,7 +332,7 @@ public final class DateUtil {
 
         StringBuffer buffer = new StringBuffer();
 
-        for (int i = 0; i < recurring.size(); i++) {
+        for (int i = 0; recurring != null && i < recurring.size(); i++) {
             buffer.append(weekdays[recurring.get(i)]);
 
             if (i < recurring.size() - 1) {

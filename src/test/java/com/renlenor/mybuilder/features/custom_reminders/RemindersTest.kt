@@ -14,6 +14,7 @@ import com.renlenor.mybuilder.features.app_launch.LoginActivity
 import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.tutorial.WelcomeActivity
 import com.renlenor.mybuilder.host.AppHost
+import com.renlenor.mybuilder.utils.DateUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -96,6 +97,11 @@ class RemindersTest {
         host.idleFor(300)
         host.confirmDialog()
         host.runUntil { it is ReminderListActivity && "Call Maria" !in host.visibleTexts(host.view(R.id.reminderListRv)) }
+    }
+
+    @Test
+    fun aReminderWithNoRecurringDaysListsNoDays() {
+        assertEquals("", DateUtil.convertRecurringToString(null))
     }
 
 }
