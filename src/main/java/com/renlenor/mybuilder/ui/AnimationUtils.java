@@ -352,6 +352,14 @@ public class AnimationUtils {
      */
     public static void animateButtons(List<View> views, boolean appearing, boolean nestedViews, Animator.AnimatorListener listener) {
         // views must be non-null, because it is not null-checked here.
+        // The first and last views not skipped by their tag; the listener goes on one of them.
+        int firstAnimated = -1, lastAnimated = -1;
+        for (int i = 0; i < views.size(); i++) {
+            if (views.get(i).getTag() == null || (Boolean) views.get(i).getTag()) {
+                if (firstAnimated < 0) firstAnimated = i;
+                lastAnimated = i;
+            }
+        }
         for (int i = 0; i < views.size(); i++) {
             View buttonView = views.get(i);
 
@@ -385,13 +393,13 @@ public class AnimationUtils {
                     animator.translationX(appearing ? 0 : -2000);
                 }
 
-                // The listener goes only on the view with the largest delay. If that view is
-                // skipped by its tag, the listener is never called.
+                // The listener goes only on the animated view with the largest delay. If every
+                // view is skipped by its tag, the listener is never called.
                 animator.setDuration(200)
                         .setInterpolator(appearing ? new DecelerateInterpolator() : new AccelerateInterpolator());
 
                 //noinspection ConstantConditions
-                if (appearing ? (nestedViews ? i == views.size() - 1 : i == 0) : (nestedViews ? i == 0 : i == views.size() - 1)) {
+                if (appearing ? (nestedViews ? i == lastAnimated : i == firstAnimated) : (nestedViews ? i == firstAnimated : i == lastAnimated)) {
                     //Add callback to parent for the last one being animated...
                     animator.setListener(new Animator.AnimatorListener() {
                         @Override

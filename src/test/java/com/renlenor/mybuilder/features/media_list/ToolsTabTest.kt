@@ -1,5 +1,6 @@
 package com.renlenor.mybuilder.features.media_list
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,6 +13,7 @@ import com.renlenor.mybuilder.features.search_assets.SearchActivity
 import com.renlenor.mybuilder.features.view_all.ViewAllAssetsFragment
 import com.renlenor.mybuilder.features.view_all.ViewAllFilterFragment
 import com.renlenor.mybuilder.host.SignedInApp
+import com.renlenor.mybuilder.ui.AnimationUtils
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The Tools tab against the backend stand-in: sections, hide/reorder, market and language, view all, search. */
 @RunWith(RobolectricTestRunner::class)
@@ -152,5 +155,14 @@ class ToolsTabTest {
         host.view<EditText>(R.id.search_text).setText("guide")
         host.runUntil { "Product guide 2026" in host.visibleTexts() }
         assertFalse("Price list" in host.visibleTexts())
+    }
+
+    @Test
+    fun disappearingButtonsAreHiddenWhenTheLastOneIsSkippedByItsTag() {
+        val buttons = List(3) { View(host.current) }
+        buttons[2].tag = false
+        AnimationUtils.animateButtons(buttons, false, false, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(buttons.all { it.visibility == View.GONE })
     }
 }
