@@ -16,23 +16,23 @@ object MyMediaUploadManager {
     }
 
     fun complete(item: MyMediaItem) {
-        Realm.getDefaultInstance().executeTransaction {
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction {
             val realmItem = it.where(MyMediaItem::class.java)
                     .equalTo("id", item.id)
                     .findFirst()
             // If no item has this id, nothing is deleted.
             realmItem?.deleteFromRealm()
-        }
+        } }
     }
 
     fun queue(item: MyMediaItem) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { it.executeTransaction { realm ->
             val maxId = realm.where(MyMediaItem::class.java).max("id")
             item.apply {
                 // When the table is empty, the id is 1.
                 id = if (maxId != null) maxId.toInt() + 1 else 1
             }
             realm.insert(item)
-        }
+        } }
     }
 }
