@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.widget.Toast
@@ -46,10 +47,13 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class AvatarPresenter(UIAvatarHandler: UIAvatarHandler) {
 
     /**
-     * Set only by createImageFile. Reading it on a camera result before that has run throws
-     * UninitializedPropertyAccessException.
+     * Set only by createImageFile. It is kept in the fragment's arguments, which are saved with the
+     * fragment, so the camera result still finds it when the activity or process was recreated
+     * while the camera was open.
      */
-    private lateinit var currentPhotoPath: String
+    private var currentPhotoPath: String
+        get() = baseFragment.requireArguments().getString("currentPhotoPath")!!
+        set(path) { baseFragment.arguments = (baseFragment.arguments ?: Bundle()).apply { putString("currentPhotoPath", path) } }
 
     private var baseFragment: BaseFragment
     var isDefaultAvatar: Boolean = false

@@ -9,12 +9,15 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.renlenor.mybuilder.R
 import androidx.appcompat.app.AlertDialog
+import androidx.test.platform.app.InstrumentationRegistry
 import com.renlenor.mybuilder.features.account_settings.UserContactInformationActivity
 import com.renlenor.mybuilder.features.asset_detail.WhatsNewTutorialActivity
 import com.renlenor.mybuilder.features.learn.LearnTutorialActivity
@@ -23,8 +26,10 @@ import com.renlenor.mybuilder.features.settings.QuickTipsActivity
 import com.renlenor.mybuilder.host.SignedInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -93,6 +98,37 @@ class ProfileTest {
             it is ProfileActivity && (it.findViewById<ImageView>(R.id.profile_avatar).drawable as? BitmapDrawable)?.bitmap
                 ?.let { b -> Color.blue(b.getPixel(b.width / 2, b.height / 2)) > 200 } == true
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoTakenWhileMyInfoWasRecreatedBecomesTheAvatarPreview() {
+        // The device's camera app and the user's leave to use it.
+        val device = RuntimeEnvironment.getApplication()
+        shadowOf(device).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(device.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "Capture" } })
+        openMyInfo()
+        host.view<View>(R.id.contact_pick_photo).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.choose_image_btn)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.take_photo_container)!!.performClick()
+        val capture = shadowOf(host.current).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        // The camera writes its photo into the file the app made for it.
+        device.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single().outputStream().use {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 100, it)
+        }
+        // Meanwhile the system destroys My info and builds it again from its saved state; the photo comes back to the new one.
+        val before = host.current!!
+        val state = Bundle()
+        with(InstrumentationRegistry.getInstrumentation()) {
+            callActivityOnPause(before); callActivityOnSaveInstanceState(before, state); callActivityOnStop(before); callActivityOnDestroy(before)
+        }
+        val recreated = Robolectric.buildActivity(UserContactInformationActivity::class.java, before.intent).setup(state)
+        shadowOf(recreated.get()).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        val preview = (recreated.get().findViewById<ImageView>(R.id.contact_info_avatar).drawable as BitmapDrawable).bitmap
+        assertTrue(Color.blue(preview.getPixel(preview.width / 2, preview.height / 2)) > 200)
+        recreated.pause().stop().destroy()
     }
 
     @Test
