@@ -28,7 +28,8 @@ class DownloadOptionView @JvmOverloads constructor(
 
     private var _binding: ViewDownloadOptionBinding? = null
     /**
-     * Throws after detach. Only setProgress checks for a cleared binding.
+     * Bound once in the constructor and kept for the view's life, so it stays valid across detach
+     * and reattach.
      */
     private val binding get() = _binding!!
 
@@ -37,14 +38,6 @@ class DownloadOptionView @JvmOverloads constructor(
         attr?.let {
             handleAttributes(it)
         }
-    }
-
-    /**
-     * The binding is not re-inflated on reattach.
-     */
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        _binding = null
     }
 
     private fun handleAttributes(attr: AttributeSet) {

@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.Configuration
@@ -148,7 +149,12 @@ class AssetDetailTest {
         openPriceList()
         detail()!!.findViewById<View>(R.id.secondaryBtn).performClick()
         host.runUntil { app.fragmentView(DownloadBottomSheet::class.java)?.let { "Keep offline" in host.visibleTexts(it) } == true }
+        // The row is detached from the window and attached again (as a list row scrolled away and back is) before it is used.
+        val row = app.fragmentView(DownloadBottomSheet::class.java)!!.findViewById<View>(R.id.download_option_offline)
+        (row.parent as ViewGroup).let { parent -> val at = parent.indexOfChild(row); parent.removeView(row); parent.addView(row, at) }
         host.tap("Keep offline", app.fragmentView(DownloadBottomSheet::class.java)!!)
         host.runUntil { DataManager.getDownloadedAsset("pdf_302") != null && ShadowToast.getTextOfLatestToast() == "Download complete" }
+        // The row now offers to remove the offline copy.
+        host.runUntil { app.fragmentView(DownloadBottomSheet::class.java)?.let { "Remove offline copy" in host.visibleTexts(it) } == true }
     }
 }
