@@ -1,14 +1,18 @@
 package com.renlenor.mybuilder.features.people_feed
 
 import android.app.Activity
+import android.app.SearchManager
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.tabs.TabLayout
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.features.contacts.ContactDetailActivity
 import com.renlenor.mybuilder.features.contacts.NotesActivity
+import com.renlenor.mybuilder.features.contacts.SearchContactActivity
 import com.renlenor.mybuilder.features.main.MainActivity
 import com.renlenor.mybuilder.features.swipe_contacts.SwipeActivity
 import com.renlenor.mybuilder.features.swipe_contacts.SwipePeopleTutorialActivity
@@ -83,6 +87,24 @@ class ContactsTabTest {
         DeviceContactsProvider.people += DeviceContactsProvider.Person(8, "Bo", "Added", "bo@example.com", "+1 555 0108")
         shadowOf(app.host.current).receiveResult(insert.intent, Activity.RESULT_OK, null)
         app.runUntil { app.shows("Bo Added") && app.server.store().contactsOf("demo").any { it["first_name"].asString == "Bo" } }
+    }
+
+    @Test
+    fun aDevicePickedContactWithOnlyAStreetIsAddedWithNoSecondAddressLine() {
+        DeviceContactsProvider.people += DeviceContactsProvider.Person(9, "Lu", "Picked", "lu@example.com", "+1 555 0109", street = "12 Elm St")
+        app.host.current!!.startActivity(Intent(app.host.current, SearchContactActivity::class.java))
+        app.runUntil { app.host.current is SearchContactActivity }
+        // A search that finds no one offers the device's contacts.
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.host.current, Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "zed"))
+        app.runUntil { app.host.current!!.findViewById<View?>(R.id.bSearchNative)?.isShown == true }
+        app.host.view<View>(R.id.bSearchNative).performClick()
+        val pick = shadowOf(app.host.current).nextStartedActivityForResult
+        shadowOf(app.host.current).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.android.contacts/contacts/9")))
+        app.runUntil { app.shows("Lu Picked") }
+        app.host.view<View>(R.id.bSave).performClick()
+        app.runUntil { app.server.store().contactsOf("demo").any { it["first_name"].asString == "Lu" } }
+        assertEquals("12 Elm St", app.serverContact("Lu")["address"].asString)
+        assertEquals("", app.serverContact("Lu")["address2"]?.asString.orEmpty())
     }
 
     @Test

@@ -218,7 +218,7 @@ class SearchContactFragment : BaseFragment() {
                 // neighborhood, then city, region, postcode and country in DATA7 to DATA10.
                 if (mime.equals(ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE,true) && contact.address==null) {
                     contact.address = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.Entity.DATA4))
-                    contact.address2 = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.Entity.DATA5))+" "+cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.Entity.DATA6))
+                    contact.address2 = listOfNotNull(cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.Entity.DATA5)), cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.Entity.DATA6))).joinToString(" ")
                     contact.city = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.Entity.DATA7))
                     contact.state = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.Entity.DATA8))
                     contact.zip = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.Entity.DATA9))
