@@ -110,25 +110,24 @@ class WhatsNewTutorialActivity : BaseActivity() {
 
     fun saveUCFandSkip () {
         // This is set locally before the request, so the tutorial counts as completed even if the
-        // call fails; errors are only printed.
+        // call fails; errors are only printed. The request is kept out of the composite, which
+        // onDestroy disposes right after finish, so it completes after the screen has closed.
         AppConfigManager.getInstance().userHasUpdatedCompletedNews = true
-        disposable.add(
-            App.getApiManager().apiService
-                .addCustomField("what_has_been_updated_completed", "true")
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : DisposableObserver<Any>() {
-                    override fun onNext(o: Any) {
-                    }
+        App.getApiManager().apiService
+            .addCustomField("what_has_been_updated_completed", "true")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableObserver<Any>() {
+                override fun onNext(o: Any) {
+                }
 
-                    override fun onError(e: Throwable) {
-                        e.printStackTrace()
-                    }
+                override fun onError(e: Throwable) {
+                    e.printStackTrace()
+                }
 
-                    override fun onComplete() {
-                    }
-                })
-        )
+                override fun onComplete() {
+                }
+            })
         finish()
     }
 

@@ -24,6 +24,8 @@ import com.renlenor.mybuilder.features.learn.LearnTutorialActivity
 import com.renlenor.mybuilder.features.people_feed.ContactsTutorialActivity
 import com.renlenor.mybuilder.features.settings.QuickTipsActivity
 import com.renlenor.mybuilder.host.SignedInApp
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -153,5 +155,27 @@ class ProfileTest {
         host.runUntil { it is ContactsTutorialActivity }
         host.tap("Got it")
         host.runUntil { it is QuickTipsActivity }
+    }
+
+    @Test
+    fun whatsNewDestroyedRightAfterGotItStillRecordsItsCompletion() {
+        app.toMain()
+        host.tap("Profile", host.view(R.id.tabs))
+        host.runUntil { it is ProfileActivity && it.findViewById<View?>(R.id.profile_whats_new)?.isShown == true }
+        host.view<View>(R.id.profile_whats_new).performClick()
+        val tutorial = host.runUntil { it is WhatsNewTutorialActivity && "Here is what changed in this version." in host.visibleTexts() }
+        // The finished screen is paused, stopped and destroyed at once, as the system does, before the
+        // background thread (held here, as on a busy device) has sent the request.
+        val background = TestScheduler().also { held -> RxJavaPlugins.setIoSchedulerHandler { held } }
+        try {
+            host.tap("Got it")
+            with(InstrumentationRegistry.getInstrumentation()) { callActivityOnPause(tutorial); callActivityOnStop(tutorial); callActivityOnDestroy(tutorial) }
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
+        background.triggerActions()
+        host.runUntil {
+            synchronized(app.server.store()) { app.server.store().user("demo")!!.getAsJsonObject("custom_fields").get("what_has_been_updated_completed")?.asString } == "true"
+        }
     }
 }
