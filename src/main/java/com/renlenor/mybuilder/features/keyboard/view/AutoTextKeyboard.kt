@@ -42,6 +42,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -98,6 +99,16 @@ class AutoTextKeyboard(context: Context, attrs: AttributeSet?) :
 
     override fun onCreate() {
         initView()
+    }
+
+    /**
+     * A detached page is never attached again (the service builds a new page instead), so its
+     * collectors and view model are released here.
+     */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        coroutineScope.cancel()
+        viewModelStore.clear()
     }
 
     private fun observeUiState() {
