@@ -38,13 +38,13 @@ class ContactsSelectPresenter(private val context: Context) :
                 override fun onNext(t: Any) {
                     @Suppress("UNCHECKED_CAST")
                     val unsortedContacts = t as List<Contact>
-                    // The empty check only looks at unsynced contacts, but the full list is passed
-                    // on. If every contact is already synced, the view shows empty.
+                    // Only contacts not synced yet are passed on. If every contact is already
+                    // synced, the view shows empty.
                     val contacts = unsortedContacts.filter { !it.synced }
                     if (contacts.isEmpty())
                         getMvpView()?.showEmpty()
                     else
-                        getMvpView()?.setContacts(unsortedContacts)
+                        getMvpView()?.setContacts(contacts)
                 }
 
                 override fun onError(e: Throwable) {
