@@ -472,14 +472,17 @@ class LearnViewModel : ViewModel() {
     private var retakeCorrectAnswers = 0
     private val retakeCorrectQuestions = HashSet<String?>()
 
-    /** The lesson's quiz with its saved progress and answers. */
+    /**
+     * The lesson's quiz with its saved progress and answers. The caller adds it to the lesson, so
+     * it is taken out of the lesson's list first, else the lesson would hold it twice.
+     */
     fun fetchQuizByLesson(lesson: Lesson): LiveData<Quiz?> {
         val live = MutableLiveData<Quiz?>()
         val quiz = lesson.quizzes?.lastOrNull { it.lesson_uuid == lesson.uuid } ?: return live
         disposable.add(Completable.fromAction { applyQuizState(quiz) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ live.value = quiz }, { it.printStackTrace() }))
+                .subscribe({ lesson.quizzes?.remove(quiz); live.value = quiz }, { it.printStackTrace() }))
         return live
     }
 
