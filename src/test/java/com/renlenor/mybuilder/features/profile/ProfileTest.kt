@@ -72,24 +72,30 @@ class ProfileTest {
         assertEquals("+1 555 0142", synchronized(app.server.store()) { app.server.store().user("demo")!!.get("phone").asString })
     }
 
+    /** My info -> avatar -> change image -> [source], with an app on the device for [intent] and the user's leave; the intent it starts. */
+    private fun choosePhotoFrom(permission: String, intent: Intent, source: Int): Intent {
+        val device = RuntimeEnvironment.getApplication()
+        shadowOf(device).grantPermissions(permission)
+        shadowOf(device.packageManager).addResolveInfoForIntent(intent,
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.photos"; name = "Photos" } })
+        openMyInfo()
+        host.view<View>(R.id.contact_pick_photo).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.choose_image_btn)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(source)!!.performClick()
+        return shadowOf(host.current).nextStartedActivityForResult.intent
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPhotoPickedFromTheGalleryForMyAvatarIsUploaded() {
         // The device's gallery, a photo in it, and the user's leave to read it.
         val device = RuntimeEnvironment.getApplication()
-        shadowOf(device).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        shadowOf(device.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.gallery"; name = "Pick" } })
         val photo = File(device.cacheDir, "beach.png").apply {
             outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        openMyInfo()
-        host.view<View>(R.id.contact_pick_photo).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.choose_image_btn)!!.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.choose_photo_container)!!.performClick()
-        val pick = shadowOf(host.current).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_PICK, pick.intent.action)
-        shadowOf(host.current).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val pick = choosePhotoFrom(Manifest.permission.READ_MEDIA_IMAGES, Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), R.id.choose_photo_container)
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        shadowOf(host.current).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         host.view<View>(R.id.action_save).performClick()
         host.runUntil { synchronized(app.server.store()) { app.server.store().user("demo")!!["image_url"]?.asString } != null }
         val uploaded = URL(synchronized(app.server.store()) { app.server.store().user("demo")!!["image_url"].asString }).readBytes()
@@ -107,15 +113,8 @@ class ProfileTest {
     fun aPhotoTakenWhileMyInfoWasRecreatedBecomesTheAvatarPreview() {
         // The device's camera app and the user's leave to use it.
         val device = RuntimeEnvironment.getApplication()
-        shadowOf(device).grantPermissions(Manifest.permission.CAMERA)
-        shadowOf(device.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "Capture" } })
-        openMyInfo()
-        host.view<View>(R.id.contact_pick_photo).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.choose_image_btn)!!.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.take_photo_container)!!.performClick()
-        val capture = shadowOf(host.current).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        val capture = choosePhotoFrom(Manifest.permission.CAMERA, Intent(MediaStore.ACTION_IMAGE_CAPTURE), R.id.take_photo_container)
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
         // The camera writes its photo into the file the app made for it.
         device.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single().outputStream().use {
             Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 100, it)
@@ -127,7 +126,7 @@ class ProfileTest {
             callActivityOnPause(before); callActivityOnSaveInstanceState(before, state); callActivityOnStop(before); callActivityOnDestroy(before)
         }
         val recreated = Robolectric.buildActivity(UserContactInformationActivity::class.java, before.intent).setup(state)
-        shadowOf(recreated.get()).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        shadowOf(recreated.get()).receiveResult(capture, Activity.RESULT_OK, null)
         val preview = (recreated.get().findViewById<ImageView>(R.id.contact_info_avatar).drawable as BitmapDrawable).bitmap
         assertTrue(Color.blue(preview.getPixel(preview.width / 2, preview.height / 2)) > 200)
         recreated.pause().stop().destroy()
