@@ -126,6 +126,17 @@ class AppHost {
         controllers[current!!]!!.pause().stop().restart().resume()
     }
 
+    /** The screen is rotated: the top activity is destroyed and created again, its view models kept, as a configuration change does. */
+    fun recreate() {
+        val old = current!!
+        val controller = controllers.remove(old)!!.recreate()
+        stack[stack.indexOf(old)] = controller.get()
+        controllers[controller.get()] = controller
+        requestCodes.remove(old)?.let { requestCodes[controller.get()] = it }
+        startIntents.remove(old)?.let { startIntents[controller.get()] = it }
+        callers.remove(old)?.let { callers[controller.get()] = it }
+    }
+
     /** Lets the app run for [ms] milliseconds, whatever it shows. */
     fun idleFor(ms: Long) {
         val end = System.currentTimeMillis() + ms

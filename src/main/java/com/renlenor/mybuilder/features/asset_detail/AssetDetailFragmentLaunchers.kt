@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.features.sharing.Sharer
-import com.renlenor.mybuilder.utils.AutoCompositeDisposable
 
 /*
  * What the asset detail screen itself launches: its view model and its sharers.
@@ -16,8 +15,7 @@ internal fun AssetDetailFragment.assetDetailViewModelFactory(): ViewModelProvide
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
             AssetDetailFragmentViewModel(
-                externalScope = (requireActivity().application as App).applicationScope,
-                disposable = AutoCompositeDisposable(lifecycle)
+                externalScope = (requireActivity().application as App).applicationScope
             ) as T
     }
 

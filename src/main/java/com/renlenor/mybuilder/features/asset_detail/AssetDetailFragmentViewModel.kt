@@ -32,9 +32,9 @@ import com.renlenor.mybuilder.features.contacts.ContactShareOption
 import com.renlenor.mybuilder.features.samples.data.Credits.AllowanceSummaryRealm
 import com.renlenor.mybuilder.features.samples.data.Sample
 import com.renlenor.mybuilder.features.samples.data.toAsset
-import com.renlenor.mybuilder.utils.AutoCompositeDisposable
 import com.renlenor.mybuilder.utils.bus.RxBus
 import com.renlenor.mybuilder.utils.bus.RxEvent
+import io.reactivex.disposables.CompositeDisposable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -65,9 +65,11 @@ class AssetDetailFragmentViewModel(
     private val shipmentRepository: ShipmentRepository = ShipmentRepositoryImpl(shipmentService),
     private val assetsRepository: AssetsRepository = AssetsRepositoryImpl(assetsService),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val externalScope: CoroutineScope,
-    private val disposable: AutoCompositeDisposable
+    private val externalScope: CoroutineScope
 ) : ViewModel() {
+
+    // Owned here, not by the fragment: the view model outlives a fragment recreated on rotation.
+    private val disposable = CompositeDisposable()
 
     private var mAsset: Asset? = null
     private var mSample: Sample? = null
@@ -119,33 +121,38 @@ class AssetDetailFragmentViewModel(
     init {
         // Reloads only when the finished video belongs to the asset on screen, matched by nfuszId.
         // The reload goes through requestDetails with the key "video_<assetId>".
-        disposable += RxBus.listen(RxEvent.EventVideoAddFinish::class.java)
+        disposable.add(RxBus.listen(RxEvent.EventVideoAddFinish::class.java)
             .subscribe { event ->
                 if (event.uuid == mAsset?.nfuszId) {
                     requestDetails(
                         assetKey = "video_${event.assetId}"
                     )
                 }
-            }
+            })
 
-        disposable += RxBus.listen(RxEvent.EventVideoEditFinish::class.java)
+        disposable.add(RxBus.listen(RxEvent.EventVideoEditFinish::class.java)
             .subscribe { event ->
                 if (event.uuid == mAsset?.nfuszId) {
                     requestDetails(
                         assetKey = "video_${event.assetId}"
                     )
                 }
-            }
+            })
 
         // Transcoding fills the first half of the progress, uploading the second half
-        disposable += RxBus.listen(RxEvent.EventVideoProgress::class.java)
-            .subscribe { emitUploadProgress(it.progress / 2 + 50) }
+        disposable.add(RxBus.listen(RxEvent.EventVideoProgress::class.java)
+            .subscribe { emitUploadProgress(it.progress / 2 + 50) })
 
         // Transcoding progress of 0..100 maps to 0..50 and upload progress maps to 50..100. For
         // example, transcode 60 gives 30, and upload 100 gives 100, which switches the text to the
         // loading string.
-        disposable += RxBus.listen(RxEvent.EventVideoTranscodeProgress::class.java)
-            .subscribe { emitUploadProgress(it.progress / 2) }
+        disposable.add(RxBus.listen(RxEvent.EventVideoTranscodeProgress::class.java)
+            .subscribe { emitUploadProgress(it.progress / 2) })
+    }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
     }
 
     /**

@@ -21,6 +21,8 @@ import com.renlenor.mybuilder.features.search_assets.SearchActivity
 import com.renlenor.mybuilder.features.media_list.MediaFragment
 import com.renlenor.mybuilder.features.settings.OutOfSharesActivity
 import com.renlenor.mybuilder.host.SignedInApp
+import com.renlenor.mybuilder.utils.bus.RxBus
+import com.renlenor.mybuilder.utils.bus.RxEvent
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -99,6 +101,18 @@ class AssetDetailTest {
         detail()!!.findViewById<View>(R.id.previewBtn).performClick()
         // The viewer downloads the file, then hides its loading view.
         host.runUntil { it is PdfActivity && it.findViewById<View>(R.id.pdf_loading).visibility == View.GONE }
+    }
+
+    /** On a tablet the details show beside the tabs; the screen is turned while they show. */
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    fun uploadProgressStillShowsAfterTheTabletIsRotated() {
+        openPriceList()
+        host.recreate()
+        host.runUntil { detail()?.let { "Current retail and member prices." in host.visibleTexts(it) } == true }
+        // A video being sent reports its transcoding, as TranscodeService does.
+        RxBus.publish(RxEvent.EventVideoTranscodeProgress(60))
+        host.runUntil(5_000) { detail()?.let { "Uploading video…" in host.visibleTexts(it) } == true }
     }
 
     private fun openTeamCall() {
