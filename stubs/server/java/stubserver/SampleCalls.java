@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -25,6 +26,7 @@ import stubserver.StubServer.Reply;
  * myship_orders/stripe_ephemeral_key.json (api_version): a new ephemeral key of the user's card customer (cus_<user id>),
  * in Stripe's key JSON.
  * address/parse.json?address=: splits a one-line address "12 Main St, Town, ST 12345, US" into its parts.
+ * address/verification.json?country=US&address=&address2=&city=&state=&zip=: the address as the postal service writes it.
  * The samples themselves are data.json "myship_assets", served with the other assets (AssetCalls).
  */
 final class SampleCalls {
@@ -45,6 +47,7 @@ final class SampleCalls {
         server.route("GET", "myship_allowances/update.json", this::useCredits);
         server.route("GET", "myship_orders/create", this::create);
         server.route("GET", "address/parse.json", this::parseAddress);
+        server.route("POST", "address/verification.json", this::verifyAddress);
         server.route("POST", "myship_orders/stripe_ephemeral_key.json", this::ephemeralKey);
     }
 
@@ -223,6 +226,41 @@ final class SampleCalls {
         if (!parts.isEmpty()) out.addProperty("city", parts.remove(parts.size() - 1));
         if (!parts.isEmpty()) out.addProperty("unit", String.join(", ", parts));
         return Reply.ok(success(out));
+    }
+
+    /** The postal service's standard abbreviations (USPS Publication 28) of the commonest street suffixes. */
+    private static final Map<String, String> STREET_SUFFIXES = Map.ofEntries(
+            Map.entry("street", "St"), Map.entry("avenue", "Ave"), Map.entry("road", "Rd"), Map.entry("drive", "Dr"),
+            Map.entry("boulevard", "Blvd"), Map.entry("lane", "Ln"), Map.entry("court", "Ct"), Map.entry("place", "Pl"),
+            Map.entry("circle", "Cir"), Map.entry("terrace", "Ter"), Map.entry("parkway", "Pkwy"), Map.entry("highway", "Hwy"));
+
+    /**
+     * {"success": {address, address2, city, state, zip}}: the address standardised as the postal service writes it
+     * (spaces collapsed, the street's suffix abbreviated, the state in capitals). An address without a street, city
+     * or state, or whose zip is not five digits (or ZIP+4), can't be delivered to: HTTP 422.
+     */
+    private Reply verifyAddress(Call call) {
+        String street = clean(call.param("address"));
+        String city = clean(call.param("city"));
+        String state = clean(call.param("state"));
+        String zip = clean(call.param("zip"));
+        if (street.isEmpty() || city.isEmpty() || state.isEmpty() || !zip.matches("\\d{5}(-\\d{4})?")) {
+            return Reply.error(422, "Address not found", "This address can't be delivered to: check its street, city, state and zip.");
+        }
+        String[] words = street.split(" ");
+        String suffix = words[words.length - 1];
+        words[words.length - 1] = STREET_SUFFIXES.getOrDefault(suffix.toLowerCase(Locale.ROOT), suffix);
+        JsonObject out = new JsonObject();
+        out.addProperty("address", String.join(" ", words));
+        if (call.param("address2") != null) out.addProperty("address2", clean(call.param("address2")));
+        out.addProperty("city", city);
+        out.addProperty("state", state.toUpperCase(Locale.ROOT));
+        out.addProperty("zip", zip);
+        return Reply.ok(success(out));
+    }
+
+    private static String clean(String s) {
+        return s == null ? "" : s.trim().replaceAll("\\s+", " ");
     }
 
     private static boolean notEmpty(String s) {

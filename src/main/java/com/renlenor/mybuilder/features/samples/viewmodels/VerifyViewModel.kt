@@ -25,8 +25,9 @@ import java.io.IOException
  * Checks that a sample can be shipped to a contact and that the contact's address is deliverable
  * before the contact becomes a recipient: address/can_send_asset_to_contact.json for the sample,
  * then address/verification.json for the address. A verified contact comes out of
- * verifiedRecipient; anything else is one VerifyState (and, for an address the server refused,
- * an ErrorModel on errorMessage and editContact so the screens can show it or offer to edit it).
+ * verifiedRecipient, one whose address the service corrected as VerifyScreen; anything else is
+ * one VerifyState (and, for an address the server refused, an ErrorModel on errorMessage and
+ * editContact so the screens can show it or offer to edit it).
  */
 class VerifyViewModel : ViewModel() {
 
@@ -86,7 +87,17 @@ class VerifyViewModel : ViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<VerifiedAddressResponse>() {
                     override fun onNext(response: VerifiedAddressResponse) {
-                        _verifiedRecipient.value = recipient
+                        // An address the service corrected is offered next to the one entered.
+                        val suggested = response.success?.let { ReturnAddressFragment.Address(it.address, it.address2, it.zip, it.city, address.country, it.state) }
+                        if (suggested != null && !(suggested.primary.equals(address.primary, ignoreCase = true) &&
+                                    suggested.secondary.equals(address.secondary, ignoreCase = true) &&
+                                    suggested.city.equals(address.city, ignoreCase = true) &&
+                                    suggested.state.equals(address.state, ignoreCase = true) &&
+                                    suggested.zip.equals(address.zip, ignoreCase = true))) {
+                            _state.value = VerifyState.VerifyScreen(recipient, suggested)
+                        } else {
+                            _verifiedRecipient.value = recipient
+                        }
                     }
 
                     override fun onError(e: Throwable) {
