@@ -7,10 +7,14 @@ import com.google.gson.JsonObject;
 import stubserver.StubServer.Call;
 import stubserver.StubServer.Reply;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 /**
  * The user's contacts on the server (Store.contacts, per user id), and the external (CRM) contacts
@@ -41,11 +45,24 @@ final class ContactsCalls {
         server.route("DELETE", "contacts/delete_all.json", this::deleteAll);
     }
 
-    /** contacts/index/{username}.json?page=&limit=&as_of_date= : a page (from 1) of the user's contacts. */
+    /**
+     * contacts/index/{username}.json?page=&limit=&as_of_date= : a page (from 1) of the user's contacts; with
+     * as_of_date ("yyyy-MM-dd HH:mm:ss Z") of those changed at or after it ("modified", stamped by add and edit).
+     */
     private Reply index(Call call) {
         JsonObject user = store.userByToken(call.token());
         if (user == null) return Reply.notSignedIn();
         List<JsonObject> all = store.contactsOf(user);
+        String asOf = call.param("as_of_date");
+        if (asOf != null && !asOf.isEmpty()) {
+            long since;
+            try {
+                since = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.US).parse(asOf).getTime();
+            } catch (ParseException e) {
+                return Reply.error(400, "Bad request", "as_of_date is no date.");
+            }
+            all = all.stream().filter(c -> c.has("modified") && c.get("modified").getAsLong() >= since).collect(Collectors.toList());
+        }
         int limit = intParam(call, "limit", 100);
         int page = intParam(call, "page", 1);
         JsonArray list = new JsonArray();
@@ -115,6 +132,7 @@ final class ContactsCalls {
         copyFields(call, contact);
         contact.addProperty("full_name", (str(contact, "first_name") + " " + str(contact, "last_name")).trim());
         contact.addProperty("is_editable", true);
+        contact.addProperty("modified", System.currentTimeMillis());
         store.contactsOf(user).add(contact);
         JsonObject success = new JsonObject();
         success.addProperty("contact_id", id);
@@ -131,6 +149,7 @@ final class ContactsCalls {
         copyFields(call, contact);
         if (call.param("tags_complete") != null) contact.addProperty("folders", call.param("tags_complete"));
         contact.addProperty("full_name", (str(contact, "first_name") + " " + str(contact, "last_name")).trim());
+        contact.addProperty("modified", System.currentTimeMillis());
         JsonObject success = new JsonObject();
         success.addProperty("contact_id", contact.get("id").getAsLong());
         success.add("contact", contact.deepCopy());

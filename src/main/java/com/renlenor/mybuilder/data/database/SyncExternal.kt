@@ -24,15 +24,17 @@ class SyncExternal {
             // Fresh counters per call, shared by every stage below.
             val droppedCount = AtomicInteger()
             val syncProgressCount = AtomicInteger()
+            // A null date fetches all contacts, otherwise only those since the last sync; the count
+            // and every page are asked for with the same date.
+            val asOfDate = if (checkOnlySinceLastUpdate) (LocalizationUtils.getFullDate(UserManager.getLastSyncTime())) else null
             return UserManager.getUsername()?.let {
-                // A null date fetches all contacts, otherwise only those since the last sync;
                 // switchMap drops a page's unfinished work once the next page arrives.
-                App.apiManager.apiService.getContacts(it, "1", "1", if (checkOnlySinceLastUpdate) (LocalizationUtils.getFullDate(UserManager.getLastSyncTime())) else null)
+                App.apiManager.apiService.getContacts(it, "1", "1", asOfDate)
                         .map { contacts -> syncExternalContacts(contacts, droppedCount) }
                         .flatMap { contacts -> syncExternalPages(contacts) }
                         // resume after the items already handled by an earlier sync
                         .skip(UserManager.getSyncProgress().toLong())
-                        .switchMap { page -> syncExternalSwitch(page, syncProgressCount, notifications, context, droppedCount) }
+                        .switchMap { page -> syncExternalSwitch(page, asOfDate, syncProgressCount, notifications, context, droppedCount) }
                         .toList()
                         .map { results -> syncExternalResult(results, notifications, droppedCount, syncProgressCount, context) }
             }

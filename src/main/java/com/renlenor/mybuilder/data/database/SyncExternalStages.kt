@@ -11,8 +11,8 @@ import java.util.concurrent.atomic.AtomicInteger
 // The stages of SyncExternal.syncExternal: the first answer (one contact per page) tells how many
 // contacts the server holds, the pages of PAGE_LIMIT (SyncExternal's API_PAGE_LIMIT) contacts are
 // then fetched and merged one after another, and the result closes the sync. The pages are asked
-// for without as_of_date (the stages are not handed the since-last-sync choice), so a sync since
-// the last date merges the first pages of all contacts, as many as the changed ones need.
+// for with the same as_of_date as the first answer, so a sync since the last date merges the
+// pages of the changed contacts only.
 
 private const val PAGE_LIMIT = 1000
 
@@ -29,15 +29,16 @@ internal fun syncExternalPages(count: Int): Observable<Int> {
 }
 
 /**
- * Fetches page [page] and merges its contacts into the app's database; a contact without a server
- * id is dropped. The page is done before the next one is emitted (the call blocks), and the
- * progress is stored so an interrupted sync resumes after it. Emits the number merged.
+ * Fetches page [page] (of the contacts changed since [asOfDate], or of all with null) and merges
+ * its contacts into the app's database; a contact without a server id is dropped. The page is done
+ * before the next one is emitted (the call blocks), and the progress is stored so an interrupted
+ * sync resumes after it. Emits the number merged.
  */
-internal fun syncExternalSwitch(page: Int, syncProgressCount: AtomicInteger, notifications: ContactsSyncNotifications,
+internal fun syncExternalSwitch(page: Int, asOfDate: String?, syncProgressCount: AtomicInteger, notifications: ContactsSyncNotifications,
                                 context: Context, droppedCount: AtomicInteger): Observable<Int> =
         Observable.fromCallable {
             val username = UserManager.getUsername() ?: return@fromCallable 0
-            val wrapper = App.apiManager.apiService.getContacts(username, page.toString(), PAGE_LIMIT.toString()).blockingFirst()
+            val wrapper = App.apiManager.apiService.getContacts(username, page.toString(), PAGE_LIMIT.toString(), asOfDate).blockingFirst()
             val all = wrapper.contacts.orEmpty()
             val kept = all.filter { !it.id.isNullOrEmpty() }
             droppedCount.addAndGet(all.size - kept.size)

@@ -3,10 +3,12 @@ package com.renlenor.mybuilder.features.people_feed
 import android.Manifest
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
+import com.google.gson.JsonObject
 import com.renlenor.mybuilder.App
 import com.renlenor.mybuilder.data.database.ContactsContentProvider
 import com.renlenor.mybuilder.data.database.ContactsJobSyncService
 import com.renlenor.mybuilder.data.managers.SharedPreferencesManager
+import com.renlenor.mybuilder.data.managers.UserManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
 
 /** The app started by a user who let it read the contacts and has the contacts feature, before any completed sync. */
 class ContactsAllowedApp : App() {
@@ -25,6 +28,18 @@ class ContactsAllowedApp : App() {
         SharedPreferencesManager.getInstance(this).apply {
             change("UserSettings", "contacts", 2)
             change("UserSettings", "contacts_sync_completed", false)
+        }
+        super.onCreate()
+    }
+}
+
+/** The app started by a user who let it read the contacts and has the contacts feature, after a completed sync. */
+class ContactsSyncedApp : App() {
+    override fun onCreate() {
+        shadowOf(this).grantPermissions(Manifest.permission.READ_CONTACTS)
+        SharedPreferencesManager.getInstance(this).apply {
+            change("UserSettings", "contacts", 2)
+            change("UserSettings", "contacts_sync_completed", true)
         }
         super.onCreate()
     }
@@ -50,6 +65,38 @@ class ContactsSyncJobTest {
         Robolectric.buildService(ContactsJobSyncService::class.java).create().get().onStartJob(params)
         app.runUntil { names().containsAll(listOf("Ann Device", "Rita Server")) }
         assertEquals(2, names().size)
+    }
+
+    @Test
+    @Config(application = ContactsSyncedApp::class)
+    fun theStartJobAfterASyncMergesAContactChangedBeyondTheFirstPageOfAll() {
+        val scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler::class.java)
+        val job = scheduler.allPendingJobs.single { it.id == 99124 }
+        // A page (1000) of contacts unchanged since the last sync (Rita Server and 999 more), then one changed after it.
+        app = ContactsScreen { store ->
+            val contacts = store.contactsOf("demo")
+            repeat(999) {
+                contacts += JsonObject().apply {
+                    addProperty("id", 6000 + it); addProperty("first_name", "Old"); addProperty("last_name", "$it")
+                    addProperty("full_name", "Old $it")
+                }
+            }
+            contacts += JsonObject().apply {
+                addProperty("id", 7000); addProperty("first_name", "Zed"); addProperty("last_name", "Changed")
+                addProperty("full_name", "Zed Changed"); addProperty("modified", System.currentTimeMillis())
+            }
+        }
+        // The last sync completed a day ago.
+        val lastSync = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1)
+        UserManager.setSyncCompleted(true)
+        UserManager.setLastSyncTime(lastSync)
+        scheduler.cancel(job.id)
+        val params = JobParameters::class.java.constructors.first { it.parameterCount == 13 }
+            .newInstance(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null) as JobParameters
+        Robolectric.buildService(ContactsJobSyncService::class.java).create().get().onStartJob(params)
+        // Until this sync completed (it stores its own time).
+        app.runUntil { UserManager.isSyncCompleted() && UserManager.getLastSyncTime() > lastSync }
+        assertEquals(listOf("Zed Changed"), names())
     }
 
     private fun names(): List<String> = RuntimeEnvironment.getApplication().contentResolver
