@@ -191,6 +191,21 @@ class BusinessTabTest {
     }
 
     @Test
+    fun aRankStatusShownFromTheStoreKeepsItsStatusAndEnrolledApart() {
+        app.loginToMain()
+        app.openBusiness("Gold Director")
+        assertTrue("Ann" in app.host.visibleTexts(app.tile("Reach Gold by the end of the month.")))
+        // The user opens the app again: the Business tab shows the stored tiles while the server has not answered yet.
+        app.host.current!!.finish()
+        app.host.launch().runUntil { it is MainActivity }
+        synchronized(app.server.store()) {
+            app.host.tap("Business", app.host.view(R.id.tabs))
+            val tile = app.host.visibleTexts(app.tile("Reach Gold by the end of the month."))
+            assertTrue(tile.toString(), listOf("Status", "Active", "Order this month", "Personally enrolled", "Ann", "Ben").all { it in tile })
+        }
+    }
+
+    @Test
     fun thePersonallyEnrolledTileShowsThreeAndItsViewAllEveryone() {
         app.loginToMain()
         app.openBusiness("Gold Director")

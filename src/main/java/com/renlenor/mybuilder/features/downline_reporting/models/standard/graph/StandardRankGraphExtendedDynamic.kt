@@ -65,6 +65,12 @@ open class StandardRankGraphExtendedDynamic() : RealmObject(), Parcelable, Error
         ctaSubtiles.forEachIndexed { index, it ->
             it.uId = Utils.uIdGenerator(Utils.uIdGenerator(base, 0), index)
         }
+        ranks.forEachIndexed { index, rank ->
+            val rankBase = Utils.uIdGenerator(Utils.uIdGenerator(base, 1), index)
+            rank.enrolled.forEachIndexed { i, it -> it.uId = Utils.uIdGenerator(Utils.uIdGenerator(rankBase, 0), i) }
+            rank.graphs.forEachIndexed { i, it -> it.uId = Utils.uIdGenerator(Utils.uIdGenerator(rankBase, 1), i) }
+            rank.status.forEachIndexed { i, it -> it.uId = Utils.uIdGenerator(Utils.uIdGenerator(rankBase, 2), i) }
+        }
     }
 
     constructor(parcel: Parcel) : this() {
