@@ -25,6 +25,16 @@ internal class BusinessScreen {
         host.runUntil { text in host.visibleTexts() }
     }
 
+    /** The user opens the app again and the Business tab; [seen] runs while the stand-in has not answered yet, on the stored tiles. */
+    fun reopenBusinessFromTheStore(seen: () -> Unit) {
+        host.current!!.finish()
+        host.launch().runUntil { it is com.renlenor.mybuilder.features.main.MainActivity }
+        synchronized(server.store()) {
+            host.tap("Business", host.view(R.id.tabs))
+            seen()
+        }
+    }
+
     fun page() = app.page()
 
     fun fragmentView(type: Class<out androidx.fragment.app.Fragment>) = app.fragmentView(type)

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.features.downline_reporting.activities.DownlineReportingPreferencesActivity
 import com.renlenor.mybuilder.features.downline_reporting.activities.LeaderboardViewAllActivity
@@ -195,13 +196,27 @@ class BusinessTabTest {
         app.loginToMain()
         app.openBusiness("Gold Director")
         assertTrue("Ann" in app.host.visibleTexts(app.tile("Reach Gold by the end of the month.")))
-        // The user opens the app again: the Business tab shows the stored tiles while the server has not answered yet.
-        app.host.current!!.finish()
-        app.host.launch().runUntil { it is MainActivity }
-        synchronized(app.server.store()) {
-            app.host.tap("Business", app.host.view(R.id.tabs))
+        app.reopenBusinessFromTheStore {
             val tile = app.host.visibleTexts(app.tile("Reach Gold by the end of the month."))
             assertTrue(tile.toString(), listOf("Status", "Active", "Order this month", "Personally enrolled", "Ann", "Ben").all { it in tile })
+        }
+    }
+
+    @Test
+    fun aRankGraphShownFromTheStoreListsEachRequirement() {
+        synchronized(app.server.store()) {
+            val container = app.server.store().tileContainers.map { it.asJsonObject }.first { it["id"].asString == "38" }
+            container.add("tile_item_slugs", JsonParser.parseString("[\"rank-graph-dynamic\"]"))
+            container.add("tile_items", JsonParser.parseString("""[{"id": 38, "slug": "rank-graph-dynamic", "current_rank": "Silver", "current_rank_id": "1", "ranks": [
+                {"id": 1, "title": "Silver", "requirements": [{"title": "PV", "content": "100 / 100", "progress": 100}]},
+                {"id": 2, "title": "Gold", "requirements": [{"title": "PV", "content": "80 / 100", "progress": 80}, {"title": "OV", "content": "2400 / 3000", "progress": 80}]}]}]"""))
+        }
+        app.loginToMain()
+        app.openBusiness("Gold Director")
+        assertTrue("OV  2400 / 3000" in app.host.visibleTexts(app.tile("Next rank: Gold")))
+        app.reopenBusinessFromTheStore {
+            val tile = app.host.visibleTexts(app.tile("Next rank: Gold"))
+            assertTrue(tile.toString(), "PV  80 / 100" in tile && "OV  2400 / 3000" in tile)
         }
     }
 

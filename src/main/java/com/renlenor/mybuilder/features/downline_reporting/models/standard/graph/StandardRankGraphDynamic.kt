@@ -53,7 +53,9 @@ open class StandardRankGraphDynamic() : RealmObject(), Parcelable, ErrorBaseItem
      */
     fun createUid(widgetId: String) {
         val base = Utils.uIdGenerator(widgetId.toLongOrNull() ?: widgetId.hashCode().toLong(), id)
-        // no nested rows with keys of their own
+        ranks.forEachIndexed { index, rank ->
+            rank.requirements.forEachIndexed { i, it -> it.uId = Utils.uIdGenerator(Utils.uIdGenerator(Utils.uIdGenerator(base, 0), index), i) }
+        }
     }
 
     constructor(parcel: Parcel) : this() {
