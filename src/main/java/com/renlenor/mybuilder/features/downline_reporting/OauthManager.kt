@@ -9,8 +9,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.auth0.android.Auth0
 import com.renlenor.mybuilder.App
+import com.renlenor.mybuilder.R
 import com.renlenor.mybuilder.data.managers.AppConfigManager
+import com.renlenor.mybuilder.data.managers.LocalizationManager
 import com.renlenor.mybuilder.data.remote.OauthToken
+import com.renlenor.mybuilder.extensions.toast
 import com.renlenor.mybuilder.features.app_launch.contracts.OauthLoginFragmentContract
 import com.renlenor.mybuilder.features.oauth.viewmodels.OauthViewModel
 import com.renlenor.mybuilder.utils.FlavorUtils
@@ -106,6 +109,7 @@ class OauthManager(private var view: OauthLoginFragmentContract.View?, context: 
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        context.toast(LocalizationManager.translate(context.getString(R.string.login_error_connection)))
                     }
                 })
         )

@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
@@ -218,6 +219,15 @@ class BusinessTabTest {
             val tile = app.host.visibleTexts(app.tile("Next rank: Gold"))
             assertTrue(tile.toString(), "PV  80 / 100" in tile && "OV  2400 / 3000" in tile)
         }
+    }
+
+    @Test
+    fun aCompanyLoginWhoseCodeCannotBeTradedForATokenSaysSo() {
+        val main = app.loginToMain().host.current as MainActivity
+        // The company's login page hands its answer back to the running main screen; its token address can't be reached.
+        main.onNewIntent(android.content.Intent(main, MainActivity::class.java)
+            .putExtra("net.openid.appauth.AuthorizationResponse", """{"code": "c-1", "request": {"codeVerifier": "v-1"}}"""))
+        app.host.runUntil(20_000) { ShadowToast.getTextOfLatestToast() == "Could not connect. Please check your connection and try again." }
     }
 
     @Test
