@@ -21,29 +21,20 @@ import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 /** The app started by a user who let it read the contacts and has the contacts feature, before any completed sync. */
-class ContactsAllowedApp : App() {
+open class ContactsAllowedApp(private val syncCompleted: Boolean = false) : App() {
     override fun onCreate() {
         shadowOf(this).grantPermissions(Manifest.permission.READ_CONTACTS)
-        // The app's settings store (made by the first app of the test JVM): contacts feature on, no sync completed yet.
+        // The app's settings store (made by the first app of the test JVM): contacts feature on, whether a sync completed.
         SharedPreferencesManager.getInstance(this).apply {
             change("UserSettings", "contacts", 2)
-            change("UserSettings", "contacts_sync_completed", false)
+            change("UserSettings", "contacts_sync_completed", syncCompleted)
         }
         super.onCreate()
     }
 }
 
-/** The app started by a user who let it read the contacts and has the contacts feature, after a completed sync. */
-class ContactsSyncedApp : App() {
-    override fun onCreate() {
-        shadowOf(this).grantPermissions(Manifest.permission.READ_CONTACTS)
-        SharedPreferencesManager.getInstance(this).apply {
-            change("UserSettings", "contacts", 2)
-            change("UserSettings", "contacts_sync_completed", true)
-        }
-        super.onCreate()
-    }
-}
+/** The same user after a completed sync. */
+class ContactsSyncedApp : ContactsAllowedApp(syncCompleted = true)
 
 /** The contacts sync job App schedules at start (99124), run as the system runs it. */
 @RunWith(RobolectricTestRunner::class)
