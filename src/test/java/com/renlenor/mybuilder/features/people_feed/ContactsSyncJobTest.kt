@@ -46,14 +46,8 @@ class ContactsSyncJobTest {
 
     @Test
     fun theStartJobSyncsDeviceAndServerContacts() {
-        val scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler::class.java)
-        val job = scheduler.allPendingJobs.single { it.id == 99124 }
         app = ContactsScreen()
-        // The system starts the job (and drops it from the pending ones).
-        scheduler.cancel(job.id)
-        val params = JobParameters::class.java.constructors.first { it.parameterCount == 13 }
-            .newInstance(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null) as JobParameters
-        Robolectric.buildService(ContactsJobSyncService::class.java).create().get().onStartJob(params)
+        startTheJob()
         app.runUntil { names().containsAll(listOf("Ann Device", "Rita Server")) }
         assertEquals(2, names().size)
     }
@@ -61,8 +55,6 @@ class ContactsSyncJobTest {
     @Test
     @Config(application = ContactsSyncedApp::class)
     fun theStartJobAfterASyncMergesAContactChangedBeyondTheFirstPageOfAll() {
-        val scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler::class.java)
-        val job = scheduler.allPendingJobs.single { it.id == 99124 }
         // A page (1000) of contacts unchanged since the last sync (Rita Server and 999 more), then one changed after it.
         app = ContactsScreen { store ->
             val contacts = store.contactsOf("demo")
@@ -81,13 +73,20 @@ class ContactsSyncJobTest {
         val lastSync = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1)
         UserManager.setSyncCompleted(true)
         UserManager.setLastSyncTime(lastSync)
+        startTheJob()
+        // Until this sync completed (it stores its own time).
+        app.runUntil { UserManager.isSyncCompleted() && UserManager.getLastSyncTime() > lastSync }
+        assertEquals(listOf("Zed Changed"), names())
+    }
+
+    /** The system starts the job App scheduled (and drops it from the pending ones). */
+    private fun startTheJob() {
+        val scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler::class.java)
+        val job = scheduler.allPendingJobs.single { it.id == 99124 }
         scheduler.cancel(job.id)
         val params = JobParameters::class.java.constructors.first { it.parameterCount == 13 }
             .newInstance(null, null, job.id, job.extras, null, null, 0, false, false, false, null, null, null) as JobParameters
         Robolectric.buildService(ContactsJobSyncService::class.java).create().get().onStartJob(params)
-        // Until this sync completed (it stores its own time).
-        app.runUntil { UserManager.isSyncCompleted() && UserManager.getLastSyncTime() > lastSync }
-        assertEquals(listOf("Zed Changed"), names())
     }
 
     private fun names(): List<String> = RuntimeEnvironment.getApplication().contentResolver
