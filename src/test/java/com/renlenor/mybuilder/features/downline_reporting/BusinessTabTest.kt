@@ -139,11 +139,15 @@ class BusinessTabTest {
         assertFalse("the tile lists five", "Customer orders" in app.host.visibleTexts(tile))
         tile.findViewById<android.view.View>(R.id.viewAll).performClick()
         app.host.runUntil { it is RankAdvancementViewAllActivity && "Customer orders" in app.host.visibleTexts() }
-        app.host.current!!.finish()
-        app.host.runUntil { it is MainActivity }
-        // The dynamic tile shows the rank after the current one.
-        app.host.tap("View all", app.tile("Rank path"))
-        app.host.runUntil(60_000) { it is StandardRankAdvancementViewAllActivity && "Leaders" in app.host.visibleTexts() }
+        // Coming back refreshes the tiles, which clears the stored ones before it adds the new: a view-all opened in
+        // between reads none. The stand-in holds its answers until the view-all has read the stored tiles.
+        synchronized(app.server.store()) {
+            app.host.current!!.finish()
+            app.host.runUntil { it is MainActivity }
+            // The dynamic tile shows the rank after the current one.
+            app.host.tap("View all", app.tile("Rank path"))
+            app.host.runUntil { it is StandardRankAdvancementViewAllActivity && "Leaders" in app.host.visibleTexts() }
+        }
     }
 
     @Test
