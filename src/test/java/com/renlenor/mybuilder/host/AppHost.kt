@@ -103,6 +103,8 @@ class AppHost {
     /**
      * The run ends as the app's process would: every activity still alive is destroyed, so none of them
      * (nor its receivers on the process-wide LocalBroadcastManager) outlives this run into the next test's.
+     * What they post on their way out runs too: a snackbar still shown gives up its turn in the process-wide
+     * queue, which else holds back the next test's first snackbar.
      */
     fun close() {
         for ((activity, controller) in controllers) {
@@ -110,6 +112,7 @@ class AppHost {
             if (activity !in stopped) controller.pause().stop()
             controller.destroy()
         }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Taps the positive button of the dialog shown last. */
